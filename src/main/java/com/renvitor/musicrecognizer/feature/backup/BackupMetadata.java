@@ -1,0 +1,67 @@
+package com.renvitor.musicrecognizer.feature.backup;
+
+import K4.o_2;
+import K4.r_2;
+
+import h4.a_2;
+
+import java.time.Instant;
+import java.util.Set;
+
+import k5.l_2;
+
+import n.i_2;
+
+@r_2(generateAdapter = true)
+public final class BackupMetadata {
+    public final String backupSignature;
+    public final int appVersionCode;
+    public final Instant creationDate;
+    public final Set entries;
+
+    /**
+     * backupSignature, creationDate and entries are checked on entry. appVersionCode is a
+     * primitive and cannot be null.
+     */
+    public BackupMetadata(@o_2(name = "backupSignature") String backupSignature, @o_2(name = "appVersionCode") int appVersionCode, @o_2(name = "creationDate") Instant creationDate, @o_2(name = "entries") Set<? extends a_2> entries) {
+        l_2.g(backupSignature, "backupSignature");
+        l_2.g(creationDate, "creationDate");
+        l_2.g(entries, "entries");
+        this.backupSignature = backupSignature;
+        this.appVersionCode = appVersionCode;
+        this.creationDate = creationDate;
+        this.entries = entries;
+    }
+
+    public final BackupMetadata copy(@o_2(name = "backupSignature") String backupSignature, @o_2(name = "appVersionCode") int appVersionCode, @o_2(name = "creationDate") Instant creationDate, @o_2(name = "entries") Set<? extends a_2> entries) {
+        l_2.g(backupSignature, "backupSignature");
+        l_2.g(creationDate, "creationDate");
+        l_2.g(entries, "entries");
+        return new BackupMetadata(backupSignature, appVersionCode, creationDate, entries);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof BackupMetadata)) {
+            return false;
+        }
+        BackupMetadata backupMetadata = (BackupMetadata) obj;
+        // All four fields take part. entries is compared as a Set, so the order of its elements
+        // does not affect equality.
+        return l_2.b(this.backupSignature, backupMetadata.backupSignature) && this.appVersionCode == backupMetadata.appVersionCode && l_2.b(this.creationDate, backupMetadata.creationDate) && l_2.b(this.entries, backupMetadata.entries);
+    }
+
+    @Override
+    public final int hashCode() {
+        // This must use the same fields as equals() so that equal instances hash equally.
+        return this.entries.hashCode() + ((this.creationDate.hashCode() + i_2.b(this.appVersionCode, this.backupSignature.hashCode() * 31, 31)) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "BackupMetadata(backupSignature=" + this.backupSignature + ", appVersionCode=" + this.appVersionCode + ", creationDate=" + this.creationDate + ", entries=" + this.entries + ")";
+    }
+}

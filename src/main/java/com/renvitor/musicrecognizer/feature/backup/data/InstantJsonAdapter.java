@@ -1,0 +1,27 @@
+package com.renvitor.musicrecognizer.feature.backup.data;
+
+import K4.N_2;
+import K4.n_2;
+
+import java.time.Instant;
+
+import k5.l_2;
+
+/**
+ * Instants are stored as whole epoch seconds. toJson drops the sub-second part, so 1.5 s after the
+ * epoch reads back as 1 s.
+ */
+public final class InstantJsonAdapter {
+    @n_2
+    public final Instant fromJson(long epochSeconds) {
+        Instant ofEpochSecond = Instant.ofEpochSecond(epochSeconds);
+        l_2.f(ofEpochSecond, "ofEpochSecond(...)");
+        return ofEpochSecond;
+    }
+
+    @N_2
+    public final long toJson(Instant instant) {
+        l_2.g(instant, "instant");
+        return instant.getEpochSecond();
+    }
+}

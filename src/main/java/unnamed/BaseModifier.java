@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Abstract class with no members of its own. Everything comes from lt.
+ */
+public abstract class BaseModifier extends lt {}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing beyond AutoCloseable. Each concrete subclass must supply close().
+ */
+public abstract class CloseableBase implements AutoCloseable {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Exposes image source inputs alongside the corresponding image request outputs.
+ */
+public interface Constrainable {
+
+    ImageSourceInfo getInputs();
+
+    ImageRequestData getOutputs();
+}

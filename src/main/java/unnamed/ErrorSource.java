@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes the throwable behind a failure through getError.
+ */
+public interface ErrorSource {
+    Throwable getError();
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+class IndexedSuspendLambda(
+    val owner: PreferencesRepositoryImpl,
+    val strict: Boolean,
+    val index: Byte,
+) : suspend () -> Any? {
+    /**
+     * Runs the update in owner.scope, passing strict and index unchanged.
+     */
+    override suspend fun invoke(): Any? =
+        Animations.withContext(owner.scope, PreferencesUpdateContinuation(owner, null, strict, index))
+}

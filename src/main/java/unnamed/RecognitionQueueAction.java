@@ -1,0 +1,276 @@
+package unnamed;
+
+import android.net.Uri;
+
+import com.renvitor.musicrecognizer.feature.backup.BackupEntry;
+
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Two-argument callback bound to the receiver in this.i; kind chooses which operation below runs
+ * and how both arguments are cast.
+ */
+public final class RecognitionQueueAction extends h72 implements w62 {
+   public final byte kind;
+
+   public RecognitionQueueAction(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
+      super(arity, receiver, owner, name, signature, flags);
+      this.kind = kind;
+   }
+
+   @Override
+   public final Object g(Object first, Object second) {
+      switch (this.kind) {
+         case 0: {
+            BackupEntry entry = (BackupEntry)first;
+            boolean selected = (Boolean)second;
+            // The getClass() calls act as null checks and throw NullPointerException on a null
+            // argument.
+            entry.getClass();
+            f20 viewModel = (f20)this.i;
+            viewModel.getClass();
+            mx5 stateFlow = viewModel.k;
+            q20 current = (q20)stateFlow.getValue();
+            // The selection only changes while the state is o20; in any other state the toggle is
+            // dropped and the flow is left as is.
+            if (current instanceof o20) {
+               o20 ready = (o20)current;
+               Set selection = ready.b;
+               LinkedHashSet updated;
+               // selected chooses kk5.O or kk5.M on the current set, and the result goes into a
+               // new o20 with the same entries.
+               if (selected) {
+                  updated = kk5.O(selection, entry);
+               } else {
+                  updated = kk5.M(selection, entry);
+               }
+
+               Map entries = ready.a;
+               stateFlow.n((Object)null, new o20(entries, updated));
+            }
+
+            return yq6.a;
+         }
+         case 1: {
+            BackupEntry entry = (BackupEntry)first;
+            boolean selected = (Boolean)second;
+            entry.getClass();
+            f20 viewModel = (f20)this.i;
+            viewModel.getClass();
+            mx5 stateFlow = viewModel.m;
+            o55 current = (o55)stateFlow.getValue();
+            // Same rule as case 0 for l55: uri and metadata are carried over and only the
+            // selection set is replaced.
+            if (current instanceof l55) {
+               l55 ready = (l55)current;
+               Set selection = ready.c;
+               LinkedHashSet updated;
+               if (selected) {
+                  updated = kk5.O(selection, entry);
+               } else {
+                  updated = kk5.M(selection, entry);
+               }
+
+               Uri uri = ready.a;
+               o10 metadata = ready.b;
+               metadata.getClass();
+               stateFlow.n((Object)null, new l55(uri, metadata, updated));
+            }
+
+            return yq6.a;
+         }
+         case 2: {
+            List ids = (List)first;
+            bw0 continuation = (bw0)second;
+            TrackRepository dao = (TrackRepository)this.i;
+            dao.getClass();
+            StringBuilder builder = new StringBuilder();
+            builder.append("DELETE FROM enqueued_recognition WHERE id IN (");
+            // The IN list is sized from ids.size(), and fo1 receives the same ids list for this
+            // statement.
+            uq2.b(ids.size(), builder);
+            builder.append(")");
+            String sql = builder.toString();
+            Object result = ai3.L(continuation, dao.database, false, true, new fo1(sql, ids, (byte)2));
+            // The suspension marker is passed through unchanged; any finished result is replaced
+            // by yq6.a, so the delete's own result is dropped.
+            if (result != wx0.COROUTINE_SUSPENDED) {
+               result = yq6.a;
+            }
+
+            return result == wx0.COROUTINE_SUSPENDED ? result : yq6.a;
+         }
+         case 3: {
+            List ids = (List)first;
+            bw0 continuation = (bw0)second;
+            TrackRepository dao = (TrackRepository)this.i;
+            dao.getClass();
+            StringBuilder builder = new StringBuilder();
+            builder.append("SELECT record_file FROM enqueued_recognition WHERE id IN (");
+            uq2.b(ids.size(), builder);
+            builder.append(")");
+            String sql = builder.toString();
+            // Unlike the deletes, this query's result is returned exactly as ai3.L gives it.
+            Object result = ai3.L(continuation, dao.database, true, false, new fo1(sql, ids, (byte)1));
+            return result;
+         }
+         case 4: {
+            e32 previous = (e32)first;
+            e32 current = (e32)second;
+            k32 node = (k32)this.i;
+            // Work happens only while node.u is set and only when b() differs between previous and
+            // current.
+            if (node.u) {
+               boolean isNowPlaced = current.b();
+               boolean wasPlaced = previous.b();
+               if (isNowPlaced != wasPlaced) {
+                  f0 listener = node.y;
+                  if (listener != null) {
+                     listener.c(isNowPlaced);
+                  }
+
+                  pm0 invalidationKey = l32.v;
+                  if (isNowPlaced) {
+                     vx0 scope = node.I0();
+                     dz block = new dz(node, null, (byte)9);
+                     // UNDISPATCHED starts the block at once in the calling thread, up to its
+                     // first suspension, before the code below runs.
+                     g47.D(scope, null, yx0.UNDISPATCHED, block, 1);
+                     n05 placementJobRef = new n05();
+                     kr2.B(node, new n(placementJobRef, node, (byte)28));
+                     // The handle found by the lambda gets a() and is kept in node.A, so losing
+                     // placement can call b() on it.
+                     m43 handle = (m43)placementJobRef.h;
+                     if (handle != null) {
+                        handle.a();
+                     }
+
+                     node.A = handle;
+                     pz3 coordinator = node.B;
+                     if (coordinator != null && coordinator.b1().u && node.u) {
+                        kr2.q(node, invalidationKey);
+                     }
+                  } else {
+                     m43 handle = node.A;
+                     if (handle != null) {
+                        handle.b();
+                     }
+
+                     node.A = null;
+                     if (node.u) {
+                        kr2.q(node, invalidationKey);
+                     }
+                  }
+
+                  qq3.C(node);
+                  hs3 interactionSource = node.x;
+                  if (interactionSource != null) {
+                     q22 interaction = node.z;
+                     // On gaining placement any open q22 is ended with r22 before a new one is
+                     // sent, so at most one stays open; losing placement only ends it.
+                     if (isNowPlaced) {
+                        if (interaction != null) {
+                           node.X0(interactionSource, new r22(interaction));
+                           node.z = null;
+                        }
+
+                        interaction = new q22();
+                        node.X0(interactionSource, interaction);
+                        node.z = interaction;
+                     } else if (interaction != null) {
+                        node.X0(interactionSource, new r22(interaction));
+                        node.z = null;
+                     }
+                  }
+               }
+            }
+
+            return yq6.a;
+         }
+         case 5: {
+            yi5 scope = (yi5)first;
+            int index = ((Number)second).intValue();
+            scope.getClass();
+            uv2 holder = (uv2)this.i;
+            holder.getClass();
+            boolean matches = false;
+            // matches is true only when k(index) is false and the item at index reports h(); it is
+            // stored in holder.b and also returned.
+            if (!scope.k(index)) {
+               if (scope.j(index).h()) {
+                  matches = true;
+               } else {
+                  matches = false;
+               }
+            }
+
+            holder.b = matches;
+            return matches;
+         }
+         case 6: {
+            int appWidgetId = ((Number)first).intValue();
+            String noteId = (String)second;
+            noteId.getClass();
+            ws4 viewModel = (ws4)this.i;
+            viewModel.getClass();
+            // Cases 6 and 7 are the same: they launch the widget update in the scope from
+            // t00.x(viewModel) and return without waiting.
+            g47.D(t00.x(viewModel), null, null, new RecognitionWidgetUpdater(viewModel, appWidgetId, noteId, null, (byte)2), 3);
+            return yq6.a;
+         }
+         case 7: {
+            int appWidgetId = ((Number)first).intValue();
+            String noteId = (String)second;
+            noteId.getClass();
+            ws4 viewModel = (ws4)this.i;
+            viewModel.getClass();
+            g47.D(t00.x(viewModel), null, null, new RecognitionWidgetUpdater(viewModel, appWidgetId, noteId, null, (byte)2), 3);
+            return yq6.a;
+         }
+         case 8: {
+            i62 block = (i62)first;
+            bw0 completion = (bw0)second;
+            // Cases 8 and 9 are the same, handing block and completion to x75.m with the v75
+            // receiver.
+            return x75.m(completion, block, (v75)this.i);
+         }
+         case 9: {
+            i62 block = (i62)first;
+            bw0 completion = (bw0)second;
+            return x75.m(completion, block, (v75)this.i);
+         }
+         case 10: {
+            List ids = (List)first;
+            bw0 continuation = (bw0)second;
+            ui6 dao = (ui6)this.i;
+            dao.getClass();
+            StringBuilder builder = new StringBuilder();
+            builder.append("DELETE FROM track WHERE id IN (");
+            uq2.b(ids.size(), builder);
+            builder.append(")");
+            String sql = builder.toString();
+            Object result = ai3.L(continuation, dao.a, false, true, new fo1(sql, ids, (byte)3));
+            // Same result handling as case 2: suspension passes through, anything else becomes
+            // yq6.a.
+            if (result != wx0.COROUTINE_SUSPENDED) {
+               result = yq6.a;
+            }
+
+            return result == wx0.COROUTINE_SUSPENDED ? result : yq6.a;
+         }
+         // putIfAbsent keeps the first text stored for an os; later texts for the same key are
+         // ignored.
+         default: {
+            pr3 os = (pr3)first;
+            String text = (String)second;
+            os.getClass();
+            text.getClass();
+            ((Map)this.i).putIfAbsent(os, text);
+            return yq6.a;
+         }
+      }
+   }
+}

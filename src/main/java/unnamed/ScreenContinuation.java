@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ScreenContinuation extends ContinuationStep {
+	public final PreferencesRepositoryImpl owner;
+
+	public Object value;
+
+	public int flags;
+
+	public ScreenContinuation( final PreferencesRepositoryImpl preferencesRepositoryImpl, final ContinuationHandle continuation ) {
+		super( continuation );
+		this.owner = preferencesRepositoryImpl;
+	}
+
+	@Override
+	public final Object resumeStep( final Object obj ) {
+		this.value = obj;
+		// The sign bit is set before re-entering fetchResource with this step, and value keeps the
+		// resumed result.
+		this.flags |= Integer.MIN_VALUE;
+		return owner.fetchResource( null, this );
+
+	}
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * States of a text selection: none, a selected range, or a cursor only.
+ */
+public enum SelectionType {
+    None,
+    Selection,
+    Cursor,
+}

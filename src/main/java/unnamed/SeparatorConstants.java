@@ -1,0 +1,13 @@
+package unnamed;
+
+public abstract class SeparatorConstants {
+   public static final String blockLine;
+   public static final String blockLines;
+
+   static {
+      String base = StringOps.repeat("H", 10);
+      blockLine = base;
+      // Two copies of the ten-character line joined by a newline, 21 characters in all.
+      blockLines = base + "\n" + base;
+   }
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+public final class SessionConfig implements SessionHandler {
+	public final SessionPolicy policy;
+	public final ValueHolder3 scope;
+	public final ox0 dispatcherScope;
+	public final RetryHandler retryScope;
+
+	public final BackoffConfig backoffConfig;
+	public final long windowMillis;
+
+	public SessionConfig(SessionPolicy policy,
+			ValueHolder3 onMessage, ox0 onStateChange, RetryHandler onError) {
+		this.policy = policy;
+		this.scope = onMessage;
+		this.dispatcherScope = onStateChange;
+		this.retryScope = onError;
+
+		// Built once per instance: two steps, the first with 4 and 8 second delays and the second
+		// with 7, then a 10 second value and true.
+		this.backoffConfig = new BackoffConfig(
+				y70.E(new Step[]{new Step(y70.E(new bk1[]{new bk1(az3.U(4, fk1.SECONDS)), new bk1(az3.U(8, fk1.SECONDS))})), new Step(y70.D(new bk1(az3.U(7, fk1.SECONDS))))}),
+				new bk1(az3.U(10, fk1.SECONDS)),
+				true
+		);
+
+		// getTimeoutMillis returns this value.
+		this.windowMillis = az3.U(8, fk1.SECONDS);
+	}
+
+	@Override
+	public final BackoffConfig getPolicy() {
+		return backoffConfig;
+	}
+
+	@Override
+	public final long getTimeoutMillis() {
+		return windowMillis;
+	}
+
+	@Override
+	public final Object collect(SessionFlow flow,
+			cw0 continuation) {
+
+		// Both collect and process run their work through g47.Y on the ox0 passed to the
+		// constructor as onStateChange.
+		return g47.Y(this.dispatcherScope,
+				new ResponseHandler(this, flow, null, (byte) 1),
+				continuation);
+	}
+
+	@Override
+	public final Object process(SessionTask task,
+			f04 continuation) {
+		return g47.Y(this.dispatcherScope,
+				new GlanceSuspendTask(task, this, null, (byte) 7),
+				continuation);
+	}
+
+	public static final long shortTimeout;
+	public static final long longTimeout;
+
+	static {
+
+		shortTimeout = az3.U(10, fk1.SECONDS);
+		longTimeout = az3.U(15, fk1.SECONDS);
+	}
+
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Readiness is reported separately from taking a snapshot.
+ */
+public interface SnapshotSource {
+    boolean isReady();
+
+    Snapshot snapshot();
+}

@@ -1,0 +1,238 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.regex.Pattern;
+
+/**
+ * Finds YouTube and YouTube Music links for a track. search picks one of three searches depending
+ * on which of the two links the track already has.
+ */
+public final class YoutubeSearchSource implements TrackLinkSource {
+    public final zf1 httpClient;
+    public final ox0 dispatcher;
+    public final Set supportedPlatforms;
+    public static final w05 colonDurationPattern;
+    public static final w05 hoursPattern;
+    public static final w05 minutesPattern;
+    public static final w05 secondsPattern;
+
+    static {
+        // The colon pattern is anchored, so only a whole value like "4:05" or "1:02:03" takes the
+        // colon branch. The first part may have any number of digits; later parts need exactly
+        // two.
+        colonDurationPattern = new w05("^\\d+:\\d{2}(:\\d{2})?$");
+        // The unit patterns are not anchored and match singular or plural, so units may appear in
+        // any order and amid other words.
+        hoursPattern = new w05("(\\d+)\\s+hours?", 0);
+        minutesPattern = new w05("(\\d+)\\s+minutes?", 0);
+        secondsPattern = new w05("(\\d+)\\s+seconds?", 0);
+    }
+
+    public YoutubeSearchSource(zf1 httpClient, ox0 dispatcher) {
+        this.httpClient = httpClient;
+        this.dispatcher = dispatcher;
+        this.supportedPlatforms = vp.z0(new MusicPlatform[]{MusicPlatform.Youtube, MusicPlatform.YoutubeMusic});
+    }
+
+    /**
+     * Returns null for null or blank input, or when nothing can be parsed. "1:02:03" gives 1 h 2
+     * min 3 s (3723 s); "3 minutes 45 seconds" gives 225 s.
+     */
+    public static bk1 parseDuration(String rawText) {
+        String duration = rawText != null
+                ? gz5.K0(rawText).toString()
+                : null;
+        if (duration == null) return null;
+
+        String value = gz5.q0(duration) ? null : duration;
+        if (value == null) return null;
+
+        // Direct H:MM:SS or M:SS
+        ly0 colonMatch = colonDurationPattern.c(value);
+        if (colonMatch != null) {
+            // The anchored pattern leaves only two or three digit-only parts here.
+            Iterable components = gz5.C0(value, new String[]{":"}, 6);
+
+            List nums = new ArrayList<>();
+            for (Object component : (Iterable<?>) components) {
+                // Parts that do not parse are dropped, so the count no longer matches and the
+                // fall-through returns null.
+                Long parsed = nz5.f0((String) component);
+                if (parsed != null) nums.add(parsed);
+            }
+
+            int size = nums.size();
+            // Two parts are minutes and seconds, so "4:05" is 4 min 5 s. Fields are not
+            // range-checked against 59 here.
+            if (size == 2) {
+                long minutes = ((Number) nums.get(0)).longValue();
+                long seconds = ((Number) nums.get(1)).longValue();
+                return new bk1(bk1.n(
+                        az3.V(minutes, fk1.MINUTES),
+                        az3.V(seconds, fk1.SECONDS)
+                ));
+            }
+            if (size == 3) {
+                long hours = ((Number) nums.get(0)).longValue();
+                long minutes = ((Number) nums.get(1)).longValue();
+                long seconds = ((Number) nums.get(2)).longValue();
+                return new bk1(bk1.n(
+                        bk1.n(
+                                az3.V(hours, fk1.HOURS),
+                                az3.V(minutes, fk1.MINUTES)
+                        ),
+                        az3.V(seconds, fk1.SECONDS)
+                ));
+            }
+            return null;
+        }
+
+        // Text-based: "3 minutes 45 seconds", "1 hour 2 minutes", etc.
+        long hours = 0, minutes = 0, seconds = 0;
+        ly0 hMatch = w05.a(hoursPattern, value);
+        if (hMatch != null) {
+            String hValue = (String) sk0.b0(1, hMatch.h());
+            if (hValue != null) {
+                Long parsed = nz5.f0(hValue);
+                hours = parsed != null ? parsed : 0L;
+            }
+        }
+        ly0 mMatch = w05.a(minutesPattern, value);
+        if (mMatch != null) {
+            String mValue = (String) sk0.b0(1, mMatch.h());
+            if (mValue != null) {
+                Long parsed = nz5.f0(mValue);
+                minutes = parsed != null ? parsed : 0L;
+            }
+        }
+        ly0 sMatch = w05.a(secondsPattern, value);
+        if (sMatch != null) {
+            String sValue = (String) sk0.b0(1, sMatch.h());
+            if (sValue != null) {
+                Long parsed = nz5.f0(sValue);
+                seconds = parsed != null ? parsed : 0L;
+            }
+        }
+
+        // An all-zero total returns null, so "0 seconds" yields no duration rather than zero.
+        if (hours != 0L || minutes != 0L || seconds != 0L) {
+            return new bk1(bk1.n(
+                    bk1.n(
+                            az3.V(hours, fk1.HOURS),
+                            az3.V(minutes, fk1.MINUTES)
+                    ),
+                    az3.V(seconds, fk1.SECONDS)
+            ));
+        }
+
+        return null;
+    }
+
+    /**
+     * Tries plainText, then the joined runs, then the accessibility label. The first non-blank
+     * candidate wins, and null runs or run texts are skipped.
+     */
+    public static String extractText(YoutubeText renderer) {
+        if (renderer != null) {
+            String candidate = renderer.plainText;
+            if (candidate != null) {
+                String trimmed = gz5.K0(candidate).toString();
+                String value = gz5.q0(trimmed) ? null : trimmed;
+                if (value != null) return value;
+            }
+        }
+
+        if (renderer != null && renderer.runs != null) {
+            Iterable list = renderer.runs;
+            List parts = new ArrayList<>();
+            Iterator iterator = list.iterator();
+
+            String joined;
+            while(iterator.hasNext()) {
+                TextRun runtmp = (TextRun)iterator.next();
+                String runtext = runtmp != null ? runtmp.text : null;
+                if (runtext != null) {
+                    parts.add(runtext);
+                }
+            }
+
+            // Runs are joined with no separator, e.g. "Song" and " - Live" give "Song - Live".
+            joined = gz5.K0(sk0.g0(parts, "", null, null, null, 62)).toString();
+            String value = gz5.q0(joined) ? null : joined;
+            if (value != null) return value;
+        }
+
+        if (renderer != null && renderer.accessibility != null && renderer.accessibility.data != null) {
+            String rawText = renderer.accessibility.data.label;
+            if (rawText != null) {
+                String trimmed = gz5.K0(rawText).toString();
+                String value = gz5.q0(trimmed) ? null : trimmed;
+                if (value != null) return value;
+            }
+        }
+
+        return null;
+    }
+
+    @Override
+    public TrackLinkSourceType getSourceType() {
+        return TrackLinkSourceType.YouTube;
+    }
+
+    @Override
+    public Set getPlatforms() {
+        return this.supportedPlatforms;
+    }
+
+    @Override
+    public Object search(Track track, RecognitionTaskCoroutine continuation) {
+        aa3 queryParts = y70.t();
+        String title = track.title;
+        Map trackLinks = track.trackLinks;
+        String trimmedTitle = gz5.K0(title).toString();
+        if (gz5.q0(trimmedTitle)) {
+            trimmedTitle = null;
+        }
+        if (trimmedTitle != null) {
+            queryParts.add(trimmedTitle);
+        }
+
+        String trimmedArtist = gz5.K0(track.artist).toString();
+        if (gz5.q0(trimmedArtist)) {
+            trimmedArtist = null;
+        }
+        if (trimmedArtist != null) {
+            queryParts.add(trimmedArtist);
+        }
+
+        String joined = sk0.g0(y70.r(queryParts), " ", null, null, null, 62);
+        Pattern whitespace = Pattern.compile("\\s+");
+        String collapsed = whitespace.matcher(joined).replaceAll(" ");
+        String query = gz5.K0(collapsed).toString();
+        if (gz5.q0(query)) {
+            return new LinkSearchFailure(new SearchError(null, 7));
+        }
+
+        // Only YouTube known: search Music. Only Music known: search YouTube. Neither: search
+        // both. Both: fail.
+        boolean hasYoutube = trackLinks.containsKey(MusicPlatform.Youtube);
+        boolean hasYoutubeMusic = trackLinks.containsKey(MusicPlatform.YoutubeMusic);
+        ox0 dispatcher = this.dispatcher;
+        if (hasYoutube) {
+            // Both links are already known, so there is nothing left to search for
+            if (hasYoutubeMusic) {
+                return new LinkSearchFailure(new SearchError(null, 7));
+            }
+            return g47.Y(dispatcher, new YoutubeMusicLinkSearch(null, track, this, query), continuation);
+        }
+        if (!hasYoutubeMusic) {
+            // Unlike the single-link searches, this one is not run on the dispatcher.
+            return ht0.s(new AllYoutubeLinksSearch(null, track, this, query), continuation);
+        }
+        return g47.Y(dispatcher, new YoutubeLinkSearch(null, track, this, query), continuation);
+    }
+}
