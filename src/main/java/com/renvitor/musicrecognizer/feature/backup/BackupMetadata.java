@@ -3,7 +3,7 @@ package com.renvitor.musicrecognizer.feature.backup;
 import K4.o_2;
 import K4.r_2;
 
-import h4.a_2;
+
 
 import java.time.Instant;
 import java.util.Set;
@@ -23,7 +23,7 @@ public final class BackupMetadata {
      * backupSignature, creationDate and entries are checked on entry. appVersionCode is a
      * primitive and cannot be null.
      */
-    public BackupMetadata(@o_2(name = "backupSignature") String backupSignature, @o_2(name = "appVersionCode") int appVersionCode, @o_2(name = "creationDate") Instant creationDate, @o_2(name = "entries") Set<? extends a_2> entries) {
+    public BackupMetadata(@o_2(name = "backupSignature") String backupSignature, @o_2(name = "appVersionCode") int appVersionCode, @o_2(name = "creationDate") Instant creationDate, @o_2(name = "entries") Set<? extends BackupEntry> entries) {
         l_2.g(backupSignature, "backupSignature");
         l_2.g(creationDate, "creationDate");
         l_2.g(entries, "entries");
@@ -33,7 +33,7 @@ public final class BackupMetadata {
         this.entries = entries;
     }
 
-    public final BackupMetadata copy(@o_2(name = "backupSignature") String backupSignature, @o_2(name = "appVersionCode") int appVersionCode, @o_2(name = "creationDate") Instant creationDate, @o_2(name = "entries") Set<? extends a_2> entries) {
+    public final BackupMetadata copy(@o_2(name = "backupSignature") String backupSignature, @o_2(name = "appVersionCode") int appVersionCode, @o_2(name = "creationDate") Instant creationDate, @o_2(name = "entries") Set<? extends BackupEntry> entries) {
         l_2.g(backupSignature, "backupSignature");
         l_2.g(creationDate, "creationDate");
         l_2.g(entries, "entries");

@@ -10,7 +10,7 @@ import L4.f_2;
 
 import V4.y_2;
 
-import h4.a_2;
+
 
 import java.io.IOException;
 import java.time.Instant;
@@ -36,8 +36,8 @@ public final class BackupMetadataJsonAdapter extends q_2 {
         this.stringAdapter = moshi.c(String.class, annotations, "backupSignature");
         this.intAdapter = moshi.c(Integer.TYPE, annotations, "appVersionCode");
         this.instantAdapter = moshi.c(Instant.class, annotations, "creationDate");
-        // Built as a parameterized Set of a_2 to match the declared type of the entries field.
-        this.entriesAdapter = moshi.c(M_2.g(Set.class, a_2.class), annotations, "entries");
+        // Built as a parameterized Set of BackupEntry to match the declared type of the entries field.
+        this.entriesAdapter = moshi.c(M_2.g(Set.class, BackupEntry.class), annotations, "entries");
     }
 
     @Override // K4.q_2

@@ -1,7 +1,7 @@
 package com.renvitor.musicrecognizer.feature.backup.data;
 
-import K4.N_2;
-import K4.n_2;
+import com.squareup.moshi.ToJson;
+import com.squareup.moshi.FromJson;
 
 import java.time.Instant;
 
@@ -12,14 +12,14 @@ import k5.l_2;
  * epoch reads back as 1 s.
  */
 public final class InstantJsonAdapter {
-    @n_2
+    @FromJson
     public final Instant fromJson(long epochSeconds) {
         Instant ofEpochSecond = Instant.ofEpochSecond(epochSeconds);
         l_2.f(ofEpochSecond, "ofEpochSecond(...)");
         return ofEpochSecond;
     }
 
-    @N_2
+    @ToJson
     public final long toJson(Instant instant) {
         l_2.g(instant, "instant");
         return instant.getEpochSecond();
