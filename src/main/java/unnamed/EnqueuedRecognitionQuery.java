@@ -1,14 +1,20 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import java.time.Instant;
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind selects the body. Kind 0 loads one queued recognition with its track. Kind 1 adds indices
  * to a collector. Any other kind inserts payload into the target list at position id.
  */
-public final class EnqueuedRecognitionQuery implements Function {
+public final class EnqueuedRecognitionQuery implements Function1 {
 	public final byte kind;
 	public final int id;
 	public final Object payload;
@@ -30,12 +36,12 @@ public final class EnqueuedRecognitionQuery implements Function {
 		try {
 			Object result = switch (this.kind) {
 				case 0 -> {
-					EnqueuedRecognitionDao dao = (EnqueuedRecognitionDao) this.payload;
+					TrackRepository dao = (TrackRepository) this.payload;
 					int id = this.id;
 
-					ResultDb connection = (ResultDb) target;
+					SQLiteConnection connection = (SQLiteConnection) target;
 					connection.getClass();
-					DbStatement query = connection.prepare("SELECT * FROM enqueued_recognition WHERE id = ?");
+					SQLiteStatement query = connection.prepare("SELECT * FROM enqueued_recognition WHERE id = ?");
 					Object entry;
 
 					try {
@@ -54,7 +60,7 @@ public final class EnqueuedRecognitionQuery implements Function {
 						int result_date_index = CursorUtils.columnIndexOrThrow(query, "result_date");
 						// The first pass collects distinct non-null result_track_id values as map
 						// keys.
-						KeyedMap map = new KeyedMap(0);
+						ArrayMap map = new ArrayMap(0);
 
 						while (query.step()) {
 							String key;
@@ -73,14 +79,14 @@ public final class EnqueuedRecognitionQuery implements Function {
 						query.reset();
 						// Tracks are loaded before the row is read, so the lookup below can find
 						// them.
-						dao.loadTracks(connection, map);
+						dao.fillTracks(connection, map);
 						// Only the first row is used. With no row, the entry is null.
 						if (query.step()) {
 							int id_value = (int) query.getLong(id_index);
 							String title_value = query.getText(title_index);
 							String record_file_value = query.getText(record_file_index);
-							Instant creation_date_value = InstantConverter.toInstant(query.getLong(creation_date_index));
-							WorkStatus work_status_value = EnqueuedRecognitionDao.parseWorkStatus(query.getText(work_status_index));
+							Instant creation_date_value = TrackConverters.fromEpoch(query.getLong(creation_date_index));
+							RecognitionStatus work_status_value = TrackRepository.statusFromString(query.getText(work_status_index));
 							Long queued_at_millis;
 							if (query.isNull(queued_at_index)) {
 								queued_at_millis = null;
@@ -89,7 +95,7 @@ public final class EnqueuedRecognitionQuery implements Function {
 							}
 
 							// A null column stays null instead of being converted to an Instant.
-							Instant queued_at_value = queued_at_millis == null ? null : InstantConverter.toInstant(queued_at_millis);
+							Instant queued_at_value = queued_at_millis == null ? null : TrackConverters.fromEpoch(queued_at_millis);
 							int attempt_count_value = (int) query.getLong(attempt_count_index);
 							Long next_attempt_millis;
 							if (query.isNull(next_attempt_at_index)) {
@@ -98,12 +104,12 @@ public final class EnqueuedRecognitionQuery implements Function {
 								next_attempt_millis = query.getLong(next_attempt_at_index);
 							}
 
-							Instant next_attempt_value = next_attempt_millis == null ? null : InstantConverter.toInstant(next_attempt_millis);
-							ResultType result_type_value;
+							Instant next_attempt_value = next_attempt_millis == null ? null : TrackConverters.fromEpoch(next_attempt_millis);
+							ResultStatus result_type_value;
 							if (query.isNull(result_type_index)) {
 								result_type_value = null;
 							} else {
-								result_type_value = EnqueuedRecognitionDao.parseResultType(query.getText(result_type_index));
+								result_type_value = TrackRepository.resultFromString(query.getText(result_type_index));
 							}
 
 							String result_track_id_value;
@@ -127,7 +133,7 @@ public final class EnqueuedRecognitionQuery implements Function {
 								result_date_millis = query.getLong(result_date_index);
 							}
 
-							Instant result_date_value = result_date_millis == null ? null : InstantConverter.toInstant(result_date_millis);
+							Instant result_date_value = result_date_millis == null ? null : TrackConverters.fromEpoch(result_date_millis);
 							EnqueuedRecognitionEntity recognition = new EnqueuedRecognitionEntity(
 									id_value,
 									title_value,
@@ -168,9 +174,9 @@ public final class EnqueuedRecognitionQuery implements Function {
 					int id = this.id;
 
 					IndexCollector counter = (IndexCollector) target;
-					DatabaseRef database = repository.database;
+					RoomDatabase database = repository.database;
 					StateSnapshot stack = SnapshotSupport.currentSnapshot();
-					Function parentTraceProvider = stack != null ? stack.readObserver() : null;
+					Function1 parentTraceProvider = stack != null ? stack.readObserver() : null;
 					Object observer = SnapshotSupport.enter(stack);
 					SnapshotSupport.restore(stack, observer, parentTraceProvider);
 
@@ -186,7 +192,7 @@ public final class EnqueuedRecognitionQuery implements Function {
 						counter.add(id + i);
 					}
 
-					yield UnitResult.INSTANCE;
+					yield Unit.INSTANCE;
 				}
 				// Returns the Boolean from List.addAll, which is true when the list changed.
 				default -> ((List) target).addAll(this.id, (Collection) this.payload);

@@ -1,9 +1,14 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import java.time.Instant;
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class QueueFunction implements Function {
+public final class QueueFunction implements Function1 {
     public final byte kind;
     public final Object source;
 
@@ -13,7 +18,7 @@ public final class QueueFunction implements Function {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         // Any throwable, checked or not, reaches the caller unchanged through sneakyThrow.
         try {
             byte kind = this.kind;
@@ -28,11 +33,11 @@ public final class QueueFunction implements Function {
                     return Unit.INSTANCE;
                 }
                 default: {
-                    EnqueuedRecognitionDao dao = (EnqueuedRecognitionDao) source;
-                    SqlConnection connection = (SqlConnection) obj;
+                    TrackRepository dao = (TrackRepository) source;
+                    SQLiteConnection connection = (SQLiteConnection) obj;
                     // Rows come newest first by creation_date, and the returned list keeps that
                     // order.
-                    SqlStatement statement = connection.prepare("SELECT * FROM enqueued_recognition ORDER BY creation_date DESC");
+                    SQLiteStatement statement = connection.prepare("SELECT * FROM enqueued_recognition ORDER BY creation_date DESC");
                     try {
                         // All column lookups run before any row is read, so a missing column
                         // throws before work is done.
@@ -49,7 +54,7 @@ public final class QueueFunction implements Function {
                         int resultMessageIndex = StatementUtil.getColumnIndexOrThrow(statement, "result_message");
                         int resultDateIndex = StatementUtil.getColumnIndexOrThrow(statement, "result_date");
                         // First pass collects the referenced track ids so the tracks can be loaded in one go.
-                        KeyedMap tracks = new KeyedMap(0);
+                        ArrayMap tracks = new ArrayMap(0);
                         while (statement.step()) {
                             String trackId = statement.isNull(resultTrackIdIndex) ? null : statement.getText(resultTrackIdIndex);
                             if (trackId != null) {
@@ -62,7 +67,7 @@ public final class QueueFunction implements Function {
                         // the start.
                         statement.reset();
                         // Tracks are loaded into the map before any row reads it back with get.
-                        dao.loadTracks(connection, tracks);
+                        dao.fillTracks(connection, tracks);
                         ArrayList list = new ArrayList();
                         while (statement.step()) {
                             // The id is read as a long and narrowed to int, so values outside the
@@ -73,19 +78,19 @@ public final class QueueFunction implements Function {
                             // creation_date and work_status are read without a null check. Each
                             // other nullable column maps SQL NULL to a Java null before
                             // conversion.
-                            Instant creationDate = DateConverters.toInstant(statement.getLong(creationDateIndex));
-                            WorkStatus workStatus = EnqueuedRecognitionDao.toWorkStatus(statement.getText(workStatusIndex));
+                            Instant creationDate = TrackConverters.fromEpoch(statement.getLong(creationDateIndex));
+                            RecognitionStatus workStatus = TrackRepository.statusFromString(statement.getText(workStatusIndex));
                             Long queuedAtMillis = statement.isNull(queuedAtIndex) ? null : Long.valueOf(statement.getLong(queuedAtIndex));
-                            Instant queuedAt = queuedAtMillis == null ? null : DateConverters.toInstant(queuedAtMillis.longValue());
+                            Instant queuedAt = queuedAtMillis == null ? null : TrackConverters.fromEpoch(queuedAtMillis.longValue());
                             // The attempt count is narrowed from long to int, just like the id.
                             int attemptCount = (int) statement.getLong(attemptCountIndex);
                             Long nextAttemptMillis = statement.isNull(nextAttemptAtIndex) ? null : Long.valueOf(statement.getLong(nextAttemptAtIndex));
-                            Instant nextAttemptAt = nextAttemptMillis == null ? null : DateConverters.toInstant(nextAttemptMillis.longValue());
-                            ResultType resultType = statement.isNull(resultTypeIndex) ? null : EnqueuedRecognitionDao.toResultType(statement.getText(resultTypeIndex));
+                            Instant nextAttemptAt = nextAttemptMillis == null ? null : TrackConverters.fromEpoch(nextAttemptMillis.longValue());
+                            ResultStatus resultType = statement.isNull(resultTypeIndex) ? null : TrackRepository.resultFromString(statement.getText(resultTypeIndex));
                             String resultTrackId = statement.isNull(resultTrackIdIndex) ? null : statement.getText(resultTrackIdIndex);
                             String resultMessage = statement.isNull(resultMessageIndex) ? null : statement.getText(resultMessageIndex);
                             Long resultDateMillis = statement.isNull(resultDateIndex) ? null : Long.valueOf(statement.getLong(resultDateIndex));
-                            Instant resultDate = resultDateMillis == null ? null : DateConverters.toInstant(resultDateMillis.longValue());
+                            Instant resultDate = resultDateMillis == null ? null : TrackConverters.fromEpoch(resultDateMillis.longValue());
                             EnqueuedRecognitionEntity entity = new EnqueuedRecognitionEntity(id, title, recordFile, creationDate, workStatus, queuedAt, attemptCount, nextAttemptAt, resultType, resultTrackId, resultMessage, resultDate);
                             // Reads result_track_id a second time. Rows without a track id get a
                             // null track instead of a map lookup.

@@ -24,11 +24,11 @@ public final class Track {
 
     public final TimeSpan recognizedAt;
 
-    public final RecognitionSource recognizedBy;
+    public final RecognitionProvider recognizedBy;
 
     public final Instant recognitionDate;
 
-    public final TrackProperties properties;
+    public final TrackFlags properties;
 
     public final Map trackLinks;
 
@@ -40,8 +40,8 @@ public final class Track {
      * All arguments are stored as given, including the trackLinks map reference.
      */
     public Track(String id, String title, String artist, String album, LocalDate releaseDate, TimeSpan duration,
-            TimeSpan recognizedAt, RecognitionSource recognizedBy, Instant recognitionDate, LyricsData lyrics,
-            String isrc, String artworkThumbUrl, String artworkUrl, Map trackLinks, TrackProperties properties) {
+            TimeSpan recognizedAt, RecognitionProvider recognizedBy, Instant recognitionDate, LyricsData lyrics,
+            String isrc, String artworkThumbUrl, String artworkUrl, Map trackLinks, TrackFlags properties) {
         this.id = id;
         this.title = title;
         this.artist = artist;
@@ -62,7 +62,7 @@ public final class Track {
     /**
      * Copies the track with new artwork URLs; the links are replaced unless bit 0x2000 of the mask is set.
      */
-    public static Track copyWithArtwork(Track track, String artworkThumbUrl, String artworkUrl, LinkMap trackLinks, int mask) {
+    public static Track copyWithArtwork(Track track, String artworkThumbUrl, String artworkUrl, Map trackLinks, int mask) {
         // With bit 0x2000 set the trackLinks argument is ignored and the existing links are kept.
         Map links = (mask & 0x2000) != 0 ? track.trackLinks : trackLinks;
         return new Track(track.id, track.title, track.artist, track.album, track.releaseDate, track.duration,

@@ -4,13 +4,14 @@ import androidx.collection.ArrayMap
 import androidx.room.RoomDatabase
 import androidx.room.util.appendPlaceholders
 import androidx.room.util.getColumnIndex
+import androidx.room.util.getTotalChangedRows
 import androidx.room.util.performSuspending
 import androidx.room.util.recursiveFetchArrayMap
 import androidx.sqlite.SQLiteConnection
 import java.time.Instant
 import java.time.LocalDate
 
-class TrackRepository(val database: RoomDatabase) {
+class TrackRepository(@JvmField val database: RoomDatabase) {
 
     val converters: TrackConverters
     val observer: TrackObserver
@@ -28,6 +29,7 @@ class TrackRepository(val database: RoomDatabase) {
             return null
         }
 
+        @JvmStatic
         fun statusFromString(value: String): RecognitionStatus? {
             // Matching is exact and case-sensitive. Unknown text is logged and becomes null rather
             // than an exception.
@@ -40,6 +42,7 @@ class TrackRepository(val database: RoomDatabase) {
             return null
         }
 
+        @JvmStatic
         fun resultFromString(value: String): ResultStatus? {
             when (value) {
                     "Success" -> return ResultStatus.Success
@@ -80,11 +83,32 @@ class TrackRepository(val database: RoomDatabase) {
         observer = TrackObserver(this, 1.toByte())
     }
 
+    /** Queues a recognition; gives its new id. */
+    suspend fun insert(recognition: EnqueuedRecognitionEntity): Long =
+        performSuspending(database, false, true) { observer.insertAndReturnId(it, recognition) }
+
+    /** Puts the recognitions left RUNNING back in the queue; gives how many there were. */
+    suspend fun resetRunningToQueued(): Int =
+        performSuspending(database, false, true) { connection ->
+            val statement = connection.prepare("UPDATE enqueued_recognition SET work_status = 'QUEUED' WHERE work_status = 'RUNNING'")
+            try {
+                statement.step()
+            } finally {
+                statement.close()
+            }
+            getTotalChangedRows(connection)
+        }
+
+    /** The queue with the tracks its recognitions found, newest first. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getAllWithTrack(): List<EnqueuedRecognitionWithTrack> =
+        performSuspending(database, true, true, QueueFunction(this, 1.toByte())) as List<EnqueuedRecognitionWithTrack>
+
     /**
      * Fills the values of map in place. Keys with no matching row keep their existing value. An
      * empty map issues no query.
      */
-    fun fillTracks(connection: SQLiteConnection, map: ArrayMap<String, TrackModel?>) {
+    fun fillTracks(connection: SQLiteConnection, map: ArrayMap<String, TrackEntity?>) {
         val keys: Set<String> = map.keys
         if (keys.isEmpty()) return
         // SQLite limits the number of bound variables, so large maps are fetched in chunks.
@@ -129,9 +153,9 @@ class TrackRepository(val database: RoomDatabase) {
                     // column stays null.
                     val release_date = if (release_date_days == null) null else LocalDate.ofEpochDay(release_date_days)
                     val duration_raw = if (startCompileStmt.isNull(5)) null else startCompileStmt.getLong(5)
-                    val duration = if (duration_raw == null) null else TimeAndStorageHelper.toDuration(duration_raw)
+                    val duration = if (duration_raw == null) null else TrackConverters.toDuration(duration_raw)
                     val recognized_at_raw = if (startCompileStmt.isNull(6)) null else startCompileStmt.getLong(6)
-                    val recognized_at = if (recognized_at_raw == null) null else TimeAndStorageHelper.toDuration(recognized_at_raw)
+                    val recognized_at = if (recognized_at_raw == null) null else TrackConverters.toDuration(recognized_at_raw)
                     val recognized_by = startCompileStmt.getText(7)
                     // An unknown provider is logged, and the model gets a null provider.
                     val recognized_by_conv = when (recognized_by) {
@@ -200,7 +224,7 @@ class TrackRepository(val database: RoomDatabase) {
                     val trackFlags = TrackFlags(is_favorite, is_viewed, theme_seed_color)
 
                     // This replaces the entry for key.
-                    map[key] = TrackModel(id, title, artist, album, release_date, duration, recognized_at, recognized_by_conv, recognition_date, lyrics, is_lyrics_synced, isrc, trackLinks, trackFlags)
+                    map[key] = TrackEntity(id, title, artist, album, release_date, duration, recognized_at, recognized_by_conv, recognition_date, lyrics, is_lyrics_synced, isrc, trackLinks, trackFlags)
                 }
             }
         } finally {

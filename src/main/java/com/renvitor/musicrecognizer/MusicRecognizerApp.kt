@@ -3,8 +3,10 @@ package com.renvitor.musicrecognizer
 import K4.H_2
 import android.app.Application
 import android.util.Log
+import androidx.room.Room
 import com.renvitor.musicrecognizer.feature.backup.data.InstantJsonAdapter
 import com.squareup.moshi.Moshi
+import unnamed.AppDatabase
 
 /** The app: creates its parts once and hands them to the screens, services and workers. */
 class MusicRecognizerApp : Application() {
@@ -13,16 +15,22 @@ class MusicRecognizerApp : Application() {
     lateinit var moshi: Moshi
         private set
 
+    /** The tracks and the queue of recognitions, in the app's own database file. */
+    lateinit var database: AppDatabase
+        private set
+
     override fun onCreate() {
         super.onCreate()
         moshi = Moshi.Builder()
             .add(H_2.FACTORY)
             .add(InstantJsonAdapter())
             .build()
+        database = Room.databaseBuilder(this, AppDatabase::class.java, DATABASE_NAME).build()
         Log.i(TAG, "Application created")
     }
 
     companion object {
         const val TAG = "MusicRecognizer"
+        const val DATABASE_NAME = "music_recognizer.db"
     }
 }

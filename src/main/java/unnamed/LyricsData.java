@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The lyrics of a track. */
+public interface LyricsData {
+}

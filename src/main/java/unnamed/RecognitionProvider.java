@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The recognition service that found a track (the settings keep the chosen one). */
+public enum RecognitionProvider {
+    Audd,
+    AcrCloud,
+    Shazam,
+    UNRECOGNIZED
+}

@@ -1,0 +1,25 @@
+package unnamed
+
+import java.time.Instant
+import kotlin.time.Duration
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+
+/**
+ * The type converters of the database; each DAO keeps an instance. Instants are stored as epoch
+ * milliseconds and durations as milliseconds.
+ */
+class TrackConverters(@Suppress("unused") private val kind: Byte) {
+
+    companion object {
+        @JvmStatic
+        fun fromEpoch(millis: Long): Instant = Instant.ofEpochMilli(millis)
+
+        @JvmStatic
+        fun toEpoch(instant: Instant): Long = instant.toEpochMilli()
+
+        fun toDuration(millis: Long): Duration = millis.toDuration(DurationUnit.MILLISECONDS)
+
+        fun fromDuration(duration: Duration): Long = duration.inWholeMilliseconds
+    }
+}
