@@ -36,6 +36,6 @@ class CollectorAction(
         // Set before the call, so that a resumed call returns the result instead of executing
         // again.
         toggle = true
-        return CapacityChecker.execute(this, reqScheduler.dao.database, false, true, MultiTaskFunction(8))
+        return CapacityChecker.execute(this, reqScheduler.dao.database, false, true, MultiTaskFunction(8.toByte()))
     }
 }

@@ -1,31 +1,6 @@
 package unnamed
 
 import androidx.room.ColumnInfo
-import androidx.room.Embedded
-import androidx.room.Entity
-import androidx.room.PrimaryKey
-import java.time.Instant
-import java.time.LocalDate
-import kotlin.time.Duration
-
-/** A recognized track as the table `track` holds it. */
-@Entity(tableName = "track")
-data class TrackEntity(
-    @PrimaryKey val id: String,
-    val title: String,
-    val artist: String,
-    val album: String?,
-    @ColumnInfo(name = "release_date") val releaseDate: LocalDate?,
-    val duration: Duration?,
-    @ColumnInfo(name = "recognized_at") val recognizedAt: Duration?,
-    @ColumnInfo(name = "recognized_by") val recognizedBy: RecognitionProvider?,
-    @ColumnInfo(name = "recognition_date") val recognitionDate: Instant,
-    val lyrics: String?,
-    @ColumnInfo(name = "is_lyrics_synced") val isLyricsSynced: Boolean,
-    val isrc: String?,
-    @Embedded(prefix = "link_") val links: TrackLinks,
-    @Embedded val properties: TrackFlags
-)
 
 /** The artwork and service links of a track, the `link_` columns. */
 data class TrackLinks(

@@ -1,0 +1,118 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import androidx.collection.ArrayMap;
+import androidx.room.util.DBUtil;
+
+import com.renvitor.musicrecognizer.MusicRecognizerApp;
+
+import java.time.Instant;
+import java.time.LocalDate;
+import java.util.Arrays;
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.time.Duration;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The database the app creates: tracks, and the queue of recognitions with their tracks. */
+@RunWith(RobolectricTestRunner.class)
+public class TrackStorageTest {
+    private final AppDatabase database = ((MusicRecognizerApp) RuntimeEnvironment.getApplication()).getDatabase();
+    private final TrackDaoImpl tracks = database.trackDao();
+    private final TrackRepository queue = database.enqueuedRecognitionDao();
+
+    @Test
+    public void trackSavedWithLinksLyricsAndFlagsReadsBackWhole() {
+        TrackEntity track = track("t1", "[00:01.00]la la", true, 0xFF3366);
+        run((scope, done) -> tracks.insert(new TrackEntity[]{track}, done));
+        assertEquals(track, read("t1").get("t1"));
+    }
+
+    @Test
+    public void queueIsResetAndReadNewestFirstWithItsTracks() {
+        run((scope, done) -> tracks.insert(new TrackEntity[]{track("t1", null, false, null)}, done));
+        run((scope, done) -> queue.insert(recognition("older", 1_000, RecognitionStatus.RUNNING, "t1"), done));
+        run((scope, done) -> queue.insert(recognition("newer", 2_000, RecognitionStatus.RUNNING, null), done));
+        run((scope, done) -> queue.insert(recognition("idle", 500, RecognitionStatus.IDLE, null), done));
+
+        assertEquals(Integer.valueOf(2), TrackStorageTest.<Integer>run((scope, done) -> queue.resetRunningToQueued(done)));
+        List<EnqueuedRecognitionWithTrack> all = run((scope, done) -> queue.getAllWithTrack(done));
+        assertEquals(Arrays.asList("newer", "older", "idle"), Arrays.asList(all.get(0).getEnqueued().getTitle(),
+                all.get(1).getEnqueued().getTitle(), all.get(2).getEnqueued().getTitle()));
+        assertEquals(RecognitionStatus.QUEUED, all.get(0).getEnqueued().getWorkStatus());
+        assertEquals(RecognitionStatus.IDLE, all.get(2).getEnqueued().getWorkStatus());
+        assertEquals(ResultStatus.Success, all.get(1).getEnqueued().getResultType());
+        assertEquals("t1", all.get(1).getTrack().id);
+        assertNull(all.get(0).getTrack());
+    }
+
+    @Test
+    public void deletingTracksRemovesThemAndNothingElse() {
+        run((scope, done) -> tracks.insert(new TrackEntity[]{track("t1", null, false, null), track("t2", null, false, null)}, done));
+        run((scope, done) -> queue.insert(recognition("found t1", 1_000, RecognitionStatus.IDLE, "t1"), done));
+
+        run((scope, done) -> tracks.delete(Arrays.asList("t1"), done));
+        ArrayMap<String, TrackEntity> left = read("t1", "t2");
+        assertNull(left.get("t1"));
+        assertEquals("t2", left.get("t2").id);
+        List<EnqueuedRecognitionWithTrack> all = run((scope, done) -> queue.getAllWithTrack(done));
+        assertEquals(1, all.size());
+        assertEquals("t1", all.get(0).getEnqueued().getResultTrackId());
+        assertNull(all.get(0).getTrack());
+    }
+
+    private ArrayMap<String, TrackEntity> read(String... ids) {
+        ArrayMap<String, TrackEntity> map = new ArrayMap<>();
+        for (String id : ids) {
+            map.put(id, null);
+        }
+        run((scope, done) -> DBUtil.performSuspending(database, true, false, connection -> {
+            queue.fillTracks(connection, map);
+            return map;
+        }, done));
+        return map;
+    }
+
+    private static TrackEntity track(String id, String lyrics, boolean favorite, Integer themeSeedColor) {
+        TrackLinks links = new TrackLinks("https://img/" + id + "/thumb", "https://img/" + id, null, null,
+                "https://music.apple.com/" + id, null, null, null, "https://deezer.com/" + id, null, null, null,
+                null, null, "https://spotify.com/" + id, null, null, "https://youtube.com/" + id, null);
+        return new TrackEntity(id, "Title " + id, "Artist", "Album", LocalDate.of(1999, 5, 17), seconds(215),
+                seconds(42), RecognitionProvider.AcrCloud, Instant.ofEpochMilli(1_700_000_000_123L), lyrics,
+                lyrics != null, "GBAYE9900001", links, new TrackFlags(favorite, true, themeSeedColor));
+    }
+
+    private static EnqueuedRecognitionEntity recognition(String title, long created, RecognitionStatus status, String trackId) {
+        return new EnqueuedRecognitionEntity(0, title, "/rec/" + title, Instant.ofEpochMilli(created), status,
+                Instant.ofEpochMilli(created + 1), 1, null, trackId != null ? ResultStatus.Success : null, trackId,
+                null, trackId != null ? Instant.ofEpochMilli(created + 2) : null);
+    }
+
+    /** Kotlin's Duration boxed, as Java sees it. */
+    private static Duration seconds(long seconds) {
+        try {
+            return (Duration) Duration.class.getMethod("box-impl", long.class).invoke(null, seconds * 1_000_000_000L << 1);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T run(Function2<CoroutineScope, kotlin.coroutines.Continuation<? super T>, Object> block) {
+        try {
+            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+}
