@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class AutoBackupPreferences {
     
@@ -22,7 +23,7 @@ public final class AutoBackupPreferences {
         intervals[2] = 7;
         intervals[3] = 14;
         intervals[4] = 30;
-        List intervalList = ComposeUiUtils.listOf(intervals);
+        List intervalList = CollectionsKt.listOf(intervals);
         
         Integer[] keepCounts = new Integer[4];
         keepCounts[0] = 1;
@@ -30,7 +31,7 @@ public final class AutoBackupPreferences {
         keepCounts[2] = 5;
         // A keep count of 0 is a listed option and sits after 5, not in numeric order.
         keepCounts[3] = 0;
-        List keepCountList = ComposeUiUtils.listOf(keepCounts);
+        List keepCountList = CollectionsKt.listOf(keepCounts);
         
         INTERVAL_DAYS_OPTIONS = intervalList;
         KEEP_COUNT_OPTIONS = keepCountList;

@@ -11,15 +11,20 @@ import android.os.Build;
 import android.view.Display;
 import android.view.WindowManager;
 
+import androidx.datastore.core.CorruptionException;
 import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.OutputStream;
 import java.util.Arrays;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * A single class implementing many interfaces. kind picks the behaviour inside the switch-based
  * methods. The shared constants use kinds 0-12 apart from 7 and 10, and the other constructors set
  * 29 or 19.
  */
-public final class ConfigStrategy implements bj0, a80, gj5, y27, h3, m32, dp, jx, l50, lx0 {
+public final class ConfigStrategy implements bj0, a80, gj5, y27, h3, m32, dp, jx, l50, CoroutineContext.Key {
     public static final ConfigStrategy Start = new ConfigStrategy((byte) 0);
     public static final ConfigStrategy Center = new ConfigStrategy((byte) 1);
     public static final ConfigStrategy End = new ConfigStrategy((byte) 2);
@@ -115,108 +120,107 @@ public final class ConfigStrategy implements bj0, a80, gj5, y27, h3, m32, dp, jx
      */
     @Override
     public final Object e() {
-        rs6 builder = UserSettings.f0();
+        UserSettingsBuilder builder = UserSettings.newBuilder();
         builder.getClass();
-        builder.c();
-        ((UserSettings) builder.instance).C0();
-        builder.q(px4.Shazam);
-        builder.l("");
-        h4 infoBuilder = i4.s();
+        builder.markOnboardingCompleted();
+        builder.setCurrentRecognitionProvider(RecognitionProvider.Shazam);
+        builder.setApiToken("");
+        ServerCredentialsBuilder infoBuilder = ServerCredentials.newBuilder();
         infoBuilder.getClass();
-        infoBuilder.g("");
-        infoBuilder.e("");
-        infoBuilder.f("");
-        builder.j((i4) infoBuilder.a());
-        ws microphone = ws.Microphone;
-        builder.r(microphone);
+        infoBuilder.setHost("");
+        infoBuilder.setAccessKey("");
+        infoBuilder.setAccessSecret("");
+        builder.setAcrCloudConfig(infoBuilder.build());
+        AudioCaptureMode microphone = AudioCaptureMode.Microphone;
+        builder.setDefaultAudioCaptureMode(microphone);
         int sdkInt = Build.VERSION.SDK_INT;
         // Below API 29 this setting falls back to Microphone, and H is true only there.
-        builder.A(sdkInt < 29 ? microphone : ws.Auto);
-        builder.y(microphone);
-        builder.H(sdkInt < 29);
-        vs6 actionsBuilder = ws6.s();
+        builder.setMainButtonLongPressAudioCaptureMode(sdkInt < 29 ? microphone : AudioCaptureMode.Auto);
+        builder.setLastUsedAudioCaptureMode(microphone);
+        builder.setUseAltDeviceSoundSource(sdkInt < 29);
+        FallbackPolicy.Builder actionsBuilder = FallbackPolicy.newBuilder();
         actionsBuilder.getClass();
-        actionsBuilder.g(us6.IGNORE);
-        actionsBuilder.f(us6.SAVE_AND_LAUNCH);
-        actionsBuilder.e(us6.SAVE);
-        builder.t((ws6) actionsBuilder.a());
-        builder.p(true);
-        builder.K(true);
-        builder.C(false);
-        builder.i();
+        actionsBuilder.setNoMatches(FallbackAction.IGNORE);
+        actionsBuilder.setBadConnection(FallbackAction.SAVE_AND_LAUNCH);
+        actionsBuilder.setAnotherFailure(FallbackAction.SAVE);
+        builder.setFallbackPolicy(actionsBuilder.build());
+        builder.setAutoDeleteSavedRecordingOnMatch(true);
+        builder.setUsePrerecording(true);
+        builder.setRecognizeOnStartup(false);
+        builder.clearRequiredMusicServices();
         // The array length must equal the number of filled slots. Any null left in it would be
-        // passed to y70.E.
-        sr3[] services = new sr3[15];
-        sr3 audius = sr3.Audius;
-        sr3 boomplay = sr3.Boomplay;
-        services[0] = sr3.Spotify;
-        services[1] = sr3.AppleMusic;
-        services[2] = sr3.Youtube;
-        services[3] = sr3.YoutubeMusic;
-        services[4] = sr3.AmazonMusic;
-        services[5] = sr3.Deezer;
-        services[6] = sr3.Tidal;
-        services[7] = sr3.Soundcloud;
-        services[8] = sr3.YandexMusic;
-        services[9] = sr3.Napster;
-        services[10] = sr3.Pandora;
-        services[11] = sr3.Anghami;
-        services[12] = sr3.Audiomack;
+        // passed to listOf.
+        RequiredMusicService[] services = new RequiredMusicService[15];
+        RequiredMusicService audius = RequiredMusicService.Audius;
+        RequiredMusicService boomplay = RequiredMusicService.Boomplay;
+        services[0] = RequiredMusicService.Spotify;
+        services[1] = RequiredMusicService.AppleMusic;
+        services[2] = RequiredMusicService.Youtube;
+        services[3] = RequiredMusicService.YoutubeMusic;
+        services[4] = RequiredMusicService.AmazonMusic;
+        services[5] = RequiredMusicService.Deezer;
+        services[6] = RequiredMusicService.Tidal;
+        services[7] = RequiredMusicService.Soundcloud;
+        services[8] = RequiredMusicService.YandexMusic;
+        services[9] = RequiredMusicService.Napster;
+        services[10] = RequiredMusicService.Pandora;
+        services[11] = RequiredMusicService.Anghami;
+        services[12] = RequiredMusicService.Audiomack;
         services[13] = audius;
         services[14] = boomplay;
-        builder.e(y70.E(services));
-        builder.B(false);
-        builder.u(false);
-        os5 buttonBuilder = ps5.r();
+        builder.addAllRequiredMusicServices(CollectionsKt.listOf(services));
+        builder.setNotificationServiceEnabled(false);
+        builder.setFloatingButtonEnabled(false);
+        FloatingButtonPosition.Builder buttonBuilder = FloatingButtonPosition.newBuilder();
         buttonBuilder.getClass();
-        buttonBuilder.f(yb5.Right);
-        buttonBuilder.e(0.4F);
-        builder.v((ps5) buttonBuilder.a());
-        builder.s(true);
-        builder.m(true);
-        builder.I(false);
-        builder.J(false);
-        builder.E(false);
-        builder.D(false);
-        bt6 widgetBuilder = ct6.t();
+        buttonBuilder.setSide(DockSide.Right);
+        buttonBuilder.setOffsetY(0.4F);
+        builder.setFloatingButtonPosition(buttonBuilder.build());
+        builder.setDynamicColorsEnabled(true);
+        builder.setArtworkBasedThemeEnabled(true);
+        builder.setUseGridForLibrary(false);
+        builder.setUseGridForRecognitionQueue(false);
+        builder.setShowRecognitionDateInLibrary(false);
+        builder.setShowCreationDateInQueue(false);
+        LyricsStyle.Builder widgetBuilder = LyricsStyle.newBuilder();
         widgetBuilder.getClass();
-        widgetBuilder.f(ys6.LARGE);
-        widgetBuilder.g(true);
-        widgetBuilder.h(false);
-        widgetBuilder.e(false);
-        builder.z((ct6) widgetBuilder.a());
-        gt6 filterBuilder = ht6.u();
+        widgetBuilder.setFontSize(FontSize.LARGE);
+        widgetBuilder.setIsBold(true);
+        widgetBuilder.setIsHighContrast(false);
+        widgetBuilder.setAlignToStart(false);
+        builder.setLyricsStyle(widgetBuilder.build());
+        HistoryFilterBuilder filterBuilder = HistoryFilter.newBuilder();
         filterBuilder.getClass();
-        filterBuilder.f(xs6.ALL);
-        filterBuilder.h(et6.RECOGNITION_DATE);
-        filterBuilder.g(dt6.DESC);
-        // i and e span the whole long range, from Long.MIN_VALUE to Long.MAX_VALUE.
-        filterBuilder.i(Long.MIN_VALUE);
-        filterBuilder.e(Long.MAX_VALUE);
-        builder.G((ht6) filterBuilder.a());
-        zs6 flagsBuilder = at6.r();
+        filterBuilder.setFavoritesMode(FavoritesMode.ALL);
+        filterBuilder.setSortBy(SortField.RECOGNITION_DATE);
+        filterBuilder.setOrderBy(SortOrder.DESC);
+        // The dates span the whole long range, from Long.MIN_VALUE to Long.MAX_VALUE.
+        filterBuilder.setStartDate(Long.MIN_VALUE);
+        filterBuilder.setEndDate(Long.MAX_VALUE);
+        builder.setTrackFilter(filterBuilder.build());
+        HapticFeedback.Builder flagsBuilder = HapticFeedback.newBuilder();
         flagsBuilder.getClass();
-        flagsBuilder.f(true);
-        flagsBuilder.e(true);
-        builder.w((at6) flagsBuilder.a());
-        builder.F(ft6.FOLLOW_SYSTEM);
-        builder.L(false);
-        builder.x();
-        kw extraBuilder = lw.t();
+        flagsBuilder.setVibrateOnTap(true);
+        flagsBuilder.setVibrateOnResult(true);
+        builder.setHapticFeedback(flagsBuilder.build());
+        builder.setThemeMode(ThemeMode.FOLLOW_SYSTEM);
+        builder.setUsePureBlackForDarkTheme(false);
+        builder.markHasDoneRequiredMusicServicesMigration();
+        AutoBackup.Builder extraBuilder = AutoBackup.newBuilder();
         extraBuilder.getClass();
-        extraBuilder.e(false);
-        extraBuilder.h("");
-        extraBuilder.f(7);
-        extraBuilder.g(3);
-        builder.n((lw) extraBuilder.a());
-        builder.o(0);
-        builder.k(false);
-        return (UserSettings) builder.a();
+        extraBuilder.setEnabled(false);
+        extraBuilder.setTreeUri("");
+        extraBuilder.setIntervalDays(7);
+        extraBuilder.setKeepCount(3);
+        builder.setAutoBackup(extraBuilder.build());
+        builder.setAutoBackupConsecutiveFailures(0);
+        builder.setAllowQueueOnLowBattery(false);
+        return (UserSettings) builder.build();
     }
 
     @Override
-    public final void f(Object t, ou4 output) {
-        ((UserSettings) t).c(output);
+    public final void f(Object t, OutputStream output) throws IOException {
+        ((UserSettings) t).writeTo(output);
     }
 
     @Override
@@ -269,13 +273,13 @@ public final class ConfigStrategy implements bj0, a80, gj5, y27, h3, m32, dp, jx
                 if (false) {
                     throw (ut2) null;
                 }
-                return UserSettings.g0(stream);
+                return UserSettings.parseFrom(stream);
             } catch (ut2 error) {
-                // A parse failure surfaces as dy0 with the parse error as its cause.
-                throw new dy0("Cannot read proto.", error);
+                // A parse failure surfaces as CorruptionException with the parse error as its cause.
+                throw new CorruptionException("Cannot read proto.", error);
             }
         } catch (Throwable undeclared) {
-            // Lets dy0 leave this method even though i declares no checked exceptions.
+            // Lets CorruptionException leave this method even though i declares no checked exceptions.
             throw sneakyThrow(undeclared);
         }
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class DeferredContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DeferredContinuation extends ContinuationImpl {
     public final PreferencesRepositoryImpl owner;
     public int resumeFlags;
     public Object input;
 
-    public DeferredContinuation(PreferencesRepositoryImpl owner, ContinuationBase parent) {
+    public DeferredContinuation(PreferencesRepositoryImpl owner, Continuation<Object> parent) {
         super(parent);
         this.owner = owner;
     }

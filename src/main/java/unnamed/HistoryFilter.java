@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class HistoryFilter extends GeneratedMessageLite {
+import com.google.protobuf.Parser;
+
+public final class HistoryFilter extends GeneratedMessageLite<HistoryFilter, HistoryFilterBuilder> {
     public static final int ENDDATE_FIELD_NUMBER = 26;
     public static final int FAVORITES_MODE_FIELD_NUMBER = 22;
     public static final int ORDER_BY_FIELD_NUMBER = 24;
@@ -77,7 +79,7 @@ public final class HistoryFilter extends GeneratedMessageLite {
 
     public final void setFavoritesMode(FavoritesMode mode) {
         if (mode == FavoritesMode.UNRECOGNIZED) {
-            ProtoErrors.unrecognizedEnum();
+            EnumChecks.throwUnrecognized();
             throw null;
         }
         this.favoritesMode_ = mode.number;
@@ -85,7 +87,7 @@ public final class HistoryFilter extends GeneratedMessageLite {
 
     public final void setOrderBy(SortOrder order) {
         if (order == SortOrder.UNRECOGNIZED) {
-            ProtoErrors.unrecognizedEnum();
+            EnumChecks.throwUnrecognized();
             throw null;
         }
         this.orderBy_ = order.number;
@@ -93,7 +95,7 @@ public final class HistoryFilter extends GeneratedMessageLite {
 
     public final void setSortBy(SortField sort) {
         if (sort == SortField.UNRECOGNIZED) {
-            ProtoErrors.unrecognizedEnum();
+            EnumChecks.throwUnrecognized();
             throw null;
         }
         this.sortBy_ = sort.number;
@@ -113,7 +115,7 @@ public final class HistoryFilter extends GeneratedMessageLite {
 
     @Override
     public final Object e(int i) {
-        int method = CommonHelpers.dispatchIndex(i);
+        int method = EnumOrdinals.ordinalOf(i);
         if (method != 0) {
             if (method != 2) {
                 if (method != 3) {
@@ -140,7 +142,7 @@ public final class HistoryFilter extends GeneratedMessageLite {
                 }
                 return new HistoryFilter();
             }
-            return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"favoritesMode_", "sortBy_", "orderBy_", "startDate_", "endDate_"});
+            return new RawMessageInfo(DEFAULT_INSTANCE, "\u0000\u0005\u0000\u0000\u0016\u001a\u0005\u0000\u0000\u0000\u0016\f\u0017\f\u0018\f\u0019\u0002\u001a\u0002", new Object[]{"favoritesMode_", "sortBy_", "orderBy_", "startDate_", "endDate_"});
         }
         return (byte) 1;
     }

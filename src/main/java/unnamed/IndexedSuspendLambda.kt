@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
+
 class IndexedSuspendLambda(
     val owner: PreferencesRepositoryImpl,
     val strict: Boolean,
@@ -9,5 +12,5 @@ class IndexedSuspendLambda(
      * Runs the update in owner.scope, passing strict and index unchanged.
      */
     override suspend fun invoke(): Any? =
-        Animations.withContext(owner.scope, PreferencesUpdateContinuation(owner, null, strict, index))
+        withContext(owner.scope, PreferencesUpdateContinuation(owner, null, strict, index) as suspend CoroutineScope.() -> Any?)
 }

@@ -1,41 +1,50 @@
 package unnamed
 
+import android.util.Log
+import androidx.datastore.core.DataStore
 import java.io.IOException
-import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.withContext
 
+/** The app's settings, read and written in one DataStore; scope is the context it does that on. */
 class PreferencesRepositoryImpl(
-    private val scope: CoroutineScope,
-    private val preferencesManager: PreferencesManager,
-    private val preferencesStore: PreferencesStore,
+    val scope: CoroutineContext,
+    val dataStore: DataStore<UserSettings>,
 ) : PreferencesRepository {
 
     /**
-     * A read failing with IOException yields a default UserPreferences, so collectors keep a value
+     * A read failing with IOException yields the default UserSettings, so collectors keep a value
      * instead of failing. Any other exception is rethrown and ends the flow.
      */
-    override val userPreferencesFlow: Flow<UserPreferences> =
-        preferencesManager
-            .userPreferencesFlow
+    override val userPreferencesFlow: Flow<UserSettings> =
+        dataStore
+            .data
             .catch { exception ->
                 if (exception is IOException) {
-                    emit(UserPreferences())
+                    emit(UserSettings.getDefaultInstance())
                 } else {
                     throw exception
                 }
             }
             .filterNotNull()
-            .shareInScope(scope)
+            .flowOn(scope)
+
+    // The names the screens, the view model and the queue worker read the same flow by.
+    val preferencesFlow: Flow<UserSettings> get() = userPreferencesFlow
+    val settings: Flow<UserSettings> get() = userPreferencesFlow
 
     /**
      * Reads the current preferences, copies them into a builder, applies block and stores the
      * result, so fields that block leaves alone keep their values. crossinline is needed because
      * block runs inside another lambda.
      */
-    private suspend inline fun update(crossinline block: UserPreferences.Builder.() -> Unit) {
-        preferencesStore.updatePreferences { it ->
+    private suspend inline fun update(crossinline block: UserSettingsBuilder.() -> Unit) {
+        dataStore.updateData { it ->
             it
                 .toBuilder()
                 .apply {
@@ -44,71 +53,74 @@ class PreferencesRepositoryImpl(
         }
     }
 
-    override suspend fun setDarkMode(enabled: Boolean) {
-        update { isDarkMode = enabled }
+    suspend fun setUsePureBlackForDarkTheme(enabled: Boolean) {
+        IndexedSuspendLambda(this, enabled, 0.toByte()).invoke()
     }
 
-    override suspend fun setSyncEnabled(enabled: Boolean) {
-        update { isSyncEnabled = enabled }
+    /** Dynamic colours: the theme follows the colours of the wallpaper. */
+    suspend fun setSyncEnabled(enabled: Boolean) {
+        IndexedSuspendLambda(this, enabled, 1.toByte()).invoke()
     }
 
-    override suspend fun setNotificationsEnabled(enabled: Boolean) {
-        update { notificationsEnabled = enabled }
+    suspend fun setNotificationServiceEnabled(enabled: Boolean) {
+        IndexedSuspendLambda(this, enabled, 2.toByte()).invoke()
     }
 
-    override suspend fun setHapticEnabled(enabled: Boolean) {
-        update { isHapticEnabled = enabled }
+    suspend fun setArtworkBasedThemeEnabled(enabled: Boolean) {
+        IndexedSuspendLambda(this, enabled, 3.toByte()).invoke()
     }
 
-    override suspend fun setOfflineModeEnabled(enabled: Boolean) {
-        update { isOfflineModeEnabled = enabled }
+    suspend fun setAllowQueueOnLowBattery(enabled: Boolean) {
+        IndexedSuspendLambda(this, enabled, 4.toByte()).invoke()
     }
 
-    override suspend fun setLoggingEnabled(enabled: Boolean) {
-        update { isLoggingEnabled = enabled }
+    suspend fun setUseGridForLibrary(enabled: Boolean) {
+        IndexedSuspendLambda(this, enabled, 5.toByte()).invoke()
     }
 
-    override suspend fun setAnalyticsEnabled(enabled: Boolean) {
-        update { isAnalyticsEnabled = enabled }
+    suspend fun setUseGridForRecognitionQueue(enabled: Boolean) {
+        IndexedSuspendLambda(this, enabled, 6.toByte()).invoke()
     }
 
-    override suspend fun setShuffleEnabled(enabled: Boolean) {
-        update { isShuffleEnabled = enabled }
+    suspend fun setShowRecognitionDateInLibrary(enabled: Boolean) {
+        IndexedSuspendLambda(this, enabled, 7.toByte()).invoke()
     }
 
-    override suspend fun setRepeatEnabled(enabled: Boolean) {
-        update { isRepeatEnabled = enabled }
+    suspend fun setShowCreationDateInQueue(enabled: Boolean) {
+        IndexedSuspendLambda(this, enabled, 8.toByte()).invoke()
     }
 
-    override suspend fun setNormalizeVolume(enabled: Boolean) {
-        update { normalizeVolume = enabled }
+    suspend fun setUseAltDeviceSoundSource(enabled: Boolean) {
+        IndexedSuspendLambda(this, enabled, 9.toByte()).invoke()
     }
 
-    override suspend fun setDownloadOnWifiOnly(enabled: Boolean) {
-        update { downloadOnWifiOnly = enabled }
+    suspend fun setUsePrerecording(enabled: Boolean) {
+        IndexedSuspendLambda(this, enabled, 10.toByte()).invoke()
     }
 
-    override suspend fun setCrossfadeEnabled(enabled: Boolean) {
-        update { crossfadeEnabled = enabled }
+    suspend fun setFloatingButtonEnabled(enabled: Boolean) {
+        IndexedSuspendLambda(this, enabled, 11.toByte()).invoke()
     }
 
-    override suspend fun setAutoplay(enabled: Boolean) {
-        update { autoplay = enabled }
+    /** Recognition starts as the app opens. */
+    suspend fun setAutoplay(enabled: Boolean) {
+        IndexedSuspendLambda(this, enabled, 12.toByte()).invoke()
     }
 
-    override suspend fun setEqualizerEnabled(enabled: Boolean) {
-        update { equalizerEnabled = enabled }
+    suspend fun setAutoDeleteSavedRecordingOnMatch(enabled: Boolean) {
+        IndexedSuspendLambda(this, enabled, 13.toByte()).invoke()
     }
 
-    override suspend fun setMuted(enabled: Boolean) {
-        update { isMuted = enabled }
+    suspend fun setAutoBackupEnabled(enabled: Boolean) {
+        IndexedSuspendLambda(this, enabled, 14.toByte()).invoke()
     }
 
-    override suspend fun setPreferredStreamingQuality(quality: StreamingQuality) {
-        update { preferredStreamingQuality = quality }
+    /** The source the last recognition recorded from, which the next one starts with. */
+    suspend fun setAudioSource(source: AudioCaptureMode) {
+        update { setLastUsedAudioCaptureMode(source) }
     }
 
-    override suspend fun setAutoBackupIntervalDays(intervalDays: Int) {
+    suspend fun setAutoBackupIntervalDays(intervalDays: Int) {
         // Values outside INTERVAL_DAYS_OPTIONS return without writing, so the stored interval
         // stays unchanged.
         if (intervalDays !in AutoBackupPreferences.INTERVAL_DAYS_OPTIONS) {
@@ -118,145 +130,94 @@ class PreferencesRepositoryImpl(
         update {
             // autoBackup is rebuilt from its own builder, so keepCount and its other fields
             // survive when only intervalDays changes.
-            autoBackup =
+            setAutoBackup(
                 autoBackup.toBuilder()
                     .apply {
-                        this.intervalDays = intervalDays.toLong()
+                        setIntervalDays(intervalDays.toLong())
                     }
-                    .build()
+                    .build())
         }
     }
 
-    override suspend fun setAutoBackupKeepCount(keepCount: Int) {
+    suspend fun setAutoBackupKeepCount(keepCount: Int) {
         // Values outside KEEP_COUNT_OPTIONS return without writing.
         if (keepCount !in AutoBackupPreferences.KEEP_COUNT_OPTIONS) {
             // Invalid value, ignore
             return
         }
         update {
-            autoBackup =
+            setAutoBackup(
                 autoBackup.toBuilder()
                     .apply {
-                        this.keepCount = keepCount.toLong()
+                        setKeepCount(keepCount.toLong())
                     }
-                    .build()
+                    .build())
         }
     }
 
-    override suspend fun updateServerSettings(serverSettings: ServerSettings) {
-        preferencesStore.updatePreferences { current ->
-            current.toBuilder()
-                .apply {
-                    // Only fields the server actually sent overwrite local values. An absent field
-                    // keeps the current setting.
-                    if (serverSettings.hasPreferredStreamingQuality()) {
-                        preferredStreamingQuality = serverSettings.preferredStreamingQuality
-                    }
-                    if (serverSettings.hasMaxConcurrentStreams()) {
-                        maxConcurrentStreams = serverSettings.maxConcurrentStreams
-                    }
-                }
-                .build()
-        }
-    }
-
-    override suspend fun setLanguageTag(languageTag: String?) {
+    /** The AudD API token. */
+    suspend fun setApiToken(apiToken: String?) {
         // null is stored as the empty string.
-        update { this.languageTag = languageTag ?: "" }
+        update { setApiToken(apiToken ?: "") }
     }
 
-    /**
-     * Appends without checking ids. If an entry with the same id already exists, both are kept,
-     * and updateServer and removeServer then act on every entry with that id.
-     */
-    override suspend fun addServer(server: MusicServer) {
-        preferencesStore.updatePreferences { current ->
-            current.toBuilder().addServers(server).build()
-        }
-    }
-
-    /**
-     * Every entry with a matching id is replaced in place, so the order is kept. If no id matches,
-     * the list is stored unchanged and nothing is added. clearServers comes first so that
-     * addAllServers does not append a second copy.
-     */
-    override suspend fun updateServer(server: MusicServer) {
-        preferencesStore.updatePreferences { current ->
-            current
-                .toBuilder()
-                .clearServers()
-                .addAllServers(current.serversList.map { if (it.id == server.id) server else it })
-                .build()
-        }
-    }
-
-    /**
-     * Drops all entries with a matching id. If no id matches, nothing changes.
-     */
-    override suspend fun removeServer(server: MusicServer) {
-        preferencesStore.updatePreferences { current ->
-            current
-                .toBuilder()
-                .clearServers()
-                .addAllServers(current.serversList.filterNot { it.id == server.id })
-                .build()
-        }
-    }
-
-    // Module-specific preferences
-    override suspend fun updateConnectionPreferences(connectionPrefs: ConnectionPreferences) {
+    // Settings held in sub-messages
+    suspend fun updateFallbackPolicy(fallbackPolicy: FallbackPolicy) {
         // Replaces the whole sub-message, not individual fields of it.
-        preferencesStore.updatePreferences { current ->
-            current.toBuilder().setConnectionPrefs(connectionPrefs).build()
+        dataStore.updateData { current ->
+            current.toBuilder().setFallbackPolicy(fallbackPolicy).build()
         }
     }
 
-    override suspend fun updateThemePreferences(themePrefs: ThemePreferences) {
-        preferencesStore.updatePreferences { current ->
-            current.toBuilder().setThemePrefs(themePrefs).build()
+    suspend fun updateLyricsStyle(lyricsStyle: LyricsStyle) {
+        dataStore.updateData { current ->
+            current.toBuilder().setLyricsStyle(lyricsStyle).build()
         }
     }
 
-    override suspend fun updatePlaybackPreferences(playbackPrefs: PlaybackPreferences) {
-        preferencesStore.updatePreferences { current ->
-            current.toBuilder().setPlaybackPrefs(playbackPrefs).build()
+    suspend fun updateFloatingButtonPosition(position: FloatingButtonPosition) {
+        dataStore.updateData { current ->
+            current.toBuilder().setFloatingButtonPosition(position).build()
         }
     }
 
-    override suspend fun updateNetworkPreferences(networkPrefs: NetworkPreferences) {
-        preferencesStore.updatePreferences { current ->
-            current.toBuilder().setNetworkPrefs(networkPrefs).build()
+    suspend fun updateHapticFeedback(hapticFeedback: HapticFeedback) {
+        dataStore.updateData { current ->
+            current.toBuilder().setHapticFeedback(hapticFeedback).build()
         }
     }
 
-    override suspend fun updateNotificationPreferences(notificationPrefs: NotificationPreferences) {
-        preferencesStore.updatePreferences { current ->
-            current.toBuilder().setNotificationPrefs(notificationPrefs).build()
+    suspend fun updateTrackFilter(trackFilter: HistoryFilter) {
+        dataStore.updateData { current ->
+            current.toBuilder().setTrackFilter(trackFilter).build()
         }
     }
 
-    override suspend fun updateLibraryPreferences(libraryPrefs: LibraryPreferences) {
-        preferencesStore.updatePreferences { current ->
-            current.toBuilder().setLibraryPrefs(libraryPrefs).build()
-        }
-    }
-
-    override suspend fun updateDownloadPreferences(downloadPrefs: DownloadPreferences) {
-        preferencesStore.updatePreferences { current ->
-            current.toBuilder().setDownloadPrefs(downloadPrefs).build()
-        }
-    }
-
-    override suspend fun updateAuthentication(authentication: Authentication) {
-        preferencesStore.updatePreferences { current ->
+    suspend fun updateAcrCloudConfig(acrCloudConfig: ServerCredentials) {
+        dataStore.updateData { current ->
             current
                 .toBuilder()
-                .setAuthInfo(authentication)
+                .setAcrCloudConfig(acrCloudConfig)
                 .build()
         }
     }
 
-    override suspend fun setRequiredMusicServices(requiredMusicServices: List<MusicBackend>) {
+    /** Stores settings whole, as a restored backup brings them. */
+    suspend fun updateSettings(settings: UserSettings) {
+        dataStore.updateData { settings }
+    }
+
+    /** The settings as stored now, read once on scope; fallback where the file can't be read. */
+    suspend fun fetchResource(fallback: UserSettings?): UserSettings = withContext(scope) {
+        try {
+            dataStore.data.first()
+        } catch (e: IOException) {
+            Log.e("PreferencesRepositoryImpl", "Failed to read user preferences", e)
+            fallback ?: UserSettings.getDefaultInstance()
+        }
+    }
+
+    suspend fun setRequiredMusicServices(requiredMusicServices: List<RequiredMusicService>) {
         // Validate all services are unique
         if (requiredMusicServices.toSet().size != requiredMusicServices.size) {
             // Duplicates throw IllegalStateException before anything is written. For example, [A,
@@ -264,10 +225,9 @@ class PreferencesRepositoryImpl(
             error("RequiredMusicServices must contain only unique values")
         }
 
-        // Appends to the stored list. For example, [A] plus [B] gives [A, B], and earlier entries
-        // are kept.
-        preferencesStore.updatePreferences { current ->
-            current.toBuilder().addAllRequiredMusicService(requiredMusicServices).build()
+        // Replaces the stored list. For example, [A] then [B] gives [B].
+        dataStore.updateData { current ->
+            current.toBuilder().clearRequiredMusicServices().addAllRequiredMusicServices(requiredMusicServices).build()
         }
     }
 }

@@ -2,10 +2,13 @@ package unnamed
 
 import android.util.Log
 import java.io.IOException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 
 class PreferencesUpdateContinuation(
     @JvmField val repository: PreferencesRepositoryImpl,
-    continuation: bw0?,
+    continuation: Continuation<Any?>?,
     @JvmField val value: Boolean,
     @JvmField val variant: Byte
 ) : n26(2, continuation), w62 {
@@ -15,12 +18,12 @@ class PreferencesUpdateContinuation(
     var label: Boolean = false
 
     override fun g(o: Any?, o1: Any?): Any? {
-        val scope = o as vx0
-        val continuation = o1 as bw0
+        val scope = o as CoroutineScope
+        val continuation = o1 as Continuation<Any?>
         return (r(continuation, scope) as PreferencesUpdateContinuation).t(yq6.a)
     }
 
-    override fun r(bw: bw0?, o: Any?): bw0 {
+    override fun r(bw: Continuation<Any?>, o: Any?): Continuation<Any?> {
         // Variants outside 0..13 fall back to the last one.
         val nextVariant: Byte = if (variant in 0..13) variant else 14
         return PreferencesUpdateContinuation(repository, bw, value, nextVariant)
@@ -45,7 +48,7 @@ class PreferencesUpdateContinuation(
                 // Set before the call so that, if it suspends, the next t call takes the resume
                 // branch rather than starting a second edit.
                 label = true
-                return dataStore.a(transform, this)
+                return suspend { dataStore.updateData(transform as suspend (UserSettings) -> UserSettings) }.startCoroutineUninterceptedOrReturn(this)
             } catch (e: IOException) {
                 error = e
             }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ResumeContinuation5 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation5 extends ContinuationImpl {
     public final PreferencesRepositoryImpl owner;
     public int resumeFlags;
     public Object input;
 
-    public ResumeContinuation5(PreferencesRepositoryImpl owner, ContinuationBase parent) {
+    public ResumeContinuation5(PreferencesRepositoryImpl owner, Continuation<Object> parent) {
         super(parent);
         this.owner = owner;
     }

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumes setSyncEnabled with this continuation, always passing false as the flag.
  */
-public final class ScheduleContinuation extends Continuation2 {
+public final class ScheduleContinuation extends ContinuationImpl {
     public Object result;
     public final PreferencesRepositoryImpl owner;
     public int label;
 
-    public ScheduleContinuation(PreferencesRepositoryImpl owner, Continuation2 completion) {
+    public ScheduleContinuation(PreferencesRepositoryImpl owner, Continuation<Object> completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,13 +1,14 @@
 package unnamed;
 
+import com.google.protobuf.Parser;
 import java.util.Objects;
 
-public final class ServerCredentials extends o82 {
+public final class ServerCredentials extends GeneratedMessageLite<ServerCredentials, ServerCredentialsBuilder> {
     public static final int ACCESS_KEY_FIELD_NUMBER = 2;
     public static final int ACCESS_SECRET_FIELD_NUMBER = 3;
     public static final int HOST_FIELD_NUMBER = 1;
     private static final ServerCredentials DEFAULT_INSTANCE;
-    private static volatile yb4 PARSER;
+    private static volatile Parser PARSER;
     private String accessKey_;
     private String accessSecret_;
     private String host_;
@@ -15,7 +16,7 @@ public final class ServerCredentials extends o82 {
     static {
         ServerCredentials serverCredentials = new ServerCredentials();
         DEFAULT_INSTANCE = serverCredentials;
-        o82.l(ServerCredentials.class, serverCredentials);
+        GeneratedMessageLite.l(ServerCredentials.class, serverCredentials);
     }
 
     public ServerCredentials() {
@@ -59,14 +60,14 @@ public final class ServerCredentials extends o82 {
     @Override
     public final Object e(int operation) {
         Object message;
-        switch (t84.C(operation)) {
+        switch (EnumOrdinals.ordinalOf(operation)) {
             case 0:
                 message = (byte) 1;
                 break;
             case 2:
                 Object[] infoFields = new Object[] {"host_", "accessKey_", "accessSecret_"};
-                String info = "";
-                message = new wt4(DEFAULT_INSTANCE, info, infoFields);
+                String info = "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0208\u0002\u0208\u0003\u0208";
+                message = new RawMessageInfo(DEFAULT_INSTANCE, info, infoFields);
                 break;
             case 3:
                 message = new ServerCredentials();
@@ -78,12 +79,12 @@ public final class ServerCredentials extends o82 {
                 message = DEFAULT_INSTANCE;
                 break;
             case 6:
-                yb4 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (ServerCredentials.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new l82(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

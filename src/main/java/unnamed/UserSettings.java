@@ -1,12 +1,15 @@
 package unnamed;
 
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.util.List;
 import java.util.Objects;
 
-public final class UserSettings extends o82 {
-  private static volatile yb4 PARSER;
+public final class UserSettings extends GeneratedMessageLite<UserSettings, UserSettingsBuilder> {
+  private static volatile Parser PARSER;
   private int bitField0_;
   public static final int ONBOARDING_COMPLETED_FIELD_NUMBER = 1;
   private boolean onboardingCompleted_;
@@ -33,7 +36,7 @@ public final class UserSettings extends o82 {
   public static final int USE_PURE_BLACK_FOR_DARK_THEME_FIELD_NUMBER = 34;
   private boolean usePureBlackForDarkTheme_;
   public static final int REQUIRED_MUSIC_SERVICES_FIELD_NUMBER = 35;
-  private is2 requiredMusicServices_ = dr2.l;
+  private Internal.IntList requiredMusicServices_ = emptyIntList();
   private int requiredMusicServicesMemoizedSerializedSize;
   public static final int HAS_DONE_REQUIRED_MUSIC_SERVICES_MIGRATION_FIELD_NUMBER = 36;
   private boolean hasDoneRequiredMusicServicesMigration_;
@@ -76,7 +79,7 @@ public final class UserSettings extends o82 {
   public static final int ALLOW_QUEUE_ON_LOW_BATTERY_FIELD_NUMBER = 56;
   private boolean allowQueueOnLowBattery_;
 
-  private static final ks2 requiredMusicServices_converter_ =
+  private static final Internal.ListAdapter.Converter<Integer, RequiredMusicService> requiredMusicServices_converter_ =
       new EnumConverters((byte) 28);
 
   private static final UserSettings DEFAULT_INSTANCE;
@@ -88,7 +91,7 @@ public final class UserSettings extends o82 {
   static {
     UserSettings defaultInstance = new UserSettings();
     DEFAULT_INSTANCE = defaultInstance;
-    o82.l(UserSettings.class, defaultInstance);
+    GeneratedMessageLite.l(UserSettings.class, defaultInstance);
   }
 
   public final FloatingButtonPosition getFloatingButtonPosition() {
@@ -108,8 +111,8 @@ public final class UserSettings extends o82 {
     this.hasDoneRequiredMusicServicesMigration_ = true;
   }
 
-  public final ls2 getRequiredMusicServicesList() {
-    return new ls2(this.requiredMusicServices_, requiredMusicServices_converter_);
+  public final Internal.ListAdapter<Integer, RequiredMusicService> getRequiredMusicServicesList() {
+    return new Internal.ListAdapter<>(this.requiredMusicServices_, requiredMusicServices_converter_);
   }
 
   public final void setUsePureBlackForDarkTheme(boolean value) {
@@ -389,20 +392,20 @@ public final class UserSettings extends o82 {
   }
 
   public final void addAllRequiredMusicServices(List<? extends RequiredMusicService> values) {
-    is2 list = this.requiredMusicServices_;
+    Internal.IntList list = this.requiredMusicServices_;
     // an immutable list is replaced by a copy with doubled capacity before appending
-    if (!((f2) list).h) {
-      dr2 intList = (dr2) list;
-      this.requiredMusicServices_ = intList.a(intList.j << 1);
+    if (!list.isModifiable()) {
+      Internal.IntList intList = list;
+      this.requiredMusicServices_ = intList.mutableCopyWithCapacity(intList.size() << 1);
     }
     for (RequiredMusicService value : values) {
-      is2 target = this.requiredMusicServices_;
+      Internal.IntList target = this.requiredMusicServices_;
       if (value == RequiredMusicService.UNRECOGNIZED) {
         EnumChecks.throwUnrecognized();
         throw null;
       }
       int number = value.number;
-      ((dr2) target).c(number);
+      target.addInt(number);
     }
   }
 
@@ -476,7 +479,7 @@ public final class UserSettings extends o82 {
   }
 
   public final void clearRequiredMusicServices() {
-    this.requiredMusicServices_ = dr2.l;
+    this.requiredMusicServices_ = emptyIntList();
   }
 
   public final AudioCaptureMode getDefaultAudioCaptureMode() {
@@ -496,9 +499,9 @@ public final class UserSettings extends o82 {
 
   public static UserSettings parseFrom(byte[] data) {
     try {
-      o82 message = DEFAULT_INSTANCE;
+      GeneratedMessageLite message = DEFAULT_INSTANCE;
       int length = data.length;
-      vu1 registry = vu1.a();
+      ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
       if (length != 0) {
         message = message.k();
         try {
@@ -524,7 +527,7 @@ public final class UserSettings extends o82 {
           throw ut2.g();
         }
       }
-      if (message != null && !o82.h(message, true)) {
+      if (message != null && !GeneratedMessageLite.h(message, true)) {
         Throwable uninitialized = new tq6();
         throw new ut2(uninitialized.getMessage());
       }
@@ -536,10 +539,10 @@ public final class UserSettings extends o82 {
 
   public static UserSettings parseFrom(FileInputStream input) {
     try {
-      o82 defaultInstance = DEFAULT_INSTANCE;
+      GeneratedMessageLite defaultInstance = DEFAULT_INSTANCE;
       kk0 codedInput = new ik0(input);
-      vu1 registry = vu1.a();
-      o82 message = defaultInstance.k();
+      ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
+      GeneratedMessageLite message = defaultInstance.k();
       try {
         if (false) {
           throw (ut2) null;
@@ -564,7 +567,7 @@ public final class UserSettings extends o82 {
         }
         throw e;
       }
-      if (!o82.h(message, true)) {
+      if (!GeneratedMessageLite.h(message, true)) {
         Throwable uninitialized = new tq6();
         throw new ut2(uninitialized.getMessage());
       }
@@ -581,7 +584,7 @@ public final class UserSettings extends o82 {
       case 0:
         return (byte) 1;
       case 2:
-        return new wt4(UserSettings.DEFAULT_INSTANCE, "",
+        return new RawMessageInfo(UserSettings.DEFAULT_INSTANCE, "\u0000!\u0000\u0001\u00018!\u0000\u0001\u0000\u0001\u0007\u0002\u0208\n\u1009\u0000\u000b\u0007\f\u0007\u0011\u1009\u0001\u0015\u1009\u0002\u001b\u1009\u0003\u001c\u0007\u001f\u1009\u0004!\f\"\u0007#,$\u0007%\u0007&\u1009\u0005'\f(\u0007)\u0007+\u0007,\u0007-\f.\f/\u1007\u00060\u1007\u00071\u00072\f3\u1007\b4\u1009\t5\u1009\n6\u00047\u1009\u000b8\u0007",
             new Object[]{"bitField0_", "onboardingCompleted_", "apiToken_", "deprecatedRequiredServices_", "notificationServiceEnabled_", "dynamicColorsEnabled_", "fallbackPolicy_", "lyricsStyle_", "trackFilter_", "artworkBasedThemeEnabled_", "hapticFeedback_", "themeMode_", "usePureBlackForDarkTheme_", "requiredMusicServices_", "hasDoneRequiredMusicServicesMigration_", "recognizeOnStartup_", "acrCloudConfig_", "currentRecognitionProvider_", "useGridForLibrary_", "useGridForRecognitionQueue_", "showRecognitionDateInLibrary_", "showCreationDateInQueue_", "defaultAudioCaptureMode_", "mainButtonLongPressAudioCaptureMode_", "useAltDeviceSoundSource_", "usePrerecording_", "floatingButtonEnabled_", "lastUsedAudioCaptureMode_", "autoDeleteSavedRecordingOnMatch_", "autoBackup_", "lastAutoBackupResult_", "autoBackupConsecutiveFailures_", "floatingButtonPosition_", "allowQueueOnLowBattery_"});
       case 3:
         return new UserSettings();
@@ -590,12 +593,12 @@ public final class UserSettings extends o82 {
       case 5:
         return UserSettings.DEFAULT_INSTANCE;
       case 6: {
-        yb4 parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized (UserSettings.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new l82(UserSettings.DEFAULT_INSTANCE);
+              parser = new DefaultInstanceBasedParser(UserSettings.DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }

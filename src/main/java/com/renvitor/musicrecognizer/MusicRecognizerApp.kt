@@ -3,8 +3,15 @@ package com.renvitor.musicrecognizer
 import K4.H_2
 import android.app.Application
 import android.util.Log
+import androidx.datastore.core.DataStoreFactory
+import androidx.datastore.core.Serializer
+import androidx.datastore.dataStoreFile
 import com.renvitor.musicrecognizer.feature.backup.data.InstantJsonAdapter
 import com.squareup.moshi.Moshi
+import kotlinx.coroutines.Dispatchers
+import unnamed.ConfigStrategy
+import unnamed.PreferencesRepositoryImpl
+import unnamed.UserSettings
 
 /** The app: creates its parts once and hands them to the screens, services and workers. */
 class MusicRecognizerApp : Application() {
@@ -13,12 +20,22 @@ class MusicRecognizerApp : Application() {
     lateinit var moshi: Moshi
         private set
 
+    /** The settings, kept in the DataStore file USER_PREFERENCES_STORE. */
+    lateinit var preferencesRepository: PreferencesRepositoryImpl
+        private set
+
     override fun onCreate() {
         super.onCreate()
         moshi = Moshi.Builder()
             .add(H_2.FACTORY)
             .add(InstantJsonAdapter())
             .build()
+        @Suppress("UNCHECKED_CAST")
+        val settingsSerializer = ConfigStrategy(7.toByte()) as Serializer<UserSettings>
+        preferencesRepository = PreferencesRepositoryImpl(
+            Dispatchers.IO,
+            DataStoreFactory.create(settingsSerializer, produceFile = { dataStoreFile("USER_PREFERENCES_STORE") }),
+        )
         Log.i(TAG, "Application created")
     }
 

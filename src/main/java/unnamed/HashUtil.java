@@ -1,0 +1,12 @@
+package unnamed;
+
+/** The steps of a Kotlin data class's hashCode: add a field's hash, then multiply. */
+public final class HashUtil {
+    public static int hashString(int hash, int multiplier, String value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static int hashInt(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
+}

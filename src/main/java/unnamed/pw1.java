@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stand-in so ConfigStrategy compiles (the recompose block of ConfigStrategy.ServiceLogo); its kinds that use it are not in use yet, and it does nothing. */
+public class pw1 {
+    public pw1(ConfigStrategy owner, String value, w62 onValueChange, as2 fieldStyle, lp0 decoration, uk5 interaction, p76 colors, oa4 padding, lp0 trailing, int changed) {
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in so ConfigStrategy compiles (Compose's VisualTransformation: a filters a text); its kinds that use it are not in use yet, and it does nothing. */
+public class q75 {
+    public q75(byte kind) {
+    }
+
+    public lm6 a(uk text) {
+        return new lm6(text);
+    }
+}
