@@ -53,6 +53,8 @@ class PreferencesRepositoryImpl(
         }
     }
 
+    // Switches: IndexedSuspendLambda writes each on scope with the setter's index, which
+    // PreferenceUpdateTransform turns into the field.
     suspend fun setUsePureBlackForDarkTheme(enabled: Boolean) {
         IndexedSuspendLambda(this, enabled, 0.toByte()).invoke()
     }
