@@ -3,10 +3,17 @@ package com.renvitor.musicrecognizer
 import K4.H_2
 import android.app.Application
 import android.util.Log
+import androidx.datastore.core.DataStoreFactory
+import androidx.datastore.core.Serializer
+import androidx.datastore.dataStoreFile
 import androidx.room.Room
 import com.renvitor.musicrecognizer.feature.backup.data.InstantJsonAdapter
 import com.squareup.moshi.Moshi
+import kotlinx.coroutines.Dispatchers
 import unnamed.AppDatabase
+import unnamed.ConfigStrategy
+import unnamed.PreferencesRepositoryImpl
+import unnamed.UserSettings
 
 /** The app: creates its parts once and hands them to the screens, services and workers. */
 class MusicRecognizerApp : Application() {
@@ -19,6 +26,10 @@ class MusicRecognizerApp : Application() {
     lateinit var database: AppDatabase
         private set
 
+    /** The settings, kept in the DataStore file USER_PREFERENCES_STORE. */
+    lateinit var preferencesRepository: PreferencesRepositoryImpl
+        private set
+
     override fun onCreate() {
         super.onCreate()
         moshi = Moshi.Builder()
@@ -26,6 +37,12 @@ class MusicRecognizerApp : Application() {
             .add(InstantJsonAdapter())
             .build()
         database = Room.databaseBuilder(this, AppDatabase::class.java, DATABASE_NAME).build()
+        @Suppress("UNCHECKED_CAST")
+        val settingsSerializer = ConfigStrategy(7.toByte()) as Serializer<UserSettings>
+        preferencesRepository = PreferencesRepositoryImpl(
+            Dispatchers.IO,
+            DataStoreFactory.create(settingsSerializer, produceFile = { dataStoreFile("USER_PREFERENCES_STORE") }),
+        )
         Log.i(TAG, "Application created")
     }
 
