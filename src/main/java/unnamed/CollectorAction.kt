@@ -1,17 +1,19 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 class CollectorAction(
     val reqScheduler: RequestScheduler,
-    completion: Completion?,
+    completion: Continuation<Any?>?,
     val variant: Byte
-) : SuspendBlock(1, completion), UnaryFunction {
+) : n26(1, completion), UnaryFunction {
     var toggle = false
 
     override fun invoke(o: Any?): Any? {
-        val completion = o as Completion
+        @Suppress("UNCHECKED_CAST") val completion = o as Continuation<Any?>
         return when (variant) {
-            0.toByte() -> (create(completion) as CollectorAction).invokeSuspend(Unit)
-            else -> (create(completion) as CollectorAction).invokeSuspend(Unit)
+            0.toByte() -> (r(completion, null) as CollectorAction).t(Unit)
+            else -> (r(completion, null) as CollectorAction).t(Unit)
         }
     }
 
@@ -19,20 +21,20 @@ class CollectorAction(
      * A fresh instance starts with toggle false. Variant 0 is kept, and every other value becomes
      * 1.
      */
-    override fun create(completion: Completion): Completion {
+    override fun r(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         return when (variant) {
             0.toByte() -> CollectorAction(reqScheduler, completion, 0)
             else -> CollectorAction(reqScheduler, completion, 1)
         }
     }
 
-    override fun invokeSuspend(o: Any?): Any? {
+    override fun t(o: Any?): Any? {
         // A second entry is the resumption after the suspending call below
         if (toggle) {
-            RecognitionConfig.throwOnFailure(o)
+            tm2.F(o)
             return o
         }
-        RecognitionConfig.throwOnFailure(o)
+        tm2.F(o)
         // Set before the call, so that a resumed call returns the result instead of executing
         // again.
         toggle = true

@@ -9,11 +9,17 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 
+import androidx.room.util.SQLiteConnectionUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Behaviour is chosen by id. Ids 0 to 28 have their own branches; any other id runs the charset
  * setup in the default branch.
  */
-public final class MultiTaskFunction implements SingleArgFunction {
+public final class MultiTaskFunction implements Function1 {
     public final byte id;
 
     /**
@@ -54,7 +60,7 @@ public final class MultiTaskFunction implements SingleArgFunction {
                 case 2: {
                     PluginSetup pipelineSetup = (PluginSetup) input;
                     pipelineSetup.getClass();
-                    pipelineSetup.client.requestPipeline.intercept(PipelinePhases.REQUEST, new ResponseBodyPipeline(3, null));
+                    pipelineSetup.client.requestPipeline.intercept(PipelinePhases.REQUEST, new ResponseBodyPipeline(null, (byte) 3));
                     return UnitValue.INSTANCE;
                 }
                 case 3: {
@@ -69,15 +75,15 @@ public final class MultiTaskFunction implements SingleArgFunction {
                     return UnitValue.INSTANCE;
                 }
                 case 6: {
-                    SqlConnection connection = (SqlConnection) input;
+                    SQLiteConnection connection = (SQLiteConnection) input;
                     connection.getClass();
                     // Earliest time any queued recognition becomes due: next_attempt_at when set,
                     // otherwise queued_at. With no queued rows MIN yields NULL, so the result is
                     // null.
-                    SqlStatement statement = connection.prepare("\n    SELECT MIN(COALESCE(next_attempt_at, queued_at))\n    FROM enqueued_recognition\n    WHERE work_status = 'QUEUED'\n    ");
+                    SQLiteStatement statement = connection.prepare("\n    SELECT MIN(COALESCE(next_attempt_at, queued_at))\n    FROM enqueued_recognition\n    WHERE work_status = 'QUEUED'\n    ");
                     try {
                         if (statement.step() && !statement.isNull(0)) {
-                            result = Instants.of(statement.getLong(0));
+                            result = TrackConverters.fromEpoch(statement.getLong(0));
                         }
                     } finally {
                         // The statement is closed even when stepping or reading throws.
@@ -86,13 +92,13 @@ public final class MultiTaskFunction implements SingleArgFunction {
                     return result;
                 }
                 case 7: {
-                    SqlConnection connection2 = (SqlConnection) input;
+                    SQLiteConnection connection2 = (SQLiteConnection) input;
                     connection2.getClass();
                     // Same query as id 6; keep the two in step.
-                    SqlStatement statement2 = connection2.prepare("\n    SELECT MIN(COALESCE(next_attempt_at, queued_at))\n    FROM enqueued_recognition\n    WHERE work_status = 'QUEUED'\n    ");
+                    SQLiteStatement statement2 = connection2.prepare("\n    SELECT MIN(COALESCE(next_attempt_at, queued_at))\n    FROM enqueued_recognition\n    WHERE work_status = 'QUEUED'\n    ");
                     try {
                         if (statement2.step() && !statement2.isNull(0)) {
-                            result = Instants.of(statement2.getLong(0));
+                            result = TrackConverters.fromEpoch(statement2.getLong(0));
                         }
                     } finally {
                         statement2.close();
@@ -100,14 +106,14 @@ public final class MultiTaskFunction implements SingleArgFunction {
                     return result;
                 }
                 case 8: {
-                    SqlConnection connection3 = (SqlConnection) input;
+                    SQLiteConnection connection3 = (SQLiteConnection) input;
                     connection3.getClass();
                     // Moves every RUNNING row back to QUEUED and returns how many rows changed, 0
                     // when none were running.
-                    SqlStatement statement3 = connection3.prepare("\n        UPDATE enqueued_recognition\n        SET work_status = 'QUEUED'\n        WHERE work_status = 'RUNNING'\n        ");
+                    SQLiteStatement statement3 = connection3.prepare("\n        UPDATE enqueued_recognition\n        SET work_status = 'QUEUED'\n        WHERE work_status = 'RUNNING'\n        ");
                     try {
                         statement3.step();
-                        return Integer.valueOf(SqlHelpers.changedRows(connection3));
+                        return Integer.valueOf(SQLiteConnectionUtil.getTotalChangedRows(connection3));
                     } finally {
                         statement3.close();
                     }
@@ -125,7 +131,7 @@ public final class MultiTaskFunction implements SingleArgFunction {
                             CommonUtils.sizeTransform(1, new SizeSpecLambda((byte) 21)));
                 }
                 case 10:
-                    return ((ValueHolder) input).value;
+                    return ((AnimatedScale.ValueState) input).getValue();
                 case 11:
                     ((String) input).getClass();
                     return UnitValue.INSTANCE;
@@ -180,7 +186,7 @@ public final class MultiTaskFunction implements SingleArgFunction {
                         List callbacks = Environment.callbacks;
                         int size = callbacks.size();
                         while (i < size) {
-                            ((SingleArgFunction) callbacks.get(i)).invoke(input);
+                            ((Function1) callbacks.get(i)).invoke(input);
                             i++;
                         }
                     }
@@ -252,7 +258,7 @@ public final class MultiTaskFunction implements SingleArgFunction {
                             Map.Entry entry = (Map.Entry) iterator.next();
                             if (!iterator.hasNext()) {
                                 ValuePair pair = new ValuePair(entry.getKey(), entry.getValue());
-                                pairs = ComposeUiUtils.singletonListOf(pair);
+                                pairs = CollectionsKt.listOf(pair);
                             } else {
                                 ArrayList pairList = new ArrayList(entriesByKey.size());
                                 ValuePair firstPair = new ValuePair(entry.getKey(), entry.getValue());

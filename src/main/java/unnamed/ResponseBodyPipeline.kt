@@ -3,6 +3,11 @@ package unnamed
 import com.renvitor.musicrecognizer.feature.recognition.scheduler.RecognitionQueueWorker
 import java.time.Instant
 import java.util.concurrent.CancellationException
+import kotlin.time.Duration
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.FlowCollector
 
 class ResponseBodyPipeline(
     val config: Any?,
@@ -16,7 +21,7 @@ class ResponseBodyPipeline(
         return when (kind.toInt()) {
             0 -> {
                 val pipeline = source as PipelineScope
-                val bodyCopier = config as ActionFunction
+                val bodyCopier = config as (ClientResponse) -> Any?
                 val copied = bodyCopier(response as ClientResponse) as ClientResponse?
                 if (copied != null) {
                     pipeline.proceedWith(copied)
@@ -105,13 +110,13 @@ class ResponseBodyPipeline(
                 }
             }
             4 -> {
-                val operation = source as ValueCollector
+                @Suppress("UNCHECKED_CAST") val operation = source as FlowCollector<Boolean>
                 val deadline = response as Instant?
                 // Time left until the deadline, never negative.
                 val delay = if (deadline != null) {
                     (deadline.toEpochMilli() - Instant.now().toEpochMilli())
-                        .toTimeSpan(SpanUnit.MILLISECONDS)
-                        .coerceAtLeast(TimeSpan(0L))
+                        .toDuration(DurationUnit.MILLISECONDS)
+                        .coerceAtLeast(Duration.ZERO)
                 } else {
                     null
                 }
@@ -120,16 +125,16 @@ class ResponseBodyPipeline(
                     operation.emit(false)
                 } else {
                     // Keep the minimal interval since the last run.
-                    var remainingDelay = TimeSpan(0L)
+                    var remainingDelay = Duration.ZERO
                     val lastRunNanos = RecognitionQueueWorker.lastRunNanos
                     if (lastRunNanos != null) {
-                        val elapsed = (System.nanoTime() - lastRunNanos).toTimeSpan(SpanUnit.NANOSECONDS)
-                        remainingDelay = (RecognitionQueueWorker.minInterval - elapsed).coerceAtLeast(TimeSpan(0L))
+                        val elapsed = (System.nanoTime() - lastRunNanos).toDuration(DurationUnit.NANOSECONDS)
+                        remainingDelay = (RecognitionQueueWorker.minInterval - elapsed).coerceAtLeast(Duration.ZERO)
                     }
                     // Waits the longer of the two delays. For example, if minInterval were 10 s
                     // and the last run was 4 s ago, 6 s remain, so a deadline 2 s away still waits
                     // 6 s.
-                    delayFor(delay.coerceAtLeast(remainingDelay))
+                    delay(delay.coerceAtLeast(remainingDelay))
                     operation.emit(true)
                 }
                 Unit

@@ -4,7 +4,6 @@ import androidx.collection.ArrayMap
 import androidx.room.RoomDatabase
 import androidx.room.util.appendPlaceholders
 import androidx.room.util.getColumnIndex
-import androidx.room.util.getTotalChangedRows
 import androidx.room.util.performSuspending
 import androidx.room.util.recursiveFetchArrayMap
 import androidx.sqlite.SQLiteConnection
@@ -86,18 +85,6 @@ class TrackRepository(@JvmField val database: RoomDatabase) {
     /** Queues a recognition; gives its new id. */
     suspend fun insert(recognition: EnqueuedRecognitionEntity): Long =
         performSuspending(database, false, true) { observer.insertAndReturnId(it, recognition) }
-
-    /** Puts the recognitions left RUNNING back in the queue; gives how many there were. */
-    suspend fun resetRunningToQueued(): Int =
-        performSuspending(database, false, true) { connection ->
-            val statement = connection.prepare("UPDATE enqueued_recognition SET work_status = 'QUEUED' WHERE work_status = 'RUNNING'")
-            try {
-                statement.step()
-            } finally {
-                statement.close()
-            }
-            getTotalChangedRows(connection)
-        }
 
     /** The queue with the tracks its recognitions found, newest first. */
     @Suppress("UNCHECKED_CAST")

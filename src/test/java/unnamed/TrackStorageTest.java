@@ -27,7 +27,8 @@ import org.robolectric.RuntimeEnvironment;
 /** The database the app creates: tracks, and the queue of recognitions with their tracks. */
 @RunWith(RobolectricTestRunner.class)
 public class TrackStorageTest {
-    private final AppDatabase database = ((MusicRecognizerApp) RuntimeEnvironment.getApplication()).getDatabase();
+    private final MusicRecognizerApp app = (MusicRecognizerApp) RuntimeEnvironment.getApplication();
+    private final AppDatabase database = app.getDatabase();
     private final TrackDaoImpl tracks = database.trackDao();
     private final TrackRepository queue = database.enqueuedRecognitionDao();
 
@@ -45,7 +46,7 @@ public class TrackStorageTest {
         run((scope, done) -> queue.insert(recognition("newer", 2_000, RecognitionStatus.RUNNING, null), done));
         run((scope, done) -> queue.insert(recognition("idle", 500, RecognitionStatus.IDLE, null), done));
 
-        assertEquals(Integer.valueOf(2), TrackStorageTest.<Integer>run((scope, done) -> queue.resetRunningToQueued(done)));
+        assertEquals(Integer.valueOf(2), TrackStorageTest.<Integer>run((scope, done) -> app.getRecognitionQueue().resetRunningToQueued(done)));
         List<EnqueuedRecognitionWithTrack> all = run((scope, done) -> queue.getAllWithTrack(done));
         assertEquals(Arrays.asList("newer", "older", "idle"), Arrays.asList(all.get(0).getEnqueued().getTitle(),
                 all.get(1).getEnqueued().getTitle(), all.get(2).getEnqueued().getTitle()));

@@ -7,6 +7,7 @@ import androidx.room.Room
 import com.renvitor.musicrecognizer.feature.backup.data.InstantJsonAdapter
 import com.squareup.moshi.Moshi
 import unnamed.AppDatabase
+import unnamed.RequestScheduler
 
 /** The app: creates its parts once and hands them to the screens, services and workers. */
 class MusicRecognizerApp : Application() {
@@ -19,6 +20,10 @@ class MusicRecognizerApp : Application() {
     lateinit var database: AppDatabase
         private set
 
+    /** The queue of recognitions to retry. */
+    lateinit var recognitionQueue: RequestScheduler
+        private set
+
     override fun onCreate() {
         super.onCreate()
         moshi = Moshi.Builder()
@@ -26,6 +31,7 @@ class MusicRecognizerApp : Application() {
             .add(InstantJsonAdapter())
             .build()
         database = Room.databaseBuilder(this, AppDatabase::class.java, DATABASE_NAME).build()
+        recognitionQueue = RequestScheduler(database.enqueuedRecognitionDao())
         Log.i(TAG, "Application created")
     }
 

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Short name of Kotlin's Pair: first and second. */
+public final class ValuePair {
+    public final Object first;
+    public final Object second;
+
+    public ValuePair(Object first, Object second) {
+        this.first = first;
+        this.second = second;
+    }
+}

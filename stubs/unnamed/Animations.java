@@ -1,0 +1,25 @@
+package unnamed;
+
+/** UI toolkit stand-in (Compose AnimationSpecKt.tween): an animation of fixed length after a delay. */
+public final class Animations {
+    /** The mask's bits 1, 2 and 4 mark durationMillis, delayMillis and easing as left to their defaults. */
+    public static TweenSpec tween(int durationMillis, int delayMillis, EasingCurve easing, int mask) {
+        if ((mask & 1) != 0) durationMillis = 300;
+        if ((mask & 2) != 0) delayMillis = 0;
+        if ((mask & 4) != 0 || easing == null) easing = Easings.DEFAULT;
+        return new TweenSpec(durationMillis, delayMillis, easing);
+    }
+
+    /** UI toolkit stand-in (Compose TweenSpec). */
+    public static final class TweenSpec {
+        public final int durationMillis;
+        public final int delayMillis;
+        public final EasingCurve easing;
+
+        public TweenSpec(int durationMillis, int delayMillis, EasingCurve easing) {
+            this.durationMillis = durationMillis;
+            this.delayMillis = delayMillis;
+            this.easing = easing;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** UI toolkit stand-in (Compose Modifier.Node handed to a node-creating lambda). */
+public interface NodeScope {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** UI toolkit stand-in (Compose Ruler): a line a layout may be aligned to. */
+public final class RectRuler {
+}

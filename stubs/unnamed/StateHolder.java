@@ -1,0 +1,6 @@
+package unnamed;
+
+/** UI toolkit stand-in (Compose State): a holder whose value is read through read(). */
+public interface StateHolder {
+    Object read();
+}
