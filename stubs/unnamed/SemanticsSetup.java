@@ -1,14 +1,14 @@
 package unnamed;
 
-/** UI toolkit stand-in (Compose semantics properties): sets the properties the callers name. */
+/** UI toolkit stand-in (Compose semantics property setters): sets the properties the callers name. */
 public final class SemanticsSetup {
-    /** Marks the node as a heading-free, plain element: its semantics are cleared of merged children. */
+    /** invisibleToUser(). */
     public static void applyDefaults(SemanticsScope scope) {
-        scope.properties.put("clearAndSetSemantics", Boolean.TRUE);
+        Binders.reset(scope);
     }
 
-    /** Sets the node's traversal index. */
+    /** traversalIndex = index. */
     public static void applyIndex(SemanticsScope scope, int index) {
-        scope.properties.put("traversalIndex", (float) index);
+        scope.bind(new FieldKey("TraversalIndex"), (float) index);
     }
 }

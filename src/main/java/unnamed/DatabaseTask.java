@@ -1,18 +1,30 @@
 package unnamed;
 
+import androidx.arch.core.util.Function;
+import androidx.room.util.SQLiteConnectionUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.model.WorkSpecDao;
+import androidx.work.impl.model.WorkTypeConverters;
 
 import java.time.Instant;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+import kotlin.time.Duration;
 
 /**
  * Runs one database or binding operation chosen by kind, using argument as its single input. The
- * receiver's expected type depends on kind: MetadataHolder, Binder, SqlDatabase, WorkDatabase or
+ * receiver's expected type depends on kind: MetadataHolder, Binder, SQLiteConnection, WorkDatabase or
  * String. Any other type fails with ClassCastException at the cast.
  */
-public final class DatabaseTask implements Function {
+public final class DatabaseTask implements Function1 {
     public final String argument;
     // Selects which operation execute performs.
     public final byte kind;
@@ -21,13 +33,13 @@ public final class DatabaseTask implements Function {
      * This constructor always selects kind 23, the track lookup by id. The converter is not
      * stored.
      */
-    public DatabaseTask(String argument, SourceConverter converter) {
+    public DatabaseTask(String argument, TrackConverters converter) {
         this.kind = 23;
         this.argument = argument;
     }
 
     @Override
-    public final Object execute(Object receiver) {
+    public final Object invoke(Object receiver) {
         byte kind = this.kind;
         Unit result = Unit.INSTANCE;
         String argument = this.argument;
@@ -39,14 +51,14 @@ public final class DatabaseTask implements Function {
                 // under TrackKeys.KEY.
                 MetadataHolder holder = (MetadataHolder) receiver;
                 ObjectPool key = TrackKeys.KEY;
-                List list = ComposeUiUtils.singletonListOf(argument);
+                List list = CollectionsKt.listOf(argument);
                 holder.values.put(key, list);
                 return result;
             }
             case 1: {
                 MetadataHolder holder = (MetadataHolder) receiver;
                 ObjectPool key = TrackKeys.KEY;
-                List list = ComposeUiUtils.singletonListOf(argument);
+                List list = CollectionsKt.listOf(argument);
                 holder.values.put(key, list);
                 return result;
             }
@@ -85,13 +97,13 @@ public final class DatabaseTask implements Function {
                 return result;
             }
             case 7: {
-                SqlDatabase database = (SqlDatabase) receiver;
+                SQLiteConnection database = (SQLiteConnection) receiver;
                 database.getClass();
-                SqlStatement stmt = database.prepare("SELECT work_spec_id FROM dependency WHERE prerequisite_id=?");
+                SQLiteStatement stmt = database.prepare("SELECT work_spec_id FROM dependency WHERE prerequisite_id=?");
                 // The finally block closes the statement both on return and when binding or
                 // stepping throws. Every SQL case below relies on this.
                 try {
-                    stmt.bindString(argument, 1);
+                    stmt.bindText(1, argument);
                     ArrayList list = new ArrayList();
                     // Adds one id per matching row. When no row matches, the result is an empty
                     // list, never null.
@@ -104,13 +116,13 @@ public final class DatabaseTask implements Function {
                 }
             }
             case 8: {
-                SqlDatabase database = (SqlDatabase) receiver;
+                SQLiteConnection database = (SQLiteConnection) receiver;
                 database.getClass();
                 // True when at least one dependency row names argument as its prerequisite. It is
                 // also false if step yields no row.
-                SqlStatement stmt = database.prepare("SELECT COUNT(*)>0 FROM dependency WHERE prerequisite_id=?");
+                SQLiteStatement stmt = database.prepare("SELECT COUNT(*)>0 FROM dependency WHERE prerequisite_id=?");
                 try {
-                    stmt.bindString(argument, 1);
+                    stmt.bindText(1, argument);
                     boolean exists;
                     if (stmt.step() && (int) stmt.getLong(0) != 0) {
                         exists = true;
@@ -123,13 +135,13 @@ public final class DatabaseTask implements Function {
                 }
             }
             case 9: {
-                SqlDatabase database = (SqlDatabase) receiver;
+                SQLiteConnection database = (SQLiteConnection) receiver;
                 database.getClass();
                 // True when no prerequisite of this work spec is in a state other than 2. A work
                 // spec with no dependency rows also gives true.
-                SqlStatement stmt = database.prepare("SELECT COUNT(*)=0 FROM dependency WHERE work_spec_id=? AND prerequisite_id IN (SELECT id FROM workspec WHERE state!=2)");
+                SQLiteStatement stmt = database.prepare("SELECT COUNT(*)=0 FROM dependency WHERE work_spec_id=? AND prerequisite_id IN (SELECT id FROM workspec WHERE state!=2)");
                 try {
-                    stmt.bindString(argument, 1);
+                    stmt.bindText(1, argument);
                     boolean exists;
                     if (stmt.step() && (int) stmt.getLong(0) != 0) {
                         exists = true;
@@ -157,7 +169,7 @@ public final class DatabaseTask implements Function {
             case 12: {
                 MetadataHolder holder = (MetadataHolder) receiver;
                 ObjectPool key = TrackKeys.KEY;
-                List list = ComposeUiUtils.singletonListOf(argument);
+                List list = CollectionsKt.listOf(argument);
                 holder.values.put(key, list);
                 return result;
             }
@@ -169,13 +181,13 @@ public final class DatabaseTask implements Function {
                 return result;
             }
             case 14: {
-                SqlDatabase database = (SqlDatabase) receiver;
+                SQLiteConnection database = (SQLiteConnection) receiver;
                 database.getClass();
                 // Returns null both for a missing key and for a stored NULL long_value, so callers
                 // cannot tell the two apart.
-                SqlStatement stmt = database.prepare("SELECT long_value FROM Preference where `key`=?");
+                SQLiteStatement stmt = database.prepare("SELECT long_value FROM Preference where `key`=?");
                 try {
-                    stmt.bindString(argument, 1);
+                    stmt.bindText(1, argument);
                     Long value;
                     if (stmt.step() && !stmt.isNull(0)) {
                         value = (Long) stmt.getLong(0);
@@ -201,19 +213,19 @@ public final class DatabaseTask implements Function {
             case 17: {
                 WorkDatabase database = (WorkDatabase) receiver;
                 database.getClass();
-                Assertions assertions = WorkSpecTasks.INFO_MAPPER;
+                Function assertions = WorkSpec.WORK_INFO_MAPPER;
                 WorkSpecDao dao = database.workSpecDao();
                 dao.getClass();
                 argument.getClass();
-                // The name lookup runs inside CapacityChecker.runInTransaction with
-                // WorkNameCallable mode 1. Each entry is then reduced to its work spec id.
-                List list = (List) CapacityChecker.runInTransaction(dao.__db, true, true, new WorkNameCallable(argument, dao, (byte) 1));
+                // The name lookup runs in the DAO's read transaction. Each entry is then reduced
+                // to its work spec id.
+                List list = dao.getWorkSpecIdAndStatesForName(argument);
                 assertions.getClass();
                 ArrayList names;
                 if (list != null) {
-                    names = new ArrayList(IterableUtils.collectionSize(list, 10));
-                    for (WorkNameEntry entry : (Iterable<WorkNameEntry>) list) {
-                        names.add(entry.getWorkSpecId());
+                    names = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
+                    for (WorkSpec.IdAndState entry : (Iterable<WorkSpec.IdAndState>) list) {
+                        names.add(entry.id);
                     }
                 } else {
                     names = null;
@@ -229,7 +241,7 @@ public final class DatabaseTask implements Function {
                 // give "abcd".
                 String source = (String) receiver;
                 source.getClass();
-                if (StringUtils.isBlank(source)) {
+                if (StringsKt.isBlank(source)) {
                     if (source.length() >= argument.length()) {
                         argument = source;
                     }
@@ -239,11 +251,11 @@ public final class DatabaseTask implements Function {
                 return argument;
             }
             case 19: {
-                SqlDatabase database = (SqlDatabase) receiver;
+                SQLiteConnection database = (SQLiteConnection) receiver;
                 database.getClass();
-                SqlStatement stmt = database.prepare("DELETE FROM SystemIdInfo where work_spec_id=?");
+                SQLiteStatement stmt = database.prepare("DELETE FROM SystemIdInfo where work_spec_id=?");
                 try {
-                    stmt.bindString(argument, 1);
+                    stmt.bindText(1, argument);
                     // A single step runs the delete. No row count is read or returned.
                     stmt.step();
                     return result;
@@ -266,16 +278,15 @@ public final class DatabaseTask implements Function {
                 return result;
             }
             case 22: {
-                SqlDatabase database = (SqlDatabase) receiver;
+                SQLiteConnection database = (SQLiteConnection) receiver;
                 database.getClass();
                 // IS NOT compares NULL-safely, so rows whose is_viewed is NULL are updated too.
                 // Rows already at 1 are left unwritten.
-                SqlStatement stmt = database.prepare("UPDATE track SET is_viewed = ? WHERE id = ? AND is_viewed IS NOT ?");
+                SQLiteStatement stmt = database.prepare("UPDATE track SET is_viewed = ? WHERE id = ? AND is_viewed IS NOT ?");
                 try {
-                    // bindLong takes the index first, while bindString takes the value first. Keep
-                    // this order when adding parameters.
+                    // bindLong and bindText both take the index first.
                     stmt.bindLong(1, 1L);
-                    stmt.bindString(argument, 2);
+                    stmt.bindText(2, argument);
                     stmt.bindLong(3, (long) 1);
                     stmt.step();
                     return result;
@@ -284,14 +295,14 @@ public final class DatabaseTask implements Function {
                 }
             }
             case 23: {
-                SqlDatabase database = (SqlDatabase) receiver;
+                SQLiteConnection database = (SQLiteConnection) receiver;
                 database.getClass();
                 // Columns are located by name before stepping, so the physical column order of the
                 // track table does not matter.
-                SqlStatement stmt = database.prepare("SELECT * FROM track WHERE id = ?");
+                SQLiteStatement stmt = database.prepare("SELECT * FROM track WHERE id = ?");
                 Object track = null;
                 try {
-                    stmt.bindString(argument, 1);
+                    stmt.bindText(1, argument);
                     int idIdx = ColumnUtils.indexOf(stmt, (String) "id");
                     int titleIdx = ColumnUtils.indexOf(stmt, (String) "title");
                     int artistIdx = ColumnUtils.indexOf(stmt, (String) "artist");
@@ -350,20 +361,20 @@ public final class DatabaseTask implements Function {
                         Long durationUs = stmt.isNull(durationIdx) ? null : (Long) stmt.getLong(durationIdx);
                         if (durationUs != null) {
                             // duration and recognized_at both pass through
-                            // TimeAndStorageHelper.toDuration before being wrapped. A NULL column
+                            // TrackConverters.boxedDuration (milliseconds). A NULL column
                             // leaves the field null.
-                            long us = TimeAndStorageHelper.toDuration(durationUs.longValue());
-                            duration = new Duration(us);
+                            Duration us = TrackConverters.boxedDuration(durationUs.longValue());
+                            duration = us;
                         }
                         Long recognizedAtUs = stmt.isNull(recognizedAtIdx) ? null : (Long) stmt.getLong(recognizedAtIdx);
                         if (recognizedAtUs != null) {
-                            long us = TimeAndStorageHelper.toDuration(recognizedAtUs.longValue());
-                            recognizedAt = new Duration(us);
+                            Duration us = TrackConverters.boxedDuration(recognizedAtUs.longValue());
+                            recognizedAt = us;
                         }
-                        RecognizedBy recognizedBy = SourceConverter.fromString(stmt.getText(recognizedByIdx));
+                        RecognitionProvider recognizedBy = TrackConverters.providerFromString(stmt.getText(recognizedByIdx));
                         // recognition_date is stored as epoch milliseconds and is converted by
                         // TimeUtils.fromEpochMillis.
-                        Instant recognitionDate = TimeUtils.fromEpochMillis(stmt.getLong(recognitionDateIdx));
+                        Instant recognitionDate = TrackConverters.fromEpoch(stmt.getLong(recognitionDateIdx));
                         String lyrics = stmt.isNull(lyricsIdx) ? null : stmt.getText(lyricsIdx);
                         // The int cast keeps only the low 32 bits. A stored 4294967296 would
                         // therefore read as false.
@@ -402,11 +413,11 @@ public final class DatabaseTask implements Function {
                 }
             }
             case 24: {
-                SqlDatabase database = (SqlDatabase) receiver;
+                SQLiteConnection database = (SQLiteConnection) receiver;
                 database.getClass();
-                SqlStatement stmt = database.prepare("SELECT name FROM workname WHERE work_spec_id=?");
+                SQLiteStatement stmt = database.prepare("SELECT name FROM workname WHERE work_spec_id=?");
                 try {
-                    stmt.bindString(argument, 1);
+                    stmt.bindText(1, argument);
                     ArrayList list = new ArrayList();
                     while (stmt.step()) {
                         list.add(stmt.getText(0));
@@ -417,11 +428,11 @@ public final class DatabaseTask implements Function {
                 }
             }
             case 25: {
-                SqlDatabase database = (SqlDatabase) receiver;
+                SQLiteConnection database = (SQLiteConnection) receiver;
                 database.getClass();
-                SqlStatement stmt = database.prepare("DELETE from WorkProgress where work_spec_id=?");
+                SQLiteStatement stmt = database.prepare("DELETE from WorkProgress where work_spec_id=?");
                 try {
-                    stmt.bindString(argument, 1);
+                    stmt.bindText(1, argument);
                     stmt.step();
                     return result;
                 } finally {
@@ -429,18 +440,18 @@ public final class DatabaseTask implements Function {
                 }
             }
             case 26: {
-                SqlDatabase database = (SqlDatabase) receiver;
+                SQLiteConnection database = (SQLiteConnection) receiver;
                 database.getClass();
-                SqlStatement stmt = database.prepare("SELECT state FROM workspec WHERE id=?");
+                SQLiteStatement stmt = database.prepare("SELECT state FROM workspec WHERE id=?");
                 Object state = null;
                 try {
-                    stmt.bindString(argument, 1);
+                    stmt.bindText(1, argument);
                     if (stmt.step()) {
                         // state is null both when no row matches and when the column is NULL.
                         // Otherwise the int goes through WorkInfoStates.fromInt.
                         Integer rawState = stmt.isNull(0) ? null : Integer.valueOf((int) stmt.getLong(0));
                         if (rawState != null) {
-                            state = WorkInfoStates.fromInt(rawState.intValue());
+                            state = WorkTypeConverters.intToState(rawState.intValue());
                         }
                     }
                     return state;
@@ -449,29 +460,29 @@ public final class DatabaseTask implements Function {
                 }
             }
             case 27: {
-                SqlDatabase database = (SqlDatabase) receiver;
+                SQLiteConnection database = (SQLiteConnection) receiver;
                 database.getClass();
                 // Rows in state 1 get stop_reason 1, all others get -256, and every matched row
                 // moves to state 5. stop_reason is computed from the old state.
-                SqlStatement stmt = database.prepare("UPDATE workspec SET stop_reason = CASE WHEN state=1 THEN 1 ELSE -256 END, state=5 WHERE id=?");
+                SQLiteStatement stmt = database.prepare("UPDATE workspec SET stop_reason = CASE WHEN state=1 THEN 1 ELSE -256 END, state=5 WHERE id=?");
                 try {
-                    stmt.bindString(argument, 1);
+                    stmt.bindText(1, argument);
                     stmt.step();
                     // Returns what WorkSpecUtils.countChanges reports for this database after the
                     // update.
-                    return (Object) WorkSpecUtils.countChanges(database);
+                    return (Object) SQLiteConnectionUtil.getTotalChangedRows(database);
                 } finally {
                     stmt.close();
                 }
             }
             case 28: {
-                SqlDatabase database = (SqlDatabase) receiver;
+                SQLiteConnection database = (SQLiteConnection) receiver;
                 database.getClass();
                 // Lists the ids of work specs registered under this name whose state is not 2, 3
                 // or 5.
-                SqlStatement stmt = database.prepare("SELECT id FROM workspec WHERE state NOT IN (2, 3, 5) AND id IN (SELECT work_spec_id FROM workname WHERE name=?)");
+                SQLiteStatement stmt = database.prepare("SELECT id FROM workspec WHERE state NOT IN (2, 3, 5) AND id IN (SELECT work_spec_id FROM workname WHERE name=?)");
                 try {
-                    stmt.bindString(argument, 1);
+                    stmt.bindText(1, argument);
                     ArrayList list = new ArrayList();
                     while (stmt.step()) {
                         list.add(stmt.getText(0));
@@ -482,13 +493,13 @@ public final class DatabaseTask implements Function {
                 }
             }
             default: {
-                SqlDatabase database = (SqlDatabase) receiver;
+                SQLiteConnection database = (SQLiteConnection) receiver;
                 database.getClass();
                 // True when a work spec with this id is in state 0 and its schedule_requested_at
                 // is not -1.
-                SqlStatement stmt = database.prepare("SELECT COUNT(*) > 0 FROM workspec WHERE id=? AND state=0 AND schedule_requested_at<>-1");
+                SQLiteStatement stmt = database.prepare("SELECT COUNT(*) > 0 FROM workspec WHERE id=? AND state=0 AND schedule_requested_at<>-1");
                 try {
-                    stmt.bindString(argument, 1);
+                    stmt.bindText(1, argument);
                     boolean hasQueued;
                     if (stmt.step() && (int) stmt.getLong(0) != 0) {
                         hasQueued = true;

@@ -21,5 +21,22 @@ class TrackConverters(@Suppress("unused") private val kind: Byte) {
         fun toDuration(millis: Long): Duration = millis.toDuration(DurationUnit.MILLISECONDS)
 
         fun fromDuration(duration: Duration): Long = duration.inWholeMilliseconds
+
+        /** toDuration for Java callers, which get the Duration boxed. */
+        @JvmStatic
+        @JvmName("boxedDuration")
+        fun boxedDuration(millis: Long): Duration? = toDuration(millis)
+
+        /** The provider a track was recognized by; an unknown name is logged and gives null. */
+        @JvmStatic
+        fun providerFromString(value: String): RecognitionProvider? = when (value) {
+            "Audd" -> RecognitionProvider.Audd
+            "AcrCloud" -> RecognitionProvider.AcrCloud
+            "Shazam" -> RecognitionProvider.Shazam
+            else -> {
+                Logger.error("Can't convert value to enum, unknown value: " + value)
+                null
+            }
+        }
     }
 }

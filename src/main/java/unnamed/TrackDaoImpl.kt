@@ -9,6 +9,8 @@ import androidx.sqlite.SQLiteStatement
 /** The DAO of the table `track`, in the form Room generates. */
 class TrackDaoImpl(val database: RoomDatabase) {
 
+    val converters = TrackConverters(0.toByte())
+
     /** Writes a track, replacing the row of the same id. */
     val insertAdapter = object : EntityInsertAdapter<TrackEntity>() {
         override fun createQuery(): String =
@@ -47,6 +49,15 @@ class TrackDaoImpl(val database: RoomDatabase) {
     suspend fun insert(vararg tracks: TrackEntity) {
         performSuspending(database, false, true) { insertAdapter.insert(it, tracks) }
     }
+
+    /** Marks a track viewed. */
+    suspend fun setViewed(trackId: String) {
+        performSuspending(database, false, true, DatabaseTask(trackId, 22.toByte()))
+    }
+
+    /** One track by id, or null. */
+    suspend fun getTrack(trackId: String): TrackEntity? =
+        performSuspending(database, true, false, DatabaseTask(trackId, converters)) as TrackEntity?
 
     suspend fun delete(ids: List<String>) {
         val builder = StringBuilder("DELETE FROM track WHERE id IN (")

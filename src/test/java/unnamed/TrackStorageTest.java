@@ -1,6 +1,8 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNull;
 
 import androidx.collection.ArrayMap;
@@ -37,6 +39,20 @@ public class TrackStorageTest {
         TrackEntity track = track("t1", "[00:01.00]la la", true, 0xFF3366);
         run((scope, done) -> tracks.insert(new TrackEntity[]{track}, done));
         assertEquals(track, read("t1").get("t1"));
+    }
+
+    @Test
+    public void trackMarkedViewedReadsBackViewed() {
+        run((scope, done) -> tracks.insert(new TrackEntity[]{track("t1", null, true, null)}, done));
+        TrackEntity before = run((scope, done) -> tracks.getTrack("t1", done));
+        assertFalse(before.properties.isViewed());
+
+        run((scope, done) -> tracks.setViewed("t1", done));
+        TrackEntity after = run((scope, done) -> tracks.getTrack("t1", done));
+        assertTrue(after.properties.isViewed());
+        assertTrue(after.properties.isFavorite());
+        assertEquals(read("t1").get("t1"), after);
+        assertNull(run((scope, done) -> tracks.getTrack("t2", done)));
     }
 
     @Test
@@ -90,7 +106,7 @@ public class TrackStorageTest {
                 null, null, "https://spotify.com/" + id, null, null, "https://youtube.com/" + id, null);
         return new TrackEntity(id, "Title " + id, "Artist", "Album", LocalDate.of(1999, 5, 17), seconds(215),
                 seconds(42), RecognitionProvider.AcrCloud, Instant.ofEpochMilli(1_700_000_000_123L), lyrics,
-                lyrics != null, "GBAYE9900001", links, new TrackFlags(favorite, true, themeSeedColor));
+                lyrics != null, "GBAYE9900001", links, new TrackFlags(favorite, false, themeSeedColor));
     }
 
     private static EnqueuedRecognitionEntity recognition(String title, long created, RecognitionStatus status, String trackId) {
