@@ -1,6 +1,6 @@
 package unnamed;
 
-/** UI toolkit stand-in (Compose AnimationSpecKt.tween): an animation of fixed length after a delay. */
+/** UI toolkit stand-in (Compose AnimationSpecKt.tween and the specs it and spring make). */
 public final class Animations {
     /** The mask's bits 1, 2 and 4 mark durationMillis, delayMillis and easing as left to their defaults. */
     public static TweenSpec tween(int durationMillis, int delayMillis, EasingCurve easing, int mask) {
@@ -8,6 +8,17 @@ public final class Animations {
         if ((mask & 2) != 0) delayMillis = 0;
         if ((mask & 4) != 0 || easing == null) easing = Easings.DEFAULT;
         return new TweenSpec(durationMillis, delayMillis, easing);
+    }
+
+    /** UI toolkit stand-in (Compose SpringSpec). */
+    public static final class SpringSpec {
+        public final float dampingRatio;
+        public final float stiffness;
+
+        public SpringSpec(float dampingRatio, float stiffness) {
+            this.dampingRatio = dampingRatio;
+            this.stiffness = stiffness;
+        }
     }
 
     /** UI toolkit stand-in (Compose TweenSpec). */
