@@ -1,6 +1,8 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNull;
 
 import androidx.collection.ArrayMap;
@@ -27,7 +29,8 @@ import org.robolectric.RuntimeEnvironment;
 /** The database the app creates: tracks, and the queue of recognitions with their tracks. */
 @RunWith(RobolectricTestRunner.class)
 public class TrackStorageTest {
-    private final AppDatabase database = ((MusicRecognizerApp) RuntimeEnvironment.getApplication()).getDatabase();
+    private final MusicRecognizerApp app = (MusicRecognizerApp) RuntimeEnvironment.getApplication();
+    private final AppDatabase database = app.getDatabase();
     private final TrackDaoImpl tracks = database.trackDao();
     private final TrackRepository queue = database.enqueuedRecognitionDao();
 
@@ -39,13 +42,27 @@ public class TrackStorageTest {
     }
 
     @Test
+    public void trackMarkedViewedReadsBackViewed() {
+        run((scope, done) -> tracks.insert(new TrackEntity[]{track("t1", null, true, null)}, done));
+        TrackEntity before = run((scope, done) -> tracks.getTrack("t1", done));
+        assertFalse(before.properties.isViewed());
+
+        run((scope, done) -> tracks.setViewed("t1", done));
+        TrackEntity after = run((scope, done) -> tracks.getTrack("t1", done));
+        assertTrue(after.properties.isViewed());
+        assertTrue(after.properties.isFavorite());
+        assertEquals(read("t1").get("t1"), after);
+        assertNull(run((scope, done) -> tracks.getTrack("t2", done)));
+    }
+
+    @Test
     public void queueIsResetAndReadNewestFirstWithItsTracks() {
         run((scope, done) -> tracks.insert(new TrackEntity[]{track("t1", null, false, null)}, done));
         run((scope, done) -> queue.insert(recognition("older", 1_000, RecognitionStatus.RUNNING, "t1"), done));
         run((scope, done) -> queue.insert(recognition("newer", 2_000, RecognitionStatus.RUNNING, null), done));
         run((scope, done) -> queue.insert(recognition("idle", 500, RecognitionStatus.IDLE, null), done));
 
-        assertEquals(Integer.valueOf(2), TrackStorageTest.<Integer>run((scope, done) -> queue.resetRunningToQueued(done)));
+        assertEquals(Integer.valueOf(2), TrackStorageTest.<Integer>run((scope, done) -> app.getRecognitionQueue().resetRunningToQueued(done)));
         List<EnqueuedRecognitionWithTrack> all = run((scope, done) -> queue.getAllWithTrack(done));
         assertEquals(Arrays.asList("newer", "older", "idle"), Arrays.asList(all.get(0).getEnqueued().getTitle(),
                 all.get(1).getEnqueued().getTitle(), all.get(2).getEnqueued().getTitle()));
@@ -89,7 +106,7 @@ public class TrackStorageTest {
                 null, null, "https://spotify.com/" + id, null, null, "https://youtube.com/" + id, null);
         return new TrackEntity(id, "Title " + id, "Artist", "Album", LocalDate.of(1999, 5, 17), seconds(215),
                 seconds(42), RecognitionProvider.AcrCloud, Instant.ofEpochMilli(1_700_000_000_123L), lyrics,
-                lyrics != null, "GBAYE9900001", links, new TrackFlags(favorite, true, themeSeedColor));
+                lyrics != null, "GBAYE9900001", links, new TrackFlags(favorite, false, themeSeedColor));
     }
 
     private static EnqueuedRecognitionEntity recognition(String title, long created, RecognitionStatus status, String trackId) {

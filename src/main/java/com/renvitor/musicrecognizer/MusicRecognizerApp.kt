@@ -14,6 +14,7 @@ import unnamed.AppDatabase
 import unnamed.ConfigStrategy
 import unnamed.PreferencesRepositoryImpl
 import unnamed.UserSettings
+import unnamed.RequestScheduler
 
 /** The app: creates its parts once and hands them to the screens, services and workers. */
 class MusicRecognizerApp : Application() {
@@ -30,6 +31,10 @@ class MusicRecognizerApp : Application() {
     lateinit var preferencesRepository: PreferencesRepositoryImpl
         private set
 
+    /** The queue of recognitions to retry. */
+    lateinit var recognitionQueue: RequestScheduler
+        private set
+
     override fun onCreate() {
         super.onCreate()
         moshi = Moshi.Builder()
@@ -43,6 +48,7 @@ class MusicRecognizerApp : Application() {
             Dispatchers.IO,
             DataStoreFactory.create(settingsSerializer, produceFile = { dataStoreFile("USER_PREFERENCES_STORE") }),
         )
+        recognitionQueue = RequestScheduler(database.enqueuedRecognitionDao())
         Log.i(TAG, "Application created")
     }
 
