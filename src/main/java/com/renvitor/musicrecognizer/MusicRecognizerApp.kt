@@ -4,8 +4,10 @@ import K4.H_2
 import android.app.Application
 import android.util.Log
 import androidx.room.Room
+import com.renvitor.musicrecognizer.core.recognition.ServiceHostRedirect
 import com.renvitor.musicrecognizer.feature.backup.data.InstantJsonAdapter
 import com.squareup.moshi.Moshi
+import okhttp3.OkHttpClient
 import unnamed.AppDatabase
 
 /** The app: creates its parts once and hands them to the screens, services and workers. */
@@ -19,11 +21,25 @@ class MusicRecognizerApp : Application() {
     lateinit var database: AppDatabase
         private set
 
+    /**
+     * Setting: the URL of a machine that answers for the recognition services (the stand-ins in
+     * stubs/), or null for the services themselves.
+     */
+    @Volatile
+    var recognitionServerUrl: String? = null
+
+    /** The HTTP client of the recognition services. */
+    lateinit var okHttpClient: OkHttpClient
+        private set
+
     override fun onCreate() {
         super.onCreate()
         moshi = Moshi.Builder()
             .add(H_2.FACTORY)
             .add(InstantJsonAdapter())
+            .build()
+        okHttpClient = OkHttpClient.Builder()
+            .addInterceptor(ServiceHostRedirect { recognitionServerUrl })
             .build()
         database = Room.databaseBuilder(this, AppDatabase::class.java, DATABASE_NAME).build()
         Log.i(TAG, "Application created")

@@ -1,0 +1,35 @@
+package com.renvitor.musicrecognizer.core.recognition;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.file.Files;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import server.Catalogue;
+import unnamed.RemoteRecognitionService;
+import unnamed.RequestOutcome;
+
+/** Recordings as the app's recorder writes them on this host (headerless 16-bit PCM), and a blocking recognize. */
+public final class RecordingFiles {
+    private RecordingFiles() {
+    }
+
+    /** Seconds of the tune of seed (1 to 3 are in the stand-ins' catalogue, 0 is silence) at 16 kHz mono. */
+    public static File recording(int seed, double fromSeconds, double seconds) throws IOException {
+        short[] pcm = seed == 0 ? new short[(int) (seconds * 16_000)] : Catalogue.tune(seed, 16_000, fromSeconds, seconds);
+        ByteBuffer bytes = ByteBuffer.allocate(pcm.length * 2).order(ByteOrder.LITTLE_ENDIAN);
+        bytes.asShortBuffer().put(pcm);
+        File file = File.createTempFile("recording", ".m4a");
+        file.deleteOnExit();
+        Files.write(file.toPath(), bytes.array());
+        return file;
+    }
+
+    public static RequestOutcome recognize(RemoteRecognitionService service, File recording) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> service.recognize(recording, done));
+    }
+}
