@@ -178,104 +178,6 @@ fun Track.toTrackRecord(): TrackRecord = TrackRecord(
     )
 )
 
-@Suppress("CyclomaticComplexMethod")
-fun SongResponse.mapSongResponse(at: Instant): RequestOutcome {
-    val track = track ?: return RequestOutcome.Empty
-
-    val shazamKey = track.shazamKey
-    val sections = track.sections
-    val images = track.images
-
-    val title = track.title
-    if (title.isNullOrBlank()) return RequestOutcome.Empty
-    val subtitle = track.subtitle
-    if (subtitle.isNullOrBlank()) return RequestOutcome.Empty
-
-    // A blank title or artist yields Empty, but a missing key throws IllegalArgumentException.
-    require(!shazamKey.isNullOrEmpty())
-
-    // Name-based UUID under a fixed namespace, so the same key always maps to the same id.
-    val id = NameUuids.fromName("35f0e68f-421e-40ce-847e-f5b3c5ab77e5", shazamKey).toString()
-
-    val album = sections
-        ?.firstOrNull { it?.sectionType?.uppercase() == "SONG" }
-        ?.metadata
-        ?.firstOrNull { it?.title?.uppercase() == "ALBUM" }
-        ?.text
-
-    val releaseDate = sections
-        ?.firstOrNull { it?.sectionType?.uppercase() == "SONG" }
-        ?.metadata
-        ?.firstOrNull { it?.title?.uppercase() == "RELEASED" }
-        ?.text
-        ?.toIntOrNull()
-        ?.let { LocalDate.ofYearDay(it, 1) }
-
-    val offset = matches
-        ?.firstOrNull()
-        ?.offset
-        ?.let { durationOf(it) }
-
-    val lyrics = sections
-        ?.firstOrNull { it?.sectionType?.uppercase() == "LYRICS" }
-        ?.text
-        ?.joinToString(separator = "\n")
-        ?.let(::LyricsPlain)
-
-    val providerLinks: MutableMap<ProviderId, String> = LinkedHashMap()
-    track.hub
-        ?.map
-        ?.firstOrNull { it?.type?.uppercase() == "OPEN" && it?.typeName?.uppercase() == "APPLEMUSIC" }
-        ?.actions
-        ?.firstOrNull { it?.name == "hub:applemusic:deeplink" }
-        ?.uri
-        ?.let { uri ->
-            var link = uri
-            val hostIndex = link.indexOf("music.apple.com")
-            if (hostIndex != -1) {
-                link = link.replaceRange(0, hostIndex, "https://")
-            }
-            // Keep everything up to the first '&', then drop the last character
-            val ampersandIndex = link.indexOf("&")
-            if (ampersandIndex != -1) {
-                link = link.replaceRange(ampersandIndex + 1, link.length, "")
-            }
-            providerLinks[ProviderId.AppleMusic] = link.dropLast(1)
-        }
-
-    val externalCode = track.externalCode?.let { normalizeExternalCode(it) }
-
-    // Tries each image in turn. An image whose URL has no size token yields null, so the next one
-    // is used.
-    val artUrlSmall = images?.coverArt?.let { resizeArtworkUrl(it, "400x400cc") }
-        ?: images?.coverartHq?.let { resizeArtworkUrl(it, "400x400cc") }
-        ?: images?.background?.let { resizeArtworkUrl(it, "400x400cc") }
-
-    val artUrlLarge = images?.coverArt?.let { resizeArtworkUrl(it, "1500x1500cc") }
-        ?: images?.coverartHq?.let { resizeArtworkUrl(it, "1500x1500cc") }
-        ?: images?.background?.let { resizeArtworkUrl(it, "1500x1500cc") }
-
-    val playbackFlags = PlaybackFlags(false, false, null)
-
-    return Track(
-        id = id,
-        title = title,
-        artist = subtitle,
-        album = album,
-        releaseDate = releaseDate,
-        duration = null,
-        offset = offset,
-        providerKind = ProviderKind.Shazam,
-        importedStamp = at,
-        lyrics = lyrics,
-        externalCode = externalCode,
-        artUrlSmall = artUrlSmall,
-        artUrlLarge = artUrlLarge,
-        providerLinks = providerLinks,
-        playbackFlags = playbackFlags
-    ).let(RequestOutcome::Success)
-}
-
 fun SchemaDescriptor.formatTree(): String =
     (0 until elementCount()).joinToString(", ", serialName() + "(", ")", transform = ElementLabel(this, 28))
 
@@ -490,16 +392,6 @@ fun columnIndexOf(cursor: ResultCursor, name: String): Int {
         quotedIndex++
     }
     return -1
-}
-
-fun resizeArtworkUrl(url: String, size: String): String? {
-    val pattern = Pattern.compile("\\d+x\\d+cc")
-    // Replaces every "NxNcc" token. Example: ".../100x100cc.jpg" with "400x400cc" becomes
-    // ".../400x400cc.jpg". URLs without a token give null.
-    if (pattern.matcher(url).find()) {
-        return pattern.matcher(url).replaceAll(size)
-    }
-    return null
 }
 
 fun escapeBytes(bytes: ByteArray): String {

@@ -1,23 +1,34 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 public final class ShazamActionSerializer implements GeneratedSerializer {
     public static final ShazamActionSerializer INSTANCE = new ShazamActionSerializer();
     private static final SerialDescriptor descriptor;
 
     @Override
-    public final Schema[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         StringSerializer stringSer = StringSerializer.INSTANCE;
         // All four fields are nullable. The array order must match indices 0..3 of the descriptor.
-        Schema nullableString = SerializerUtils.nullable(stringSer);
-        Schema nullableString2 = SerializerUtils.nullable(stringSer);
-        Schema nullableString3 = SerializerUtils.nullable(stringSer);
-        return new Schema[]{nullableString, nullableString2, nullableString3, SerializerUtils.nullable(stringSer)};
+        KSerializer nullableString = BuiltinSerializersKt.getNullable(stringSer);
+        KSerializer nullableString2 = BuiltinSerializersKt.getNullable(stringSer);
+        KSerializer nullableString3 = BuiltinSerializersKt.getNullable(stringSer);
+        return new KSerializer[]{nullableString, nullableString2, nullableString3, BuiltinSerializersKt.getNullable(stringSer)};
     }
 
     @Override
-    public final Object deserialize(Input input) {
+    public final Object deserialize(Decoder input) {
         SerialDescriptor desc = descriptor;
-        Encoder decoder = input.beginStructure(desc);
+        CompositeDecoder decoder = input.beginStructure(desc);
         boolean running = true;
         // Bitmask of the fields read: 1 name, 2 type, 4 uri, 8 id, so 15 when all are present. A
         // field decoded as null still sets its bit.
@@ -73,10 +84,10 @@ public final class ShazamActionSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Decoder output, Object value) {
+    public final void serialize(Encoder output, Object value) {
         ShazamAction action = (ShazamAction) value;
         SerialDescriptor desc = descriptor;
-        Decoder decoder = output.beginStructure(desc);
+        CompositeEncoder decoder = output.beginStructure(desc);
         StringSerializer stringSer = StringSerializer.INSTANCE;
         // Every field is written on each call, null or not, in index order.
         decoder.encodeNullableSerializableElement(desc, 0, stringSer, action.name);
@@ -89,7 +100,7 @@ public final class ShazamActionSerializer implements GeneratedSerializer {
     static {
         // The serial name and the element order fix the wire format. The count of 4 must match the
         // addElement calls.
-        PluginGeneratedDescriptor pluginDesc = new PluginGeneratedDescriptor(
+        PluginGeneratedSerialDescriptor pluginDesc = new PluginGeneratedSerialDescriptor(
                 "com.renvitor.musicrecognizer.core.recognition.shazam.ShazamResponseJson.Track.Hub.Option.Action",
                 INSTANCE,
                 4

@@ -5,6 +5,11 @@ import android.util.LruCache
 import java.io.File
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class ShazamSignatureCreator(val context: Context) {
 
@@ -14,12 +19,12 @@ class ShazamSignatureCreator(val context: Context) {
     val cache = LruCache<File, String>(10)
 
     suspend fun readSampleFile(file: File): Any? {
-        return (g47.Y(oe1.a, tq(this, file, null, 17.toByte())) as s55).h
+        @Suppress("UNCHECKED_CAST")
+        return withContext(Dispatchers.Default, tq(this, file, null, 17.toByte()) as suspend CoroutineScope.() -> Any?)
     }
 
     companion object {
-        @JvmField
-        val minDuration = az3.U(2, fk1.SECONDS)
+        val minDuration = 2.toDuration(DurationUnit.SECONDS)
 
         // Returns exactly 192000 samples: shorter input is zero-padded,
         // longer input is cut to its middle part.
@@ -33,7 +38,7 @@ class ShazamSignatureCreator(val context: Context) {
             val N = data.size / 2
             return when {
                 N == n -> {
-                    pr2.K(data)
+                    ShortArray(n).also { ByteBuffer.wrap(data).order(ByteOrder.LITTLE_ENDIAN).asShortBuffer().get(it) }
                 }
                 N < n -> {
                     val shorts = ShortArray(n)
@@ -72,11 +77,11 @@ class ShazamSignatureCreator(val context: Context) {
                 // An invalid format stops here, so the length check runs only on accepted samples.
                 return
             }
-            // Integer division truncates: 47999 bytes gives 2 seconds, while 31999 gives 1 and
-            // falls below the 2-second minimum.
-            val sampleDuration = az3.U(data.size / 16_000, fk1.SECONDS)
-            if (bk1.c(sampleDuration, minDuration) < 0) {
-                qj1.g("Failed to create Shazam signature; the audio sample is too short (" + bk1.s(sampleDuration) + ")")
+            // 32,000 bytes a second. Integer division truncates: 95999 bytes gives 2 seconds, while
+            // 63999 gives 1 and falls below the 2-second minimum.
+            val sampleDuration = (data.size / 32_000).toDuration(DurationUnit.SECONDS)
+            if (sampleDuration < minDuration) {
+                qj1.g("Failed to create Shazam signature; the audio sample is too short (" + sampleDuration.toString() + ")")
             }
         }
     }

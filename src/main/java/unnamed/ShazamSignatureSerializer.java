@@ -1,20 +1,31 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+
 public final class ShazamSignatureSerializer implements GeneratedSerializer {
     public static final ShazamSignatureSerializer INSTANCE = new ShazamSignatureSerializer();
     private static final SerialDescriptor descriptor;
 
     @Override
-    public final Schema[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         LongSerializer longSer = LongSerializer.INSTANCE;
         // The order must match the descriptor indices: samplems 0, timestamp 1, uri 2.
-        return new Schema[]{longSer, longSer, StringSerializer.INSTANCE};
+        return new KSerializer[]{longSer, longSer, StringSerializer.INSTANCE};
     }
 
     @Override
-    public final Object deserialize(Input decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
-        Encoder cls = decoder.beginStructure(desc);
+        CompositeDecoder cls = decoder.beginStructure(desc);
         long samplems = 0L;
         long timestamp = 0L;
         String uri = null;
@@ -64,10 +75,10 @@ public final class ShazamSignatureSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Decoder output, Object value) {
+    public final void serialize(Encoder output, Object value) {
         ShazamSignature signature = (ShazamSignature) value;
         SerialDescriptor desc = descriptor;
-        Decoder enc = output.beginStructure(desc);
+        CompositeEncoder enc = output.beginStructure(desc);
         enc.encodeLongElement(desc, 0, signature.samplems);
         enc.encodeLongElement(desc, 1, signature.timestamp);
         enc.encodeStringElement(desc, 2, signature.uri);
@@ -77,7 +88,7 @@ public final class ShazamSignatureSerializer implements GeneratedSerializer {
     static {
         // The serial name, the element names and their order fix the wire format. The count of 3
         // must match the addElement calls.
-        PluginGeneratedDescriptor d = new PluginGeneratedDescriptor(
+        PluginGeneratedSerialDescriptor d = new PluginGeneratedSerialDescriptor(
                 "com.renvitor.musicrecognizer.core.recognition.shazam.ShazamRequestJson.Signature", INSTANCE, 3);
         d.addElement("samplems", false);
         d.addElement("timestamp", false);

@@ -11,4 +11,9 @@ public final class qj1 {
     public static RuntimeException k(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** Throws IllegalStateException(message): the signature of a recording can't be made. */
+    public static RuntimeException g(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Lyrics as plain text, without timings. */
+data class LyricsPlain(val text: String) : LyricsData
