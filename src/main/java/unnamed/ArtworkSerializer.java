@@ -1,16 +1,28 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Reads and writes the four Artwork fields, all of them nullable.
  */
-public final class ArtworkSerializer implements StructSerializer {
+public final class ArtworkSerializer implements GeneratedSerializer {
     public static final ArtworkSerializer INSTANCE = new ArtworkSerializer();
-    private static final Descriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The element indices 0 to 3 follow this addElement order. childSerializers, deserialize
         // and serialize all rely on the same order.
-        DescriptorBuilder builder = new DescriptorBuilder("com.example.musicrecognizer.core.recognition.audd.json.AppleMusicJson.Artwork", INSTANCE, 4);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.example.musicrecognizer.core.recognition.audd.json.AppleMusicJson.Artwork", INSTANCE, 4);
         builder.addElement("width", false);
         builder.addElement("height", false);
         builder.addElement("url", false);
@@ -19,19 +31,19 @@ public final class ArtworkSerializer implements StructSerializer {
     }
 
     @Override
-    public final Schema[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         IntSerializer intSerializer = IntSerializer.INSTANCE;
-        Schema widthSerializer = SerializerUtils.nullable(intSerializer);
-        Schema heightSerializer = SerializerUtils.nullable(intSerializer);
+        KSerializer widthSerializer = BuiltinSerializersKt.getNullable(intSerializer);
+        KSerializer heightSerializer = BuiltinSerializersKt.getNullable(intSerializer);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The array order must match the descriptor indices: width, height, url, bgColor.
-        return new Schema[]{widthSerializer, heightSerializer, SerializerUtils.nullable(stringSerializer), SerializerUtils.nullable(stringSerializer)};
+        return new KSerializer[]{widthSerializer, heightSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
-    public final Object deserialize(Input input) {
-        Descriptor descriptor = ArtworkSerializer.descriptor;
-        StructureReader reader = input.beginStructure(descriptor);
+    public final Object deserialize(Decoder input) {
+        SerialDescriptor descriptor = ArtworkSerializer.descriptor;
+        CompositeDecoder reader = input.beginStructure(descriptor);
         boolean running = true;
         // Each decoded element sets one bit: width 1, height 2, url 4, bgColor 8. If only width
         // and url arrive, seen is 5. The mask goes to the Artwork constructor.
@@ -54,7 +66,7 @@ public final class ArtworkSerializer implements StructSerializer {
                                 seen |= 8;
                                 continue;
                             }
-                            ExceptionUtils.throwUnknownIndex(index);
+                            SerializationErrors.throwUnknownIndex(index);
                             return null;
                         }
                         url = (String) reader.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, url);
@@ -76,16 +88,16 @@ public final class ArtworkSerializer implements StructSerializer {
     }
 
     @Override
-    public final Descriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(Output output, Object value) {
+    public final void serialize(Encoder output, Object value) {
         Artwork artwork = (Artwork) value;
         artwork.getClass();
-        Descriptor descriptor = ArtworkSerializer.descriptor;
-        Output structure = output.beginStructure(descriptor);
+        SerialDescriptor descriptor = ArtworkSerializer.descriptor;
+        CompositeEncoder structure = output.beginStructure(descriptor);
         IntSerializer intSerializer = IntSerializer.INSTANCE;
         // All four elements are written on every call, including null values.
         structure.encodeNullableSerializableElement(descriptor, 0, intSerializer, artwork.width);

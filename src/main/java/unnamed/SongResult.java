@@ -1,12 +1,18 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import java.util.List;
 
 /**
  * Result of a song lookup with thirteen properties. All thirteen are required when deserializing,
  * but any of them can still be null; equals, hashCode and toString all handle null values.
  */
-@SerialType
+@Serializable
 public final class SongResult {
 
     public static final SongResultCompanion Companion = new SongResultCompanion();
@@ -15,7 +21,7 @@ public final class SongResult {
      * lazily built element serializer; the null slots use their default. Keep the length and
      * positions in step with the property order.
      */
-    public static final LazyValue[] $childSerializers;
+    public static final Lazy[] $childSerializers;
     public final String album;
     public final String artist;
     public final String auddSongLink;
@@ -33,8 +39,8 @@ public final class SongResult {
 
     static {
         SerializerInitializer initializer = new SerializerInitializer((byte) 27);
-        $childSerializers = new LazyValue[]{
-            null, null, null, null, null, null, null, null, Lazies.lazy(LazyMode.PUBLICATION, initializer), null, null, null, null
+        $childSerializers = new Lazy[]{
+            null, null, null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer), null, null, null, null
         };
     }
 
@@ -45,7 +51,7 @@ public final class SongResult {
     public SongResult(int seen, String artist, String title, String album, String releaseDate, String timecode, String auddSongLink, DeezerInfo deezerJson, LyricsInfo lyricsJson, List musicbrainz, NapsterInfo napster, SpotifyInfo spotify, AppleMusicInfo appleMusic, String isrc) {
         // every one of the 13 fields must have been present
         if (8191 != (seen & 8191)) {
-            SerializationChecks.throwMissingFields(seen, 8191, SongResultSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 8191, SongResultSerializer.INSTANCE.getDescriptor());
             // Reached only if the helper returns. Throwing null raises NullPointerException, so no
             // half-filled instance escapes.
             throw null;
