@@ -1,30 +1,36 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import java.util.List;
 
-@SerializableClass
+@Serializable
 public final class Provider {
-    public static final ProviderCompanion Companion = new ProviderCompanion();
+    public static final ProviderSerializer Companion = new ProviderSerializer();
 
-    public static final LazyValue[] childSerializers;
+    public static final Lazy[] childSerializers;
     public final List actions;
     public final String caption;
-    public final ImageSet images;
+    public final ProviderImagesJson images;
     public final String type;
 
     static {
-        ProviderSerializerInit actionsSerializer = new ProviderSerializerInit((byte) 29);
+        SerializerInitializer actionsSerializer = new SerializerInitializer((byte) 29);
         // Slots follow the field order caption, images, actions, type; only actions has a child
         // serializer, created lazily in PUBLICATION mode.
-        childSerializers = new LazyValue[]{null, null, VectorUtil.lazy(ThreadSafetyMode.PUBLICATION, actionsSerializer), null};
+        childSerializers = new Lazy[]{null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, actionsSerializer), null};
     }
 
-    public Provider(int seen, String caption, ImageSet images, List actions, String type) {
+    public Provider(int seen, String caption, ProviderImagesJson images, List actions, String type) {
         // seen is a bitmask of the fields that were read, and all four low bits must be set; seen
         // 7 leaves bit 8 clear and throws.
         if (15 != (seen & 15)) {
             // throwMissingField always throws
-            SerializationHelper.throwMissingField(seen, 15, ProviderDescriptor.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, ProviderSerializerImpl.INSTANCE.getDescriptor());
             throw null;
         }
         this.caption = caption;
@@ -72,7 +78,7 @@ public final class Provider {
             i2 = str.hashCode();
         }
         int hashCode = i2 * 31;
-        ImageSet imageSet = this.images;
+        ProviderImagesJson imageSet = this.images;
         if (imageSet == null) {
             i3 = 0;
         } else {

@@ -2,6 +2,8 @@ package com.renvitor.musicrecognizer.core.recognition.shazam
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import unnamed.Provider
+import unnamed.ProviderSerializerImpl
 import unnamed.ShazamAction
 import unnamed.ShazamActionSerializer
 import unnamed.ShazamSignature
@@ -42,7 +44,10 @@ class ShazamResponseJson(
         )
 
         @Serializable
-        class Hub(@SerialName("options") val map: List<Option?>? = null) {
+        class Hub(
+            @SerialName("options") val map: List<Option?>? = null,
+            val providers: List<@Serializable(with = ProviderSerializerImpl::class) Provider?>? = null,
+        ) {
             @Serializable
             class Option(
                 val type: String? = null,

@@ -66,7 +66,11 @@ class ShazamRecognitionService(
     }
 
     private companion object {
-        val json = Json { ignoreUnknownKeys = true }
+        /** Shazam leaves out what it has nothing for: a missing nullable field reads as null. */
+        val json = Json {
+            ignoreUnknownKeys = true
+            explicitNulls = false
+        }
         val QUERY = listOf(
             "sync" to "true", "webv3" to "true", "sampling" to "true", "connected" to "",
             "shazamapiversion" to "v3", "sharehub" to "true", "video" to "v3",
