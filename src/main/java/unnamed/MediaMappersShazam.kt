@@ -68,12 +68,12 @@ fun ShazamResponseJson.mapSongResponse(at: Instant): RequestOutcome {
             if (hostIndex != -1) {
                 link = link.replaceRange(0, hostIndex, "https://")
             }
-            // Keep everything up to the first '&', then drop the last character
+            // Keep everything before the first '&'
             val ampersandIndex = link.indexOf("&")
             if (ampersandIndex != -1) {
-                link = link.replaceRange(ampersandIndex + 1, link.length, "")
+                link = link.replaceRange(ampersandIndex, link.length, "")
             }
-            providerLinks[MusicService.AppleMusic] = link.dropLast(1)
+            providerLinks[MusicService.AppleMusic] = link
         }
 
     val externalCode = track.externalCode?.let { normalizeExternalCode(it) }

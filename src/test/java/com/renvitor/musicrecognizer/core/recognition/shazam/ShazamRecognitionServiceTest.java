@@ -7,7 +7,10 @@ import static org.junit.Assert.assertTrue;
 
 import com.renvitor.musicrecognizer.MusicRecognizerApp;
 
+import java.time.Instant;
 import java.time.LocalDate;
+
+import kotlinx.serialization.json.Json;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,6 +23,7 @@ import server.Catalogue;
 import server.RecognitionServer;
 import server.StubHttpServer;
 import unnamed.LyricsPlain;
+import unnamed.MediaMappersShazamKt;
 import unnamed.MusicService;
 import unnamed.RecognitionProvider;
 import unnamed.RequestOutcome;
@@ -72,5 +76,16 @@ public class ShazamRecognitionServiceTest {
     public void recordingUnderTwoSecondsIsBadRecording() throws Exception {
         RequestOutcome outcome = recognize(service, recording(1, 0, 1.5));
         assertTrue(outcome.toString(), ((RequestOutcome.BadRecording) outcome).getMessage().contains("too short"));
+    }
+
+    @Test
+    public void appleMusicLinkIsCutAtItsFirstAmpersandOnly() {
+        String answer = "{\"track\":{\"key\":\"1\",\"title\":\"T\",\"subtitle\":\"A\",\"hub\":{\"options\":[{\"type\":\"open\","
+                + "\"providername\":\"applemusic\",\"actions\":[{\"name\":\"hub:applemusic:deeplink\",\"uri\":\"%s\"}]}]}}}";
+        for (String uri : new String[]{"https://music.apple.com/us/album/t/15?i=16&mttnsiteid=1", "https://music.apple.com/us/album/t/15?i=16"}) {
+            ShazamResponseJson response = Json.Default.decodeFromString(ShazamResponseJson.Companion.serializer(), String.format(answer, uri));
+            Track track = ((RequestOutcome.Success) MediaMappersShazamKt.mapSongResponse(response, Instant.now())).getTrack();
+            assertEquals("https://music.apple.com/us/album/t/15?i=16", track.trackLinks.get(MusicService.AppleMusic));
+        }
     }
 }
