@@ -143,6 +143,8 @@ public class StubHttpServer implements Closeable {
             return headers.get(name.toLowerCase(Locale.ROOT));
         }
 
+        private static final java.util.regex.Pattern PART_NAME = java.util.regex.Pattern.compile("(?:^|[;\\s])name=\"?([^\";\r\n]+)");
+
         /** The fields of a multipart/form-data or application/x-www-form-urlencoded body. */
         public Map<String, byte[]> form() {
             Map<String, byte[]> fields = new LinkedHashMap<>();
@@ -156,9 +158,11 @@ public class StubHttpServer implements Closeable {
                     String part = new String(body, start, end - start, StandardCharsets.ISO_8859_1);
                     int headerEnd = part.indexOf("\r\n\r\n");
                     String partHeaders = part.substring(0, headerEnd);
-                    int name = partHeaders.indexOf("name=\"") + 6;
-                    fields.put(partHeaders.substring(name, partHeaders.indexOf('"', name)),
-                            java.util.Arrays.copyOfRange(body, start + headerEnd + 4, end));
+                    // name="x" or, as some clients write it, name=x
+                    java.util.regex.Matcher name = PART_NAME.matcher(partHeaders);
+                    if (name.find()) {
+                        fields.put(name.group(1), java.util.Arrays.copyOfRange(body, start + headerEnd + 4, end));
+                    }
                 }
             } else if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
                 decodeForm(new String(body, StandardCharsets.UTF_8)).forEach((k, v) -> fields.put(k, v.getBytes(StandardCharsets.UTF_8)));

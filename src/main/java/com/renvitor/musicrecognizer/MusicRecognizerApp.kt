@@ -7,6 +7,8 @@ import androidx.room.Room
 import com.renvitor.musicrecognizer.core.recognition.ServiceHostRedirect
 import com.renvitor.musicrecognizer.feature.backup.data.InstantJsonAdapter
 import com.squareup.moshi.Moshi
+import io.ktor.client.HttpClient
+import io.ktor.client.engine.okhttp.OkHttp
 import okhttp3.OkHttpClient
 import unnamed.AppDatabase
 
@@ -28,8 +30,8 @@ class MusicRecognizerApp : Application() {
     @Volatile
     var recognitionServerUrl: String? = null
 
-    /** The HTTP client of the recognition services. */
-    lateinit var okHttpClient: OkHttpClient
+    /** The HTTP client of the recognition services: Ktor on the OkHttp client that [recognitionServerUrl] redirects. */
+    lateinit var httpClient: HttpClient
         private set
 
     override fun onCreate() {
@@ -38,9 +40,12 @@ class MusicRecognizerApp : Application() {
             .add(H_2.FACTORY)
             .add(InstantJsonAdapter())
             .build()
-        okHttpClient = OkHttpClient.Builder()
+        val okHttpClient = OkHttpClient.Builder()
             .addInterceptor(ServiceHostRedirect { recognitionServerUrl })
             .build()
+        httpClient = HttpClient(OkHttp) {
+            engine { preconfigured = okHttpClient }
+        }
         database = Room.databaseBuilder(this, AppDatabase::class.java, DATABASE_NAME).build()
         Log.i(TAG, "Application created")
     }

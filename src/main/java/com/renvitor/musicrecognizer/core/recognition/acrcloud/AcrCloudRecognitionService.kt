@@ -4,6 +4,13 @@ import com.renvitor.musicrecognizer.core.recognition.acrcloud.json.AcrCloudRespo
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
 import com.squareup.moshi.Moshi
+import io.ktor.client.HttpClient
+import io.ktor.client.request.forms.formData
+import io.ktor.client.request.forms.submitFormWithBinaryData
+import io.ktor.client.statement.bodyAsText
+import io.ktor.http.Headers
+import io.ktor.http.HttpHeaders
+import io.ktor.http.isSuccess
 import java.io.File
 import java.io.IOException
 import java.time.Instant
@@ -13,10 +20,6 @@ import javax.crypto.spec.SecretKeySpec
 import kotlin.time.Duration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import okhttp3.MultipartBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.asRequestBody
 import unnamed.RemoteRecognitionService
 import unnamed.RequestOutcome
 import unnamed.mapAcrCloudResponse
@@ -29,33 +32,31 @@ class AcrCloudRecognitionService(
     private val host: String,
     private val accessKey: String,
     private val accessSecret: String,
-    private val okHttpClient: OkHttpClient,
+    private val httpClient: HttpClient,
     private val moshi: Moshi,
 ) : RemoteRecognitionService {
 
-    override suspend fun recognize(recording: File): RequestOutcome = withContext(Dispatchers.IO) {
+    override suspend fun recognize(recording: File): RequestOutcome {
         val startedAt = Instant.now()
         val timestamp = (System.currentTimeMillis() / 1000).toString()
         val signature = sign("POST\n$ENDPOINT\n$accessKey\n$DATA_TYPE\n$SIGNATURE_VERSION\n$timestamp")
-        val body = MultipartBody.Builder().setType(MultipartBody.FORM)
-            .addFormDataPart("access_key", accessKey)
-            .addFormDataPart("data_type", DATA_TYPE)
-            .addFormDataPart("signature_version", SIGNATURE_VERSION)
-            .addFormDataPart("signature", signature)
-            .addFormDataPart("timestamp", timestamp)
-            .addFormDataPart("sample_bytes", recording.length().toString())
-            .addFormDataPart("sample", recording.name, recording.asRequestBody())
-            .build()
-        val request = Request.Builder().url("https://$host$ENDPOINT").post(body).build()
-        try {
-            okHttpClient.newCall(request).execute().use { response ->
-                if (!response.isSuccessful) {
-                    return@withContext RequestOutcome.HttpError(response.code, response.message)
-                }
-                val json = moshi.adapter(AcrCloudResponseJson::class.java).fromJson(response.body.source())
-                    ?: return@withContext RequestOutcome.UnhandledError("ACRCloud sent an empty response")
-                mapAcrCloudResponse(json, startedAt, Duration.ZERO)
+        val sample = withContext(Dispatchers.IO) { recording.readBytes() }
+        return try {
+            val response = httpClient.submitFormWithBinaryData("https://$host$ENDPOINT", formData {
+                append("access_key", accessKey)
+                append("data_type", DATA_TYPE)
+                append("signature_version", SIGNATURE_VERSION)
+                append("signature", signature)
+                append("timestamp", timestamp)
+                append("sample_bytes", sample.size.toString())
+                append("sample", sample, Headers.build { append(HttpHeaders.ContentDisposition, "filename=\"${recording.name}\"") })
+            })
+            if (!response.status.isSuccess()) {
+                return RequestOutcome.HttpError(response.status.value, response.status.description)
             }
+            val json = moshi.adapter(AcrCloudResponseJson::class.java).fromJson(response.bodyAsText())
+                ?: return RequestOutcome.UnhandledError("ACRCloud sent an empty response")
+            mapAcrCloudResponse(json, startedAt, Duration.ZERO)
         } catch (e: JsonDataException) {
             RequestOutcome.UnhandledError("ACRCloud response is not valid", e)
         } catch (e: JsonEncodingException) {

@@ -1,5 +1,12 @@
 package com.renvitor.musicrecognizer.core.recognition.audd
 
+import io.ktor.client.HttpClient
+import io.ktor.client.request.forms.formData
+import io.ktor.client.request.forms.submitFormWithBinaryData
+import io.ktor.client.statement.bodyAsText
+import io.ktor.http.Headers
+import io.ktor.http.HttpHeaders
+import io.ktor.http.isSuccess
 import java.io.File
 import java.io.IOException
 import java.time.Instant
@@ -12,10 +19,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.Json
-import okhttp3.MultipartBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.asRequestBody
 import unnamed.AuddResponseJson
 import unnamed.LyricsPlain
 import unnamed.MusicService
@@ -31,23 +34,22 @@ import unnamed.toTimeSpan
 /** AudD's recognition API: the recording goes to https://api.audd.io/ with the API token. */
 class AuddRecognitionService(
     private val apiToken: String,
-    private val okHttpClient: OkHttpClient,
+    private val httpClient: HttpClient,
 ) : RemoteRecognitionService {
 
-    override suspend fun recognize(recording: File): RequestOutcome = withContext(Dispatchers.IO) {
+    override suspend fun recognize(recording: File): RequestOutcome {
         val startedAt = Instant.now()
-        val body = MultipartBody.Builder().setType(MultipartBody.FORM)
-            .addFormDataPart("api_token", apiToken)
-            .addFormDataPart("return", RETURN_PARAM)
-            .addFormDataPart("file", recording.name, recording.asRequestBody())
-            .build()
-        try {
-            okHttpClient.newCall(Request.Builder().url("https://api.audd.io/").post(body).build()).execute().use { response ->
-                if (!response.isSuccessful) {
-                    return@withContext RequestOutcome.HttpError(response.code, response.message)
-                }
-                json.decodeFromString(AuddResponseJson.serializer(), response.body.string()).toOutcome(startedAt)
+        val file = withContext(Dispatchers.IO) { recording.readBytes() }
+        return try {
+            val response = httpClient.submitFormWithBinaryData("https://api.audd.io/", formData {
+                append("api_token", apiToken)
+                append("return", RETURN_PARAM)
+                append("file", file, Headers.build { append(HttpHeaders.ContentDisposition, "filename=\"${recording.name}\"") })
+            })
+            if (!response.status.isSuccess()) {
+                return RequestOutcome.HttpError(response.status.value, response.status.description)
             }
+            json.decodeFromString(AuddResponseJson.serializer(), response.bodyAsText()).toOutcome(startedAt)
         } catch (e: SerializationException) {
             RequestOutcome.UnhandledError("AudD response is not valid", e)
         } catch (e: IOException) {

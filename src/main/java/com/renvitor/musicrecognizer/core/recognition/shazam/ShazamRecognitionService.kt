@@ -1,20 +1,22 @@
 package com.renvitor.musicrecognizer.core.recognition.shazam
 
+import io.ktor.client.HttpClient
+import io.ktor.client.request.post
+import io.ktor.client.request.setBody
+import io.ktor.client.statement.bodyAsText
+import io.ktor.http.ContentType
+import io.ktor.http.appendPathSegments
+import io.ktor.http.contentType
+import io.ktor.http.isSuccess
+import io.ktor.http.takeFrom
 import java.io.File
 import java.io.IOException
 import java.time.Instant
 import java.util.Locale
 import java.util.TimeZone
 import java.util.UUID
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.Json
-import okhttp3.HttpUrl.Companion.toHttpUrl
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import unnamed.RemoteRecognitionService
 import unnamed.RequestOutcome
 import unnamed.ShazamSignature
@@ -28,7 +30,7 @@ import unnamed.mapSongResponse
  */
 class ShazamRecognitionService(
     private val signatureCreator: ShazamSignatureCreator,
-    private val okHttpClient: OkHttpClient,
+    private val httpClient: HttpClient,
 ) : RemoteRecognitionService {
 
     override suspend fun recognize(recording: File): RequestOutcome {
@@ -42,26 +44,26 @@ class ShazamRecognitionService(
             startedAt.toEpochMilli(),
             TimeZone.getDefault().id,
         )
-        val url = "https://amp.shazam.com/discovery/v5/en/US/android/-/tag/".toHttpUrl().newBuilder()
-            .addPathSegment(UUID.randomUUID().toString().uppercase(Locale.ROOT))
-            .addPathSegment(UUID.randomUUID().toString())
-        for ((name, value) in QUERY) {
-            url.addQueryParameter(name, value)
-        }
-        val body = json.encodeToString(ShazamRequestJson.serializer(), request).toRequestBody("application/json".toMediaType())
-        return withContext(Dispatchers.IO) {
-            try {
-                okHttpClient.newCall(Request.Builder().url(url.build()).post(body).build()).execute().use { response ->
-                    if (!response.isSuccessful) {
-                        return@withContext RequestOutcome.HttpError(response.code, response.message)
+        return try {
+            val response = httpClient.post {
+                url {
+                    takeFrom("https://amp.shazam.com/discovery/v5/en/US/android/-/tag/")
+                    appendPathSegments(UUID.randomUUID().toString().uppercase(Locale.ROOT), UUID.randomUUID().toString())
+                    for ((name, value) in QUERY) {
+                        parameters.append(name, value)
                     }
-                    json.decodeFromString(ShazamResponseJson.serializer(), response.body.string()).mapSongResponse(startedAt)
                 }
-            } catch (e: SerializationException) {
-                RequestOutcome.UnhandledError("Shazam response is not valid", e)
-            } catch (e: IOException) {
-                RequestOutcome.NoConnection
+                contentType(ContentType.Application.Json)
+                setBody(json.encodeToString(ShazamRequestJson.serializer(), request))
             }
+            if (!response.status.isSuccess()) {
+                return RequestOutcome.HttpError(response.status.value, response.status.description)
+            }
+            json.decodeFromString(ShazamResponseJson.serializer(), response.bodyAsText()).mapSongResponse(startedAt)
+        } catch (e: SerializationException) {
+            RequestOutcome.UnhandledError("Shazam response is not valid", e)
+        } catch (e: IOException) {
+            RequestOutcome.NoConnection
         }
     }
 

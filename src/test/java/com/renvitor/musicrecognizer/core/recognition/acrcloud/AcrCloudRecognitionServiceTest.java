@@ -43,7 +43,7 @@ public class AcrCloudRecognitionServiceTest {
     }
 
     private AcrCloudRecognitionService service(String key, String secret) {
-        return new AcrCloudRecognitionService("identify-eu-west-1.acrcloud.com", key, secret, app.getOkHttpClient(), app.getMoshi());
+        return new AcrCloudRecognitionService("identify-eu-west-1.acrcloud.com", key, secret, app.getHttpClient(), app.getMoshi());
     }
 
     @Test

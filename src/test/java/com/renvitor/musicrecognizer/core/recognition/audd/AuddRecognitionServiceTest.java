@@ -46,7 +46,7 @@ public class AuddRecognitionServiceTest {
     @Test
     public void catalogueTrackIsRecognizedWithItsMetadataLyricsArtworkAndLinks() throws Exception {
         Catalogue.Track expected = Catalogue.TRACKS.get(0);
-        RequestOutcome outcome = recognize(new AuddRecognitionService(RecognitionServer.AUDD_TOKEN, app.getOkHttpClient()), recording(1, 20, 8));
+        RequestOutcome outcome = recognize(new AuddRecognitionService(RecognitionServer.AUDD_TOKEN, app.getHttpClient()), recording(1, 20, 8));
         Track track = ((RequestOutcome.Success) outcome).getTrack();
         assertEquals(expected.title, track.title);
         assertEquals("The Stand-in Quartet", track.artist);
@@ -66,14 +66,14 @@ public class AuddRecognitionServiceTest {
 
     @Test
     public void silenceAndUnknownTuneAreNoMatch() throws Exception {
-        AuddRecognitionService service = new AuddRecognitionService(RecognitionServer.AUDD_TOKEN, app.getOkHttpClient());
+        AuddRecognitionService service = new AuddRecognitionService(RecognitionServer.AUDD_TOKEN, app.getHttpClient());
         assertEquals(RequestOutcome.NoMatch.INSTANCE, recognize(service, recording(0, 0, 6)));
         assertEquals(RequestOutcome.NoMatch.INSTANCE, recognize(service, recording(7, 0, 6)));
     }
 
     @Test
     public void wrongTokenIsRejectedAndNoTokenIsThrottled() throws Exception {
-        assertEquals(RequestOutcome.Rejected.INSTANCE, recognize(new AuddRecognitionService("other-token", app.getOkHttpClient()), recording(1, 0, 6)));
-        assertEquals(RequestOutcome.Throttled.INSTANCE, recognize(new AuddRecognitionService("", app.getOkHttpClient()), recording(1, 0, 6)));
+        assertEquals(RequestOutcome.Rejected.INSTANCE, recognize(new AuddRecognitionService("other-token", app.getHttpClient()), recording(1, 0, 6)));
+        assertEquals(RequestOutcome.Throttled.INSTANCE, recognize(new AuddRecognitionService("", app.getHttpClient()), recording(1, 0, 6)));
     }
 }

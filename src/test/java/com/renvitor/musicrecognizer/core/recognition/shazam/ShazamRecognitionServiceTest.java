@@ -34,7 +34,7 @@ import unnamed.Track;
 @RunWith(RobolectricTestRunner.class)
 public class ShazamRecognitionServiceTest {
     private final MusicRecognizerApp app = (MusicRecognizerApp) RuntimeEnvironment.getApplication();
-    private final ShazamRecognitionService service = new ShazamRecognitionService(new ShazamSignatureCreator(app), app.getOkHttpClient());
+    private final ShazamRecognitionService service = new ShazamRecognitionService(new ShazamSignatureCreator(app), app.getHttpClient());
     private StubHttpServer server;
 
     @Before
