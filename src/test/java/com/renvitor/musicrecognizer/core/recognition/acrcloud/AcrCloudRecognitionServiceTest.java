@@ -3,7 +3,6 @@ package com.renvitor.musicrecognizer.core.recognition.acrcloud;
 import static com.renvitor.musicrecognizer.core.recognition.RecordingFiles.recognize;
 import static com.renvitor.musicrecognizer.core.recognition.RecordingFiles.recording;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import com.renvitor.musicrecognizer.MusicRecognizerApp;
 
@@ -64,7 +63,8 @@ public class AcrCloudRecognitionServiceTest {
         // the same ACRCloud id gives the same track id on every recognition
         Track again = ((RequestOutcome.Success) recognize(service(RecognitionServer.ACR_ACCESS_KEY, RecognitionServer.ACR_ACCESS_SECRET), recording(2, 40, 6))).getTrack();
         assertEquals(track.id, again.id);
-        assertTrue(track.recognizedAt.rawValue > 0);
+        // the play offset: where the recording ends in the track
+        assertEquals(28.0, (track.recognizedAt.rawValue >> 1) / 1e9, 1.0);
     }
 
     @Test
