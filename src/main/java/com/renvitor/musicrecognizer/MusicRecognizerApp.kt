@@ -7,14 +7,18 @@ import androidx.datastore.core.DataStoreFactory
 import androidx.datastore.core.Serializer
 import androidx.datastore.dataStoreFile
 import androidx.room.Room
+import com.renvitor.musicrecognizer.core.recognition.ServiceHostRedirect
 import com.renvitor.musicrecognizer.feature.backup.data.InstantJsonAdapter
 import com.squareup.moshi.Moshi
+import io.ktor.client.HttpClient
+import io.ktor.client.engine.okhttp.OkHttp
 import kotlinx.coroutines.Dispatchers
+import okhttp3.OkHttpClient
 import unnamed.AppDatabase
 import unnamed.ConfigStrategy
 import unnamed.PreferencesRepositoryImpl
-import unnamed.UserSettings
 import unnamed.RequestScheduler
+import unnamed.UserSettings
 
 /** The app: creates its parts once and hands them to the screens, services and workers. */
 class MusicRecognizerApp : Application() {
@@ -35,12 +39,29 @@ class MusicRecognizerApp : Application() {
     lateinit var recognitionQueue: RequestScheduler
         private set
 
+    /**
+     * Setting: the URL of a machine that answers for the recognition services (the stand-ins in
+     * stubs/), or null for the services themselves.
+     */
+    @Volatile
+    var recognitionServerUrl: String? = null
+
+    /** The HTTP client of the recognition services: Ktor on the OkHttp client that [recognitionServerUrl] redirects. */
+    lateinit var httpClient: HttpClient
+        private set
+
     override fun onCreate() {
         super.onCreate()
         moshi = Moshi.Builder()
             .add(H_2.FACTORY)
             .add(InstantJsonAdapter())
             .build()
+        val okHttpClient = OkHttpClient.Builder()
+            .addInterceptor(ServiceHostRedirect { recognitionServerUrl })
+            .build()
+        httpClient = HttpClient(OkHttp) {
+            engine { preconfigured = okHttpClient }
+        }
         database = Room.databaseBuilder(this, AppDatabase::class.java, DATABASE_NAME).build()
         @Suppress("UNCHECKED_CAST")
         val settingsSerializer = ConfigStrategy(7.toByte()) as Serializer<UserSettings>
