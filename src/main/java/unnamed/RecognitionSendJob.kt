@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.Context
 import android.util.Log
+import com.renvitor.musicrecognizer.core.recognition.audd.AuddRecognitionService
+import unnamed.availability.ObservableValue
 
 import java.io.IOException
 

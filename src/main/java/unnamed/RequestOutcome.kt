@@ -1,6 +1,7 @@
 package unnamed
 
 import java.io.File
+import java.io.IOException
 
 /** What a recognition service answered about a recording. */
 sealed class RequestOutcome {
@@ -29,3 +30,19 @@ sealed class RequestOutcome {
 interface RemoteRecognitionService {
     suspend fun recognize(recording: File): RequestOutcome
 }
+
+/* RecognitionSendJob's names of the outcomes. */
+
+typealias RecognitionResult = RequestOutcome
+
+typealias NoResult = RequestOutcome.NoMatch
+
+/** The recording could not be read. */
+typealias ReadFailure = RequestOutcome.BadRecording
+
+/** The WebSocket session could not be opened (kind 1): no connection, or a failure the service gave. */
+fun ConnectionFailure(kind: Int, message: String?, cause: Throwable): RequestOutcome =
+    if (cause is IOException) RequestOutcome.NoConnection else RequestOutcome.UnhandledError(message ?: cause.toString(), cause)
+
+/** AudD's answer to a chunk when it asks for more audio: the send job then sends the next chunk. */
+object AwaitingMore

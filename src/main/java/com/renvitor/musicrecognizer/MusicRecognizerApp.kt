@@ -12,6 +12,7 @@ import com.renvitor.musicrecognizer.feature.backup.data.InstantJsonAdapter
 import com.squareup.moshi.Moshi
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
+import io.ktor.client.plugins.websocket.WebSockets
 import kotlinx.coroutines.Dispatchers
 import okhttp3.OkHttpClient
 import unnamed.AppDatabase
@@ -61,6 +62,7 @@ class MusicRecognizerApp : Application() {
             .build()
         httpClient = HttpClient(OkHttp) {
             engine { preconfigured = okHttpClient }
+            install(WebSockets)
         }
         database = Room.databaseBuilder(this, AppDatabase::class.java, DATABASE_NAME).build()
         @Suppress("UNCHECKED_CAST")

@@ -1,69 +1,84 @@
 package com.renvitor.musicrecognizer.core.recognition.audd
 
 import io.ktor.client.HttpClient
-import io.ktor.client.request.forms.formData
-import io.ktor.client.request.forms.submitFormWithBinaryData
-import io.ktor.client.statement.bodyAsText
-import io.ktor.http.Headers
-import io.ktor.http.HttpHeaders
-import io.ktor.http.isSuccess
+import io.ktor.client.plugins.websocket.webSocketSession
+import io.ktor.http.encodeURLParameter
+import io.ktor.websocket.close
 import java.io.File
-import java.io.IOException
 import java.time.Instant
 import java.time.LocalDate
 import java.time.format.DateTimeParseException
 import java.util.UUID
+import java.util.concurrent.atomic.AtomicReference
 import kotlin.time.Duration.Companion.minutes
 import kotlin.time.Duration.Companion.seconds
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.coroutineScope
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.Json
+import unnamed.AudioChunk
 import unnamed.AuddResponseJson
+import unnamed.ChunkChannel
 import unnamed.LyricsPlain
 import unnamed.MusicService
+import unnamed.ObjectHolder
 import unnamed.RecognitionProvider
+import unnamed.RecognitionSendJob
 import unnamed.RemoteRecognitionService
 import unnamed.RequestOutcome
+import unnamed.SocketSession
 import unnamed.SongResult
 import unnamed.Track
 import unnamed.TrackFlags
 import unnamed.normalizeExternalCode
 import unnamed.toTimeSpan
 
-/** AudD's recognition API: the recording goes to https://api.audd.io/ with the API token. */
+/**
+ * AudD's streaming recognition: a WebSocket session to wss://api.audd.io/ws/ with the API token,
+ * over which RecognitionSendJob sends the recording as one chunk and reads AudD's answer.
+ */
 class AuddRecognitionService(
     private val apiToken: String,
     private val httpClient: HttpClient,
 ) : RemoteRecognitionService {
 
-    override suspend fun recognize(recording: File): RequestOutcome {
-        val startedAt = Instant.now()
-        val file = withContext(Dispatchers.IO) { recording.readBytes() }
-        return try {
-            val response = httpClient.submitFormWithBinaryData("https://api.audd.io/", formData {
-                append("api_token", apiToken)
-                append("return", RETURN_PARAM)
-                append("file", file, Headers.build { append(HttpHeaders.ContentDisposition, "filename=\"${recording.name}\"") })
-            })
-            if (!response.status.isSuccess()) {
-                return RequestOutcome.HttpError(response.status.value, response.status.description)
-            }
-            json.decodeFromString(AuddResponseJson.serializer(), response.bodyAsText()).toOutcome(startedAt)
-        } catch (e: SerializationException) {
-            RequestOutcome.UnhandledError("AudD response is not valid", e)
-        } catch (e: IOException) {
-            RequestOutcome.NoConnection
+    /** The session's settings: a connection failure that is [SocketSettings.closeReason] is a close the service made. */
+    val settingsRef = AtomicReference(SocketSettings(null))
+
+    override suspend fun recognize(recording: File): RequestOutcome = coroutineScope {
+        val session = runCatching {
+            httpClient.webSocketSession("wss://api.audd.io/ws/?api_token=${apiToken.encodeURLParameter()}&return=$RETURN_PARAM")
+        }
+        val chunks = Channel<AudioChunk>(1).apply {
+            trySend(AudioChunk(recording))
+            close()
+        }
+        try {
+            RecognitionSendJob(ObjectHolder(), ChunkChannel(chunks), ObjectHolder(), this, this@AuddRecognitionService).run(session.map(::SocketSession)) as RequestOutcome
+        } finally {
+            session.getOrNull()?.close()
         }
     }
 
-    private companion object {
-        const val RETURN_PARAM = "lyrics,apple_music,deezer,napster,spotify,musicbrainz"
+    class SocketSettings(val closeReason: Throwable?)
+
+    companion object {
+        private const val RETURN_PARAM = "lyrics,apple_music,deezer,napster,spotify,musicbrainz"
+
+        /** How long the send job waits for the answer to a chunk. */
+        val RESPONSE_TIMEOUT = 10.seconds
 
         /** AudD leaves out the blocks it has nothing for: a missing nullable field reads as null. */
-        val json = Json {
+        private val json = Json {
             ignoreUnknownKeys = true
             explicitNulls = false
+        }
+
+        /** AudD's answer to a recording sent at [sentAt]. */
+        fun readAnswer(text: String, sentAt: Instant): RequestOutcome = try {
+            json.decodeFromString(AuddResponseJson.serializer(), text).toOutcome(sentAt)
+        } catch (e: SerializationException) {
+            RequestOutcome.UnhandledError("AudD response is not valid", e)
         }
     }
 }
