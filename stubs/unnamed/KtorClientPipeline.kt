@@ -1,5 +1,8 @@
 package unnamed
 
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.http.appendPathSegments
+import io.ktor.http.takeFrom
 import kotlin.reflect.KClass
 
 /*
@@ -8,8 +11,9 @@ import kotlin.reflect.KClass
  * with its request, response and attributes (HttpClientCall, HttpRequest, HttpResponse,
  * Attributes), the body-saving plugin's keys and logger (SaveBodyPlugin), the send pipeline's
  * sender (HttpSend's Sender), the redirect plugin's rules (HttpRedirect), and the response body
- * container and transform (HttpResponseContainer, TypeInfo, transformResponseBody). The real Ktor
- * client is not in the build yet; these keep the same flow over plain objects.
+ * container and transform (HttpResponseContainer, TypeInfo, transformResponseBody). They keep the
+ * same flow over plain objects; RequestBuilder made from Ktor's real HttpRequestBuilder hands its
+ * URL parts on to it (PropertyMerger kind 11).
  */
 
 /** Ktor's PipelineInterceptor: a suspending step that gets the pipeline context and its subject. */
@@ -111,8 +115,43 @@ object BodySaving {
     }
 }
 
-/** Ktor's HttpRequestBuilder. */
-class RequestBuilder(var method: String, var url: String)
+/** Ktor's HttpRequestBuilder; made from a real one, it hands its URL parts on to it. */
+class RequestBuilder(var method: String, var url: String) {
+    /** The real request builder. */
+    @JvmField
+    var builder: HttpRequestBuilder = HttpRequestBuilder()
+
+    /** The URL's query parameters. */
+    @JvmField
+    val parameters = QueryParameters(this)
+
+    constructor(builder: HttpRequestBuilder) : this(builder.method.value, builder.url.buildString()) {
+        this.builder = builder
+    }
+}
+
+/** Ktor's URLBuilder.parameters. */
+class QueryParameters(private val request: RequestBuilder) {
+    fun append(name: String, value: String) = request.builder.url.parameters.append(name, value)
+}
+
+/** Ktor's url(String) on a request builder: URLBuilder.takeFrom. */
+object RequestUrls {
+    @JvmStatic
+    fun setUrl(request: RequestBuilder, url: String) {
+        request.url = url
+        request.builder.url.takeFrom(url)
+    }
+}
+
+/** Ktor's URLBuilder.appendPathSegments. */
+object UrlPaths {
+    @JvmStatic
+    fun appendSegments(request: RequestBuilder, segments: Array<String>) {
+        request.builder.url.appendPathSegments(*segments)
+        request.url = request.builder.url.buildString()
+    }
+}
 
 /** Ktor's HttpSend Sender: sends a request and gives its call. */
 interface ResponseSender {

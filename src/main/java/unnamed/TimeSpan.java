@@ -8,6 +8,11 @@ public final class TimeSpan {
         this.rawValue = rawValue;
     }
 
+    /** Kotlin's Duration.toString, of a boxed Duration. */
+    public static String format(Object duration) {
+        return duration.toString();
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof TimeSpan && ((TimeSpan) other).rawValue == rawValue;

@@ -5,19 +5,17 @@ import io.ktor.client.request.post
 import io.ktor.client.request.setBody
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.ContentType
-import io.ktor.http.appendPathSegments
 import io.ktor.http.contentType
 import io.ktor.http.isSuccess
-import io.ktor.http.takeFrom
 import java.io.File
 import java.io.IOException
 import java.time.Instant
-import java.util.Locale
 import java.util.TimeZone
-import java.util.UUID
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.Json
+import unnamed.PropertyMerger
 import unnamed.RemoteRecognitionService
+import unnamed.RequestBuilder
 import unnamed.RequestOutcome
 import unnamed.ShazamSignature
 import unnamed.ShazamSignatureCreator
@@ -46,13 +44,7 @@ class ShazamRecognitionService(
         )
         return try {
             val response = httpClient.post {
-                url {
-                    takeFrom("https://amp.shazam.com/discovery/v5/en/US/android/-/tag/")
-                    appendPathSegments(UUID.randomUUID().toString().uppercase(Locale.ROOT), UUID.randomUUID().toString())
-                    for ((name, value) in QUERY) {
-                        parameters.append(name, value)
-                    }
-                }
+                PropertyMerger(11).invoke(RequestBuilder(this), null)
                 contentType(ContentType.Application.Json)
                 setBody(json.encodeToString(ShazamRequestJson.serializer(), request))
             }
@@ -73,9 +65,5 @@ class ShazamRecognitionService(
             ignoreUnknownKeys = true
             explicitNulls = false
         }
-        val QUERY = listOf(
-            "sync" to "true", "webv3" to "true", "sampling" to "true", "connected" to "",
-            "shazamapiversion" to "v3", "sharehub" to "true", "video" to "v3",
-        )
     }
 }

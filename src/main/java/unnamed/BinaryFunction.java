@@ -1,0 +1,7 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/** Short name of Kotlin's Function2 (invoke of two arguments). */
+public interface BinaryFunction extends Function2<Object, Object, Object> {
+}

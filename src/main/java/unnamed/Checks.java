@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Short name of Kotlin's error(): throws IllegalStateException. */
+public final class Checks {
+    private Checks() {
+    }
+
+    public static void fail() {
+        throw new IllegalStateException();
+    }
+}

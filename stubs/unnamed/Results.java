@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.List;
+
+/** UI toolkit stand-in: a search hit as the one-element list that callers get. */
+public final class Results {
+    private Results() {
+    }
+
+    public static List wrap(SearchResult found) {
+        return Collections.singletonList(found.value);
+    }
+}

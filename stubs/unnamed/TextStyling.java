@@ -1,0 +1,5 @@
+package unnamed;
+
+/** UI toolkit stand-in (Glance TextStyle). */
+public class TextStyling {
+}
