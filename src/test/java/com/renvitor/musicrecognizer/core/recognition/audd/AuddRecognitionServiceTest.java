@@ -26,7 +26,7 @@ import unnamed.RecognitionProvider;
 import unnamed.RequestOutcome;
 import unnamed.Track;
 
-/** AudD through the app's HTTP client, pointed at the stand-in. */
+/** AudD through the app's HTTP client and RecognitionSendJob, pointed at the stand-in's streaming API. */
 @RunWith(RobolectricTestRunner.class)
 public class AuddRecognitionServiceTest {
     private final MusicRecognizerApp app = (MusicRecognizerApp) RuntimeEnvironment.getApplication();
@@ -69,6 +69,12 @@ public class AuddRecognitionServiceTest {
         AuddRecognitionService service = new AuddRecognitionService(RecognitionServer.AUDD_TOKEN, app.getHttpClient());
         assertEquals(RequestOutcome.NoMatch.INSTANCE, recognize(service, recording(0, 0, 6)));
         assertEquals(RequestOutcome.NoMatch.INSTANCE, recognize(service, recording(7, 0, 6)));
+    }
+
+    @Test
+    public void unreachableServiceIsNoConnection() throws Exception {
+        server.close();
+        assertEquals(RequestOutcome.NoConnection.INSTANCE, recognize(new AuddRecognitionService(RecognitionServer.AUDD_TOKEN, app.getHttpClient()), recording(1, 0, 6)));
     }
 
     @Test
