@@ -179,7 +179,7 @@ class AppUtils : l41, sm1 {
         ).listFiles()
             ?.sortedWith(h32(23.toByte()))
             ?.toTypedArray()
-            .orEmpty()
+            ?: emptyArray()
     }
 
     fun buildViewIntent(uri: Uri): Intent {

@@ -17,4 +17,8 @@ public final class CollectionUtils {
     public static Object firstOrNull(List items) {
         return CollectionsKt.firstOrNull(items);
     }
+
+    public static java.util.Set toSet(Iterable items) {
+        return CollectionsKt.toSet(items);
+    }
 }

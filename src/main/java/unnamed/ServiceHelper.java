@@ -106,7 +106,7 @@ public final class ServiceHelper implements rh2, nt5, bb, de5 {
         this.tertiary = third;
     }
 
-    public ServiceHelper(sp1 first, ro1 second, vx0 scope) {
+    public ServiceHelper(sp1 first, ro1 second, kotlinx.coroutines.CoroutineScope scope) {
         this.kind = (byte) 14;
         // getClass() on each argument makes a null argument fail here rather than later.
         first.getClass();
@@ -114,7 +114,7 @@ public final class ServiceHelper implements rh2, nt5, bb, de5 {
         scope.getClass();
         this.primary = first;
         this.secondary = second;
-        this.tertiary = scope.d();
+        this.tertiary = scope.getCoroutineContext();
     }
 
     public ServiceHelper(eu[] processors) {
@@ -136,7 +136,7 @@ public final class ServiceHelper implements rh2, nt5, bb, de5 {
         allProcessors[processors.length + 1] = sonic;
     }
 
-    public ServiceHelper(TrackRepository repository, WorkScheduler workScheduler, ResultNotificationHelper notificationHelper) {
+    public ServiceHelper(TrackRepositoryImpl repository, WorkScheduler workScheduler, ResultNotificationHelper notificationHelper) {
         this.kind = (byte) 15;
         repository.getClass();
         workScheduler.getClass();
@@ -423,9 +423,9 @@ public final class ServiceHelper implements rh2, nt5, bb, de5 {
      * each track's work, then repository rows are removed in one transaction. The suspension
      * marker is passed back if that transaction suspends.
      */
-    public final Object cancelWorkTags(List list, n26 continuation) {
+    public final Object cancelWorkTags(List list, kotlin.coroutines.Continuation continuation) {
         boolean isEmpty = list.isEmpty();
-        yq6 unit = yq6.a;
+        Object unit = yq6.a;
         if (isEmpty) {
             return unit;
         }
@@ -891,7 +891,7 @@ public final class ServiceHelper implements rh2, nt5, bb, de5 {
     @Override
     public final int k() {
         synchronized (this) {
-            ki0 allocator = ((i71) this.tertiary).c;
+            bb allocator = ((i71) this.tertiary).c;
         }
         // The result is always 65536, whatever the allocator is.
         return 65536;

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.os.Build;
 
+import androidx.work.ExistingWorkPolicy;
+
 import com.renvitor.musicrecognizer.feature.recognition.scheduler.LyricsFetchWorker;
 
 import java.util.LinkedHashMap;

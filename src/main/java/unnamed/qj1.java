@@ -1,7 +1,18 @@
 package unnamed;
 
-/** Short name of outlined throws. */
-public final class qj1 {
+/** Short name of outlined throws; as an object, kind 18 names an extractor by its class. */
+public final class qj1 implements i62 {
+    public final byte kind;
+
+    public qj1(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object c(Object extractor) {
+        return extractor.getClass().getSimpleName();
+    }
+
     /** Throws IllegalStateException(message). */
     public static RuntimeException l(String message) {
         throw new IllegalStateException(message);

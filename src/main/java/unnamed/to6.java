@@ -7,4 +7,9 @@ public class to6 {
 
     public static void L0(int[] sizes, int[] outPositions, boolean reverseInput) {
     }
+
+    /** Media3's Log.d. */
+    public static void A0(String tag, String message) {
+        android.util.Log.d(tag, message);
+    }
 }

@@ -78,7 +78,7 @@ public class TrackStorageTest {
         run((scope, done) -> tracks.insert(new TrackEntity[]{track("t1", null, false, null), track("t2", null, false, null)}, done));
         run((scope, done) -> queue.insert(recognition("found t1", 1_000, RecognitionStatus.IDLE, "t1"), done));
 
-        run((scope, done) -> tracks.delete(Arrays.asList("t1"), done));
+        run((scope, done) -> app.getTrackDeleter().cancelWorkTags(Arrays.asList("t1"), done));
         ArrayMap<String, TrackEntity> left = read("t1", "t2");
         assertNull(left.get("t1"));
         assertEquals("t2", left.get("t2").id);

@@ -7,6 +7,7 @@ import androidx.datastore.core.DataStoreFactory
 import androidx.datastore.core.Serializer
 import androidx.datastore.dataStoreFile
 import androidx.room.Room
+import androidx.work.Configuration
 import com.renvitor.musicrecognizer.feature.backup.data.InstantJsonAdapter
 import com.squareup.moshi.Moshi
 import kotlinx.coroutines.Dispatchers
@@ -15,9 +16,13 @@ import unnamed.ConfigStrategy
 import unnamed.PreferencesRepositoryImpl
 import unnamed.UserSettings
 import unnamed.RequestScheduler
+import unnamed.ResultNotificationHelper
+import unnamed.ServiceHelper
+import unnamed.TrackRepositoryImpl
+import unnamed.WorkScheduler
 
 /** The app: creates its parts once and hands them to the screens, services and workers. */
-class MusicRecognizerApp : Application() {
+class MusicRecognizerApp : Application(), Configuration.Provider {
 
     /** Reads and writes the JSON of the recognition services, lyrics and backups. */
     lateinit var moshi: Moshi
@@ -35,6 +40,18 @@ class MusicRecognizerApp : Application() {
     lateinit var recognitionQueue: RequestScheduler
         private set
 
+    /** The tracks. */
+    lateinit var trackRepository: TrackRepositoryImpl
+        private set
+
+    /** Deletes tracks with their work and notifications (ServiceHelper kind 15). */
+    lateinit var trackDeleter: ServiceHelper
+        private set
+
+    /** WorkManager starts on first use with the default configuration. */
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder().build()
+
     override fun onCreate() {
         super.onCreate()
         moshi = Moshi.Builder()
@@ -49,6 +66,8 @@ class MusicRecognizerApp : Application() {
             DataStoreFactory.create(settingsSerializer, produceFile = { dataStoreFile("USER_PREFERENCES_STORE") }),
         )
         recognitionQueue = RequestScheduler(database.enqueuedRecognitionDao())
+        trackRepository = TrackRepositoryImpl(database)
+        trackDeleter = ServiceHelper(trackRepository, WorkScheduler(this), ResultNotificationHelper(this))
         Log.i(TAG, "Application created")
     }
 

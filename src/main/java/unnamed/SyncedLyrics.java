@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+/** Synced lyrics: the [key:value] tags and the timed lines in order. */
+public final class SyncedLyrics {
+    public final Map metadata;
+    public final List lines;
+
+    public SyncedLyrics(Map metadata, List lines) {
+        this.metadata = metadata;
+        this.lines = lines;
+    }
+}

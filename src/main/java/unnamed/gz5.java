@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Short name of kotlin.text.StringsKt: u0 lines, K0 trim, q0 isBlank. */
+public final class gz5 {
+    public static java.util.List<String> u0(CharSequence text) {
+        return kotlin.text.StringsKt.lines(text);
+    }
+
+    public static CharSequence K0(CharSequence text) {
+        return kotlin.text.StringsKt.trim(text);
+    }
+
+    public static boolean q0(CharSequence text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Short names: G is kotlin.sequences' map, s is WorkManager's launchOperation. */
+public final class nm2 {
+    public static kotlin.sequences.Sequence G(kotlin.sequences.Sequence items, kotlin.jvm.functions.Function1 transform) {
+        return kotlin.sequences.SequencesKt.map(items, transform);
+    }
+
+    public static androidx.work.Operation s(zl0 tracer, String name, bj5 executor, kotlin.jvm.functions.Function0 block) {
+        return androidx.work.OperationKt.launchOperation(tracer.a, name, executor.a, block);
+    }
+}

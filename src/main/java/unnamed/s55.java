@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Short name of kotlin.Result boxed: h is its raw value (the value, or the failure). */
+public final class s55 {
+    public final Object h;
+
+    public s55(Object value) {
+        this.h = value;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for Media3's AsynchronousMediaCodecAdapter.Factory settings: b and c make the threads. Nothing in this issue runs it. */
+public class br {
+    public boolean a;
+    public Object b;
+    public Object c;
+}

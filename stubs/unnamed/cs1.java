@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for OkHttp's ExchangeCodec: f() the socket it runs on. Nothing in this issue runs it. */
+public interface cs1 {
+    nt5 f();
+
+    void cancel();
+}

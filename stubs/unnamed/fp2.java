@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for androidx.startup's Initializer. Nothing in this issue runs it. */
+public interface fp2 {
+    java.util.List a();
+
+    Object create(android.content.Context context);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stand-in for Media3's asynchronous codec callback on a HandlerThread. Nothing in this issue runs it. */
+public class fr implements wi3 {
+    public fr(android.media.MediaCodec codec, android.os.HandlerThread thread) {
+    }
+}

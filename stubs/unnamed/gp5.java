@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for Media3's SilenceSkippingAudioProcessor. Nothing in this issue runs it. */
+public class gp5 implements eu {
+    public int m;
+    public int o;
+    public int p;
+    public java.nio.ByteBuffer n;
+    public java.nio.ByteBuffer q;
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stand-in for Media3's TsPayloadReader.TrackIdGenerator: d is the current id. Nothing in this issue runs it. */
+public class io6 {
+    public int d;
+
+    public void a() {
+    }
+
+    public void b() {
+    }
+}

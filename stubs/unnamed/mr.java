@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for Ktor's AttributeKey: a name and its type. Nothing in this issue runs it. */
+public class mr {
+    public final String a;
+
+    public mr(String name, so6 type) {
+        this.a = name;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for Kotlin's KClass (ClassReference). Nothing in this issue runs it. */
+public class oi0 {
+    public final Class<?> a;
+
+    public oi0(Class<?> jClass) {
+        this.a = jClass;
+    }
+}

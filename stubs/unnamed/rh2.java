@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for Ktor's HttpClientPlugin: getKey, j is prepare, f is install. Nothing in this issue runs it. */
+public interface rh2 {
+    mr getKey();
+
+    Object j(i62 block);
+
+    void f(Object plugin, dh2 scope) throws h2;
+}

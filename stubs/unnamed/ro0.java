@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for androidx.startup's StartupException. Nothing in this issue runs it. */
+public class ro0 extends RuntimeException {
+    public ro0(Throwable cause) {
+        super(cause);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stand-in for Ktor's TypeInfo. Nothing in this issue runs it. */
+public class so6 {
+    public so6(oi0 type, boolean nullable, wo6 kotlinType) {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a Compose state. Nothing in this issue runs it. */
+public class sp1 {
+}

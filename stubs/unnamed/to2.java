@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for Media3's Assertions: y is checkState. Nothing in this issue runs it. */
+public final class to2 {
+    public static void y(boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException();
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stand-in for the release action of Media3's Loader (shuts its executor down). Nothing in this issue runs it. */
+public class vk2 {
+    public vk2(byte kind) {
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stand-in for Kotlin's TypeReference. Nothing in this issue runs it. */
+public class wo6 {
+    public wo6(Object classifier, java.util.List arguments, int flags) {
+    }
+}

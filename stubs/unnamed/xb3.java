@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for Compose's Locale. Nothing in this issue runs it. */
+public class xb3 {
+    public final java.util.Locale a;
+
+    public xb3(java.util.Locale locale) {
+        this.a = locale;
+    }
+}

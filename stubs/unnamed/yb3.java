@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for Compose's LocaleList. Nothing in this issue runs it. */
+public class yb3 {
+    public final java.util.List a;
+
+    public yb3(java.util.List locales) {
+        this.a = locales;
+    }
+}

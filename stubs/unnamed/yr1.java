@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stand-in for OkHttp's Exchange response body source. Nothing in this issue runs it. */
+public class yr1 implements cq5 {
+    public yr1(as1 exchange, cq5 source, long contentLength, boolean bodyComplete) {
+    }
+}
