@@ -1,8 +1,13 @@
 package unnamed;
 
-/** Stand-in for Kotlin's KTypeProjection.invariant (l). Nothing in this issue runs it. */
+/** Stand-in for Kotlin's KTypeProjection.invariant (l; nothing in this issue runs it), and Room's appendPlaceholders (b). */
 public final class uq2 {
     public static Object l(wo6 type) {
         return type;
+    }
+
+    /** Room's appendPlaceholders: count comma-separated question marks. */
+    public static void b(int count, StringBuilder builder) {
+        androidx.room.util.StringUtil.appendPlaceholders(builder, count);
     }
 }

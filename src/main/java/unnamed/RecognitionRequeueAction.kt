@@ -1,4 +1,8 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package unnamed
+
+import kotlin.coroutines.Continuation
 
 class RecognitionRequeueAction(
     arity: Int,
@@ -13,7 +17,7 @@ class RecognitionRequeueAction(
     /**
      * Hand-written state machine. Label 0 issues the update, and label 1 resumes after it.
      */
-    fun resetQueuedRecognitions(ids: List<*>, completion: bw0): Any? {
+    fun resetQueuedRecognitions(ids: List<*>?, completion: Continuation<Any?>): Any? {
         val state: ResetQueuedContinuation
         // The completion is reused as state only when its sign bit is set; the bit is cleared
         // before use.
@@ -36,7 +40,7 @@ class RecognitionRequeueAction(
                 )
                 // The IN list is sized by ids.size, and ids is passed alongside as the bound
                 // values.
-                uq2.b(ids.size, builder)
+                uq2.b(ids!!.size, builder)
                 // Only QUEUED or RUNNING rows are reset; IDLE and finished rows are left as they
                 // are.
                 val sql = builder.append(") AND work_status IN ('QUEUED', 'RUNNING')").append("\n").append("        ")
@@ -49,7 +53,7 @@ class RecognitionRequeueAction(
             }
             1 -> tm2.F(outcome)
             else -> {
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                qj1.l("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -69,7 +73,7 @@ class RecognitionRequeueAction(
 
                 return unit
             }
-            1 -> return resetQueuedRecognitions(p1 as List<*>, p2 as bw0)
+            1 -> return resetQueuedRecognitions(p1 as List<*>, p2 as Continuation<Any?>)
             2 -> {
                 val position = (p1 as sv6).a
                 val host = receiver as ScopedHost

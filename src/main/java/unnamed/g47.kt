@@ -3,11 +3,23 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 
-/** Short name of kotlinx.coroutines' builders: Y is withContext. */
+/** Short name of kotlinx.coroutines' builders: D is launch with its defaults (mask 1 context, 2 start), Y is withContext. */
 object g47 {
+    @JvmStatic
+    fun D(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Function2<*, *, *>, mask: Int): Job =
+        scope.launch(
+            if (mask and 1 != 0) EmptyCoroutineContext else context!!,
+            if (mask and 2 != 0) CoroutineStart.DEFAULT else start!!,
+            block as suspend CoroutineScope.() -> Unit,
+        )
+
     @JvmStatic
     suspend fun Y(context: CoroutineContext, block: Function2<*, *, *>): Any? =
         withContext(context, block as suspend CoroutineScope.() -> Any?)

@@ -74,6 +74,28 @@ public class TrackStorageTest {
     }
 
     @Test
+    public void requeuedRecognitionsGoBackToIdleOnlyWhenQueuedOrRunning() {
+        long queued = run((scope, done) -> queue.insert(recognition("queued", 1_000, RecognitionStatus.QUEUED, null), done));
+        long running = run((scope, done) -> queue.insert(recognition("running", 2_000, RecognitionStatus.RUNNING, null), done));
+        long idle = run((scope, done) -> queue.insert(recognition("idle", 3_000, RecognitionStatus.IDLE, null), done));
+        run((scope, done) -> queue.insert(recognition("other", 4_000, RecognitionStatus.QUEUED, null), done));
+        RecognitionRequeueAction reset = new RecognitionRequeueAction(2, queue, TrackRepository.class, "resetQueuedRecognitions",
+                "resetQueuedRecognitions(Ljava/util/List;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 1);
+
+        run((scope, done) -> reset.g(Arrays.asList((int) queued, (int) running, (int) idle), done));
+        List<EnqueuedRecognitionWithTrack> all = run((scope, done) -> queue.getAllWithTrack(done));
+        assertEquals(Arrays.asList("other", "idle", "running", "queued"), Arrays.asList(all.get(0).getEnqueued().getTitle(),
+                all.get(1).getEnqueued().getTitle(), all.get(2).getEnqueued().getTitle(), all.get(3).getEnqueued().getTitle()));
+        assertEquals(RecognitionStatus.QUEUED, all.get(0).getEnqueued().getWorkStatus());
+        assertEquals(Instant.ofEpochMilli(3_001), all.get(1).getEnqueued().getQueuedAt());
+        for (EnqueuedRecognitionWithTrack requeued : all.subList(2, 4)) {
+            assertEquals(RecognitionStatus.IDLE, requeued.getEnqueued().getWorkStatus());
+            assertNull(requeued.getEnqueued().getQueuedAt());
+            assertEquals(0, requeued.getEnqueued().getAttemptCount());
+        }
+    }
+
+    @Test
     public void deletingTracksRemovesThemAndNothingElse() {
         run((scope, done) -> tracks.insert(new TrackEntity[]{track("t1", null, false, null), track("t2", null, false, null)}, done));
         run((scope, done) -> queue.insert(recognition("found t1", 1_000, RecognitionStatus.IDLE, "t1"), done));
