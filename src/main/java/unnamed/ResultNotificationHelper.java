@@ -8,7 +8,7 @@ import java.util.Set;
 
 /** The notifications of recognition results; each is tagged with the id of its track. */
 public final class ResultNotificationHelper {
-    private final Context context;
+    public final Context context;
 
     public ResultNotificationHelper(Context context) {
         this.context = context;

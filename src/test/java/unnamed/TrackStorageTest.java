@@ -5,6 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNull;
 
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.service.notification.StatusBarNotification;
+
 import androidx.collection.ArrayMap;
 import androidx.room.util.DBUtil;
 
@@ -99,8 +104,17 @@ public class TrackStorageTest {
     public void deletingTracksRemovesThemAndNothingElse() {
         run((scope, done) -> tracks.insert(new TrackEntity[]{track("t1", null, false, null), track("t2", null, false, null)}, done));
         run((scope, done) -> queue.insert(recognition("found t1", 1_000, RecognitionStatus.IDLE, "t1"), done));
+        NotificationManager notifications = app.getSystemService(NotificationManager.class);
+        notifications.createNotificationChannel(new NotificationChannel("com.renvitor.musicrecognizer.result", "Results", 3));
+        for (String id : new String[]{"t1", "t2"}) {
+            notifications.notify(id, 1, new Notification.Builder(app, "com.renvitor.musicrecognizer.result")
+                    .setSmallIcon(android.R.drawable.ic_dialog_info).build());
+        }
 
         run((scope, done) -> app.getTrackDeleter().cancelWorkTags(Arrays.asList("t1"), done));
+        StatusBarNotification[] shown = notifications.getActiveNotifications();
+        assertEquals(1, shown.length);
+        assertEquals("t2", shown[0].getTag());
         ArrayMap<String, TrackEntity> left = read("t1", "t2");
         assertNull(left.get("t1"));
         assertEquals("t2", left.get("t2").id);
