@@ -8,6 +8,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 // A single-argument function whose body is selected by kind; arg1 and arg2 are the captured values.
 public final class DispatchFunction implements UnaryFunction {
     /**
@@ -40,7 +43,7 @@ public final class DispatchFunction implements UnaryFunction {
         byte kind = this.kind;
         Object dispatchScope = this.arg2;
         Object dispatchFn = this.arg1;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         // Any kind without a case, including values above 28, falls through to the default branch.
         switch (kind) {
             case 0:
@@ -116,7 +119,7 @@ public final class DispatchFunction implements UnaryFunction {
                 ScopeHost scopeHost = (ScopeHost) dispatchFn;
                 ScopeTarget scopeTarget = (ScopeTarget) dispatchScope;
                 ScopePayload scopePayload = (ScopePayload) dispatchPayload;
-                return new ScopeDisposable(scopeHost, new ActionFunction(scopeTarget, (byte) 3));
+                return new ScopeDisposable(scopeHost, new ActionFunctionLambda(scopeTarget, (byte) 3));
             case 6:
                 PopupHost popupLayout = (PopupHost) dispatchFn;
                 PopupPlacement currentPositionProvider = (PopupPlacement) dispatchScope;
@@ -214,13 +217,13 @@ public final class DispatchFunction implements UnaryFunction {
                 }
                 return unit;
             case 16:
-                EntityDao entityDao = (EntityDao) dispatchFn;
-                EntityRecord entityRecord = (EntityRecord) dispatchScope;
-                SqlConnection writeConnection = (SqlConnection) dispatchPayload;
+                TrackDaoImpl entityDao = (TrackDaoImpl) dispatchFn;
+                TrackEntity entityRecord = (TrackEntity) dispatchScope;
+                SQLiteConnection writeConnection = (SQLiteConnection) dispatchPayload;
                 // getClass() throws NullPointerException on a null connection before the write
                 // starts.
                 writeConnection.getClass();
-                entityDao.adapter.write(writeConnection, entityRecord);
+                entityDao.getInsertAdapter().insert(writeConnection, entityRecord);
                 return unit;
             case 17:
                 HighlightGeometry geometry = (HighlightGeometry) dispatchFn;
@@ -249,22 +252,22 @@ public final class DispatchFunction implements UnaryFunction {
                 NodeValue magnifierNode = (NodeValue) dispatchPayload;
                 return (NodeValue) mergeFunction.invoke(src, magnifierNode);
             case 19:
-                RecognitionQueueDao queueDao = (RecognitionQueueDao) dispatchFn;
-                SqlConnection updateConnection = (SqlConnection) dispatchScope;
-                QueueUpdate updateProjectSpec = (QueueUpdate) dispatchPayload;
+                TrackRepository queueDao = (TrackRepository) dispatchFn;
+                SQLiteConnection updateConnection = (SQLiteConnection) dispatchScope;
+                EnqueuedRecognitionEntity updateProjectSpec = (EnqueuedRecognitionEntity) dispatchPayload;
                 // getClass() rejects a null update before the DAO is called.
                 updateProjectSpec.getClass();
                 queueDao.applyUpdate(updateConnection, updateProjectSpec);
                 return unit;
             case 20:
-                final RecognitionQueueDao insertDao = (RecognitionQueueDao) dispatchFn;
-                EnqueuedRecognitionRow recognitionMediaItemDb = (EnqueuedRecognitionRow) dispatchScope;
-                SqlConnection insertConnection = (SqlConnection) dispatchPayload;
+                final TrackRepository insertDao = (TrackRepository) dispatchFn;
+                EnqueuedRecognitionEntity recognitionMediaItemDb = (EnqueuedRecognitionEntity) dispatchScope;
+                SQLiteConnection insertConnection = (SQLiteConnection) dispatchPayload;
                 insertConnection.getClass();
-                final RowBinder rowBinder = insertDao.insertBinder;
+                final TrackObserver rowBinder = insertDao.getObserver();
                 // nullif(?, 0) turns id 0 into NULL so SQLite assigns the rowid. OR ABORT makes a
                 // constraint conflict fail this statement.
-                final SqlStatement insertStatement = insertConnection.prepare("INSERT OR ABORT INTO `enqueued_recognition` (`id`,`title`,`record_file`,`creation_date`,`work_status`,`queued_at`,`attempt_count`,`next_attempt_at`,`result_type`,`result_track_id`,`result_message`,`result_date`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?)");
+                final SQLiteStatement insertStatement = insertConnection.prepare("INSERT OR ABORT INTO `enqueued_recognition` (`id`,`title`,`record_file`,`creation_date`,`work_status`,`queued_at`,`attempt_count`,`next_attempt_at`,`result_type`,`result_track_id`,`result_message`,`result_date`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?)");
                 try {
                     rowBinder.bind(insertStatement, recognitionMediaItemDb);
                     insertStatement.step();
@@ -280,7 +283,7 @@ public final class DispatchFunction implements UnaryFunction {
                 } else {
                     // last_insert_rowid() is per connection, so it must run on the same connection
                     // that did the insert.
-                    SqlStatement rowIdStatement = insertConnection.prepare("SELECT last_insert_rowid()");
+                    SQLiteStatement rowIdStatement = insertConnection.prepare("SELECT last_insert_rowid()");
                     try {
                         rowIdStatement.step();
                         rowId = rowIdStatement.getLong(0);
@@ -297,7 +300,7 @@ public final class DispatchFunction implements UnaryFunction {
                 UriOpener uriHandler = (UriOpener) dispatchScope;
                 ConfigScope configScope = (ConfigScope) dispatchPayload;
                 ConfigScopes.applyFlags(configScope, 6);
-                ConfigScopes.addHandler(configScope, null, new ActionFunction(viewModel, uriHandler));
+                ConfigScopes.addHandler(configScope, null, new ActionFunctionLambda(viewModel, uriHandler));
                 return unit;
             case 22:
                 final View view = (View) dispatchFn;
@@ -313,7 +316,7 @@ public final class DispatchFunction implements UnaryFunction {
                 return unit;
             case 24:
                 AtomicBoolean atomicBoolean = (AtomicBoolean) dispatchFn;
-                ResumableContinuation continuation = (WaiterContinuation) dispatchScope;
+                WaiterContinuation continuation = (WaiterContinuation) dispatchScope;
                 // compareAndSet lets only the first invocation resume the continuation, even when
                 // calls repeat or race.
                 if (atomicBoolean.compareAndSet(false, true)) {

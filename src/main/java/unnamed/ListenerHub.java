@@ -69,4 +69,9 @@ public final class ListenerHub {
             listener.executor.execute(new NotifyTask(listener, (byte) 21));
         }
     }
+
+    /** Adds a listener; each change of state is told to it on the hub's executor. */
+    public final void add(Object listener) {
+        this.listeners.add(new ListenerEntry(listener, this.executor));
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.EntityInsertAdapter
 import androidx.sqlite.SQLiteStatement
 
@@ -10,7 +11,7 @@ class TrackObserver(val dao: TrackRepository, @Suppress("unused") private val ki
     override fun createQuery(): String =
         "INSERT OR ABORT INTO `enqueued_recognition` (`id`,`title`,`record_file`,`creation_date`,`work_status`,`queued_at`,`attempt_count`,`next_attempt_at`,`result_type`,`result_track_id`,`result_message`,`result_date`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?)"
 
-    override fun bind(statement: SQLiteStatement, entity: EnqueuedRecognitionEntity) {
+    public override fun bind(statement: SQLiteStatement, entity: EnqueuedRecognitionEntity) {
         statement.bindLong(1, entity.id.toLong())
         statement.bindText(2, entity.title)
         statement.bindText(3, entity.recordFile)
@@ -24,6 +25,18 @@ class TrackObserver(val dao: TrackRepository, @Suppress("unused") private val ki
         bindText(statement, 10, entity.resultTrackId)
         bindText(statement, 11, entity.resultMessage)
         bindInstant(statement, 12, entity.resultDate)
+    }
+}
+
+/** Rewrites a queued recognition's row by its id, binding its columns as the insert does. */
+class EnqueuedRecognitionUpdater(private val binder: TrackObserver) : EntityDeleteOrUpdateAdapter<EnqueuedRecognitionEntity>() {
+
+    override fun createQuery(): String =
+        "UPDATE OR ABORT `enqueued_recognition` SET `id` = ?,`title` = ?,`record_file` = ?,`creation_date` = ?,`work_status` = ?,`queued_at` = ?,`attempt_count` = ?,`next_attempt_at` = ?,`result_type` = ?,`result_track_id` = ?,`result_message` = ?,`result_date` = ? WHERE `id` = ?"
+
+    override fun bind(statement: SQLiteStatement, entity: EnqueuedRecognitionEntity) {
+        binder.bind(statement, entity)
+        statement.bindLong(13, entity.id.toLong())
     }
 }
 

@@ -82,9 +82,16 @@ class TrackRepository(@JvmField val database: RoomDatabase) {
         observer = TrackObserver(this, 1.toByte())
     }
 
-    /** Queues a recognition; gives its new id. */
+    /** Queues a recognition; gives its new id, or -1 when no row was written. */
     suspend fun insert(recognition: EnqueuedRecognitionEntity): Long =
-        performSuspending(database, false, true) { observer.insertAndReturnId(it, recognition) }
+        performSuspending(database, false, true, DispatchFunction(this, recognition, 20.toByte())) as Long
+
+    private val updater = EnqueuedRecognitionUpdater(observer)
+
+    /** Rewrites a queued recognition's row by its id. */
+    fun applyUpdate(connection: SQLiteConnection, recognition: EnqueuedRecognitionEntity) {
+        updater.handle(connection, recognition)
+    }
 
     /** The queue with the tracks its recognitions found, newest first. */
     @Suppress("UNCHECKED_CAST")

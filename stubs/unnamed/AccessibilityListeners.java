@@ -1,0 +1,11 @@
+package unnamed;
+
+/** UI toolkit stand-in (the services listener of a ServicesWatcher). Nothing in this issue runs it. */
+public final class AccessibilityListeners {
+    public static Object asServicesStateListener(ServicesWatcher watcher) {
+        return (android.view.accessibility.AccessibilityManager.AccessibilityServicesStateChangeListener) manager -> {
+            watcher.servicesFlagState.setValue(AccessibilityWatcher.isServicesFlagSet(manager));
+            watcher.secondaryServicesFlagState.setValue(AccessibilityWatcher.isSecondaryServicesFlagSet(manager));
+        };
+    }
+}

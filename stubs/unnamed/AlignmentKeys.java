@@ -1,0 +1,7 @@
+package unnamed;
+
+/** UI toolkit stand-in (Compose alignment lines). Nothing in this issue runs it. */
+public final class AlignmentKeys {
+    public static final Object upperBound = new Object();
+    public static final Object lowerBound = new Object();
+}

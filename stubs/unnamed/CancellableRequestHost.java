@@ -1,0 +1,13 @@
+package unnamed;
+
+/** UI toolkit stand-in (a holder of one pending request and its canceller). Nothing in this issue runs it. */
+public class CancellableRequestHost {
+    public PendingRequest pendingRequest;
+    public Canceller canceller;
+    public Object requestToken;
+
+    /** Cancels a request by its token. */
+    public interface Canceller {
+        void cancel(Object token);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** UI toolkit stand-in (an observer of events). Nothing in this issue runs it. */
+public class EventObserver {
+    public final java.util.ArrayList<Object> events = new java.util.ArrayList<>();
+
+    public void onEvent(Object event) {
+        events.add(event);
+    }
+}

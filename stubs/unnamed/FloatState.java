@@ -1,0 +1,14 @@
+package unnamed;
+
+/** UI toolkit stand-in (Compose MutableFloatState: holds its float). Nothing in this issue runs it. */
+public class FloatState {
+    private float value;
+
+    public float getFloat() {
+        return value;
+    }
+
+    public void setFloat(float value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** UI toolkit stand-in (a lazy grid line: its first index and spans). Nothing in this issue runs it. */
+public class LineInfo {
+    public int firstIndex;
+    public Object spans = new java.util.ArrayList<SpanValue>();
+}

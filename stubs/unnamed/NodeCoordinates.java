@@ -1,0 +1,15 @@
+package unnamed;
+
+/** UI toolkit stand-in (Compose LayoutCoordinates). Nothing in this issue runs it. */
+public class NodeCoordinates {
+    public long windowOffset;
+    public long size;
+
+    public long toWindowOffset(long local) {
+        return windowOffset;
+    }
+
+    public long measuredSize() {
+        return size;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** UI toolkit stand-in (Compose's popup layout). Nothing in this issue runs it. */
+public class PopupHost {
+    public PopupPlacement positionProvider;
+    public int updates;
+
+    public void setPositionProvider(PopupPlacement provider) {
+        this.positionProvider = provider;
+    }
+
+    public void updatePosition() {
+        updates++;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** UI toolkit stand-in (Compose PopupPositionProvider). Nothing in this issue runs it. */
+public class PopupPlacement {
+}

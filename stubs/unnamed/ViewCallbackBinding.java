@@ -1,0 +1,7 @@
+package unnamed;
+
+/** UI toolkit stand-in (a view with a callback bound to it). Nothing in this issue runs it. */
+public class ViewCallbackBinding {
+    public ViewCallbackBinding(android.view.View view, NoArgFunction listener) {
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** UI toolkit stand-in (kotlinx CancellableContinuation: resume). Nothing in this issue runs it. */
+public class WaiterContinuation {
+    public Object resumed;
+
+    public void resume(Object value) {
+        resumed = value;
+    }
+}
