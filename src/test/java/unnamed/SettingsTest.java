@@ -20,6 +20,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.flow.FlowKt;
 import org.junit.Test;
@@ -77,7 +78,7 @@ public class SettingsTest {
         run((s, c) -> first.setApiToken(null, c));
         run((s, c) -> first.setUsePrerecording(false, c));
         run((s, c) -> first.setRequiredMusicServices(Arrays.asList(RequiredMusicService.Tidal, RequiredMusicService.Deezer), c));
-        CoroutineScopeKt.cancel(scope, null);
+        run((s, c) -> JobKt.cancelAndJoin(JobKt.getJob(scope.getCoroutineContext()), c));
 
         UserSettings stored = read(open(CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null))));
         assertEquals(acrCloud.getHost(), stored.getAcrCloudConfig().getHost());
