@@ -76,13 +76,13 @@ fun skipPredictionData(reader: BitReader) {
     }
 }
 
-fun Lyrics.toLyricsText(): String = when (this) {
+fun LyricsData.toLyricsText(): String = when (this) {
     is LyricsTimed -> {
         val formatter = ServiceHelper(22)
         buildString {
             lines
                 .filter { it.at >= Duration.ZERO && it.at <= 5999990.toDuration(DurationUnit.MILLISECONDS) }
-                .sortedWith(TimedLineComparator(17))
+                .sortedWith(h32(17))
                 .groupBy { it.text }
                 .forEach { (text, group) ->
                     appendLine(group.map { it.at }.sorted().joinToString(separator = "", transform = LyricsTimestamp(formatter)) + text)
@@ -92,89 +92,89 @@ fun Lyrics.toLyricsText(): String = when (this) {
     is LyricsPlain -> text
 }
 
-fun TrackRecord.toTrackModel(): Track = Track(
-    id = id,
-    title = title,
-    artist = artist,
-    album = album,
-    releaseDate = releaseDate,
-    duration = duration,
-    offset = offset,
-    providerKind = providerKind,
-    importedStamp = importedStamp,
-    lyrics = lyricsText?.let { lyricsText ->
-        if (lyricsSynchronized) {
+fun TrackEntity.toTrackModel(): Track = Track(
+    /* id = */ id,
+    /* title = */ title,
+    /* artist = */ artist,
+    /* album = */ album,
+    /* releaseDate = */ releaseDate,
+    /* duration = */ duration?.toTimeSpan(),
+    /* offset = */ recognizedAt?.toTimeSpan(),
+    /* providerKind = */ recognizedBy,
+    /* importedStamp = */ recognitionDate,
+    /* lyrics = */ lyrics?.let { lyricsText ->
+        if (isLyricsSynced) {
             // Synchronized text that fails to parse gives null lyrics, not plain lyrics.
             ServiceHelper(22).parseLyrics(lyricsText, false)?.let { parsed -> LyricsTimed(parsed.lines) }
         } else LyricsPlain(lyricsText)
     },
-    externalCode = externalCode,
-    artUrlSmall = artwork.small,
-    artUrlLarge = artwork.large,
-    providerLinks = buildMap {
-        artwork.amazonMusicLink?.let { put(ProviderId.AmazonMusic, it) }
-        artwork.anghamiLink?.let { put(ProviderId.Anghami, it) }
-        artwork.appleMusicLink?.let { put(ProviderId.AppleMusic, it) }
-        artwork.audiomackLink?.let { put(ProviderId.Audiomack, it) }
-        artwork.audiusLink?.let { put(ProviderId.Audius, it) }
-        artwork.boomplayLink?.let { put(ProviderId.Boomplay, it) }
-        artwork.deezerLink?.let { put(ProviderId.Deezer, it) }
-        artwork.musicBrainzLink?.let { put(ProviderId.MusicBrainz, it) }
-        artwork.napsterLink?.let { put(ProviderId.Napster, it) }
-        artwork.pandoraLink?.let { put(ProviderId.Pandora, it) }
-        artwork.qobuzLink?.let { put(ProviderId.Qobuz, it) }
-        artwork.soundcloudLink?.let { put(ProviderId.Soundcloud, it) }
-        artwork.spotifyLink?.let { put(ProviderId.Spotify, it) }
-        artwork.tidalLink?.let { put(ProviderId.Tidal, it) }
-        artwork.yandexMusicLink?.let { put(ProviderId.YandexMusic, it) }
-        artwork.youtubeLink?.let { put(ProviderId.Youtube, it) }
-        artwork.youtubeMusicLink?.let { put(ProviderId.YoutubeMusic, it) }
+    /* externalCode = */ isrc,
+    /* artUrlSmall = */ links.artworkThumbUrl,
+    /* artUrlLarge = */ links.artworkUrl,
+    /* providerLinks = */ buildMap {
+        links.amazonMusic?.let { put(MusicService.AmazonMusic, it) }
+        links.anghami?.let { put(MusicService.Anghami, it) }
+        links.appleMusic?.let { put(MusicService.AppleMusic, it) }
+        links.audiomack?.let { put(MusicService.Audiomack, it) }
+        links.audius?.let { put(MusicService.Audius, it) }
+        links.boomplay?.let { put(MusicService.Boomplay, it) }
+        links.deezer?.let { put(MusicService.Deezer, it) }
+        links.musicbrainz?.let { put(MusicService.MusicBrainz, it) }
+        links.napster?.let { put(MusicService.Napster, it) }
+        links.pandora?.let { put(MusicService.Pandora, it) }
+        links.qobuz?.let { put(MusicService.Qobuz, it) }
+        links.soundcloud?.let { put(MusicService.Soundcloud, it) }
+        links.spotify?.let { put(MusicService.Spotify, it) }
+        links.tidal?.let { put(MusicService.Tidal, it) }
+        links.yandexMusic?.let { put(MusicService.YandexMusic, it) }
+        links.youtube?.let { put(MusicService.Youtube, it) }
+        links.youtubeMusic?.let { put(MusicService.YoutubeMusic, it) }
     },
-    playbackFlags = PlaybackFlags(
-        isMusic = playbackFlags.isMusic,
-        isPlaying = playbackFlags.isPlaying,
-        startedAt = playbackFlags.startedAt
+    /* playbackFlags = */ TrackFlags(
+        isFavorite = properties.isFavorite,
+        isViewed = properties.isViewed,
+        themeSeedColor = properties.themeSeedColor
     )
 )
 
-fun Track.toTrackRecord(): TrackRecord = TrackRecord(
-    id = id,
-    title = title,
-    artist = artist,
-    album = album,
-    releaseDate = releaseDate,
-    duration = duration,
-    offset = offset,
-    providerKind = providerKind,
-    importedStamp = importedStamp,
-    lyricsText = lyrics?.toLyricsText(),
-    lyricsSynchronized = lyrics is LyricsTimed,
-    externalCode = externalCode,
-    artwork = ProviderLinks(
-        small = artUrlSmall,
-        large = artUrlLarge,
-        amazonMusicLink = providerLinks[ProviderId.AmazonMusic],
-        anghamiLink = providerLinks[ProviderId.Anghami],
-        appleMusicLink = providerLinks[ProviderId.AppleMusic],
-        audiomackLink = providerLinks[ProviderId.Audiomack],
-        audiusLink = providerLinks[ProviderId.Audius],
-        boomplayLink = providerLinks[ProviderId.Boomplay],
-        deezerLink = providerLinks[ProviderId.Deezer],
-        musicBrainzLink = providerLinks[ProviderId.MusicBrainz],
-        napsterLink = providerLinks[ProviderId.Napster],
-        pandoraLink = providerLinks[ProviderId.Pandora],
-        qobuzLink = providerLinks[ProviderId.Qobuz],
-        soundcloudLink = providerLinks[ProviderId.Soundcloud],
-        spotifyLink = providerLinks[ProviderId.Spotify],
-        tidalLink = providerLinks[ProviderId.Tidal],
-        yandexMusicLink = providerLinks[ProviderId.YandexMusic],
-        youtubeLink = providerLinks[ProviderId.Youtube],
-        youtubeMusicLink = providerLinks[ProviderId.YoutubeMusic]
+fun Track.toTrackRecord(): TrackEntity = TrackEntity(
+    /* id = */ id,
+    /* title = */ title,
+    /* artist = */ artist,
+    /* album = */ album,
+    /* releaseDate = */ releaseDate,
+    /* duration = */ duration?.toDuration(),
+    /* offset = */ recognizedAt?.toDuration(),
+    /* providerKind = */ recognizedBy,
+    /* importedStamp = */ recognitionDate,
+    /* lyricsText = */ lyrics?.toLyricsText(),
+    /* lyricsSynchronized = */ lyrics is LyricsTimed,
+    /* externalCode = */ isrc,
+    /* artwork = */ TrackLinks(
+        artworkThumbUrl = artworkThumbUrl,
+        artworkUrl = artworkUrl,
+        amazonMusic = trackLinks[MusicService.AmazonMusic],
+        anghami = trackLinks[MusicService.Anghami],
+        appleMusic = trackLinks[MusicService.AppleMusic],
+        audiomack = trackLinks[MusicService.Audiomack],
+        audius = trackLinks[MusicService.Audius],
+        boomplay = trackLinks[MusicService.Boomplay],
+        deezer = trackLinks[MusicService.Deezer],
+        musicbrainz = trackLinks[MusicService.MusicBrainz],
+        napster = trackLinks[MusicService.Napster],
+        pandora = trackLinks[MusicService.Pandora],
+        qobuz = trackLinks[MusicService.Qobuz],
+        soundcloud = trackLinks[MusicService.Soundcloud],
+        spotify = trackLinks[MusicService.Spotify],
+        tidal = trackLinks[MusicService.Tidal],
+        yandexMusic = trackLinks[MusicService.YandexMusic],
+        youtube = trackLinks[MusicService.Youtube],
+        youtubeMusic = trackLinks[MusicService.YoutubeMusic]
     ),
-    playbackFlags = PlaybackFlagsRecord(
-        isMusic = playbackFlags.isMusic,
-        isPlaying = playbackFlags.isPlaying,
-        startedAt = playbackFlags.startedAt
+    /* playbackFlags = */ TrackFlags(
+        isFavorite = properties.isFavorite,
+        isViewed = properties.isViewed,
+        themeSeedColor = properties.themeSeedColor
     )
 )
 
@@ -435,7 +435,7 @@ fun fastCbrt(value: Float): Float {
     return refined - (refined - value / (refined * refined)) * 0.33333334f
 }
 
-fun toTaskKey(spec: TaskSpec): TaskKey = TaskKey(spec.id, spec.version)
+fun toTaskKey(spec: TaskSpec): TaskKey = TaskKey(spec.id, spec.generation)
 
 fun isResumed(entry: NavEntry): Boolean = entry.lifecycleRegistry.state == LifecycleStage.RESUMED
 

@@ -9,4 +9,14 @@ public final class SyncedLine {
         this.start = start;
         this.text = text;
     }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof SyncedLine && ((SyncedLine) other).start == start && ((SyncedLine) other).text.equals(text);
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(start) * 31 + text.hashCode();
+    }
 }

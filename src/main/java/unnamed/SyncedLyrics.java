@@ -6,9 +6,9 @@ import java.util.Map;
 /** Synced lyrics: the [key:value] tags and the timed lines in order. */
 public final class SyncedLyrics {
     public final Map metadata;
-    public final List lines;
+    public final List<SyncedLine> lines;
 
-    public SyncedLyrics(Map metadata, List lines) {
+    public SyncedLyrics(Map metadata, List<SyncedLine> lines) {
         this.metadata = metadata;
         this.lines = lines;
     }

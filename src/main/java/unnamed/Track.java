@@ -30,7 +30,7 @@ public final class Track {
 
     public final TrackFlags properties;
 
-    public final Map trackLinks;
+    public final Map<MusicService, String> trackLinks;
 
     public final String title;
 
@@ -41,7 +41,7 @@ public final class Track {
      */
     public Track(String id, String title, String artist, String album, LocalDate releaseDate, TimeSpan duration,
             TimeSpan recognizedAt, RecognitionProvider recognizedBy, Instant recognitionDate, LyricsData lyrics,
-            String isrc, String artworkThumbUrl, String artworkUrl, Map trackLinks, TrackFlags properties) {
+            String isrc, String artworkThumbUrl, String artworkUrl, Map<MusicService, String> trackLinks, TrackFlags properties) {
         this.id = id;
         this.title = title;
         this.artist = artist;

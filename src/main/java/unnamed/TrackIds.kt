@@ -4,6 +4,8 @@ import java.nio.ByteBuffer
 import java.security.MessageDigest
 import java.util.UUID
 import kotlin.time.Duration
+import kotlin.time.Duration.Companion.milliseconds
+import kotlin.time.Duration.Companion.nanoseconds
 
 /** Name-based UUIDs (RFC 4122 version 5, SHA-1): one service's key always gives the same track id. */
 object NameUuids {
@@ -27,3 +29,9 @@ fun normalizeExternalCode(code: String): String? =
 
 /** Kotlin's Duration as the boxed TimeSpan that Track holds (its raw value: nanoseconds shifted left). */
 fun Duration.toTimeSpan(): TimeSpan = TimeSpan(inWholeNanoseconds shl 1)
+
+/** Kotlin's Duration from its raw value as Java holds it: the value shifted left, the low bit set for milliseconds. */
+fun Long.toDurationOfRaw(): Duration = if (this and 1L == 0L) (this shr 1).nanoseconds else (this shr 1).milliseconds
+
+/** The boxed TimeSpan back as Kotlin's Duration. */
+fun TimeSpan.toDuration(): Duration = rawValue.toDurationOfRaw()

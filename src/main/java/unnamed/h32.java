@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Comparator;
 
-/** The app's comparators: kind 18 orders synced lines by start (raw Durations below 146 years order as numbers), kind 23 files oldest first. */
+/** The app's comparators: kinds 17 and 18 order synced lines by start (raw Durations below 146 years order as numbers), kind 23 files oldest first. */
 public final class h32 implements Comparator<Object> {
     public final byte kind;
 

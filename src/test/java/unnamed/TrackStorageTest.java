@@ -18,11 +18,15 @@ import com.renvitor.musicrecognizer.MusicRecognizerApp;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.util.Arrays;
+import java.util.EnumMap;
 import java.util.List;
+import java.util.Map;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.time.Duration;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -41,14 +45,24 @@ public class TrackStorageTest {
 
     @Test
     public void trackSavedWithLinksLyricsAndFlagsReadsBackWhole() {
-        TrackEntity track = track("t1", "[00:01.00]la la", true, 0xFF3366);
-        run((scope, done) -> tracks.insert(new TrackEntity[]{track}, done));
-        assertEquals(track, read("t1").get("t1"));
+        Map<MusicService, String> links = new EnumMap<>(MusicService.class);
+        links.put(MusicService.AppleMusic, "https://music.apple.com/t1");
+        links.put(MusicService.Spotify, "https://spotify.com/t1");
+        links.put(MusicService.YoutubeMusic, "https://music.youtube.com/t1");
+        LyricsTimed lyrics = new LyricsTimed(Arrays.asList(line(1_000, "la la"), line(2_500, "na"), line(3_000, "la la")));
+        Track track = new Track("t1", "Title", "Artist", "Album", LocalDate.of(1999, 5, 17), new TimeSpan(215_000_000_000L << 1),
+                new TimeSpan(42_000_000_000L << 1), RecognitionProvider.Shazam, Instant.ofEpochMilli(1_700_000_000_123L),
+                lyrics, "GBAYE9900001", "https://img/t1/thumb", "https://img/t1", links, new TrackFlags(true, false, 0xFF3366));
+
+        TrackEntity record = MediaMappersKtKt.toTrackRecord(track);
+        assertEquals("[00:01.00][00:03.00]la la\n[00:02.50]na", record.lyrics);
+        run((scope, done) -> tracks.insert(new TrackEntity[]{record}, done));
+        assertEquals(track, MediaMappersKtKt.toTrackModel(read("t1").get("t1")));
     }
 
     @Test
     public void trackMarkedViewedReadsBackViewed() {
-        run((scope, done) -> tracks.insert(new TrackEntity[]{track("t1", null, true, null)}, done));
+        run((scope, done) -> tracks.insert(new TrackEntity[]{track("t1", true)}, done));
         TrackEntity before = run((scope, done) -> tracks.getTrack("t1", done));
         assertFalse(before.properties.isViewed());
 
@@ -62,7 +76,7 @@ public class TrackStorageTest {
 
     @Test
     public void queueIsResetAndReadNewestFirstWithItsTracks() {
-        run((scope, done) -> tracks.insert(new TrackEntity[]{track("t1", null, false, null)}, done));
+        run((scope, done) -> tracks.insert(new TrackEntity[]{track("t1", false)}, done));
         run((scope, done) -> queue.insert(recognition("older", 1_000, RecognitionStatus.RUNNING, "t1"), done));
         run((scope, done) -> queue.insert(recognition("newer", 2_000, RecognitionStatus.RUNNING, null), done));
         run((scope, done) -> queue.insert(recognition("idle", 500, RecognitionStatus.IDLE, null), done));
@@ -102,7 +116,7 @@ public class TrackStorageTest {
 
     @Test
     public void deletingTracksRemovesThemAndNothingElse() {
-        run((scope, done) -> tracks.insert(new TrackEntity[]{track("t1", null, false, null), track("t2", null, false, null)}, done));
+        run((scope, done) -> tracks.insert(new TrackEntity[]{track("t1", false), track("t2", false)}, done));
         run((scope, done) -> queue.insert(recognition("found t1", 1_000, RecognitionStatus.IDLE, "t1"), done));
         NotificationManager notifications = app.getSystemService(NotificationManager.class);
         notifications.createNotificationChannel(new NotificationChannel("com.renvitor.musicrecognizer.result", "Results", 3));
@@ -136,13 +150,17 @@ public class TrackStorageTest {
         return map;
     }
 
-    private static TrackEntity track(String id, String lyrics, boolean favorite, Integer themeSeedColor) {
+    private static TrackEntity track(String id, boolean favorite) {
         TrackLinks links = new TrackLinks("https://img/" + id + "/thumb", "https://img/" + id, null, null,
                 "https://music.apple.com/" + id, null, null, null, "https://deezer.com/" + id, null, null, null,
                 null, null, "https://spotify.com/" + id, null, null, "https://youtube.com/" + id, null);
         return new TrackEntity(id, "Title " + id, "Artist", "Album", LocalDate.of(1999, 5, 17), seconds(215),
-                seconds(42), RecognitionProvider.AcrCloud, Instant.ofEpochMilli(1_700_000_000_123L), lyrics,
-                lyrics != null, "GBAYE9900001", links, new TrackFlags(favorite, false, themeSeedColor));
+                seconds(42), RecognitionProvider.AcrCloud, Instant.ofEpochMilli(1_700_000_000_123L), null,
+                false, "GBAYE9900001", links, new TrackFlags(favorite, false, null));
+    }
+
+    private static SyncedLine line(long millis, String text) {
+        return new SyncedLine(DurationKt.toDuration(millis, DurationUnit.MILLISECONDS), text);
     }
 
     private static EnqueuedRecognitionEntity recognition(String title, long created, RecognitionStatus status, String trackId) {

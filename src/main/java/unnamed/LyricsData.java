@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The lyrics of a track. */
-public interface LyricsData {
-}
