@@ -13,10 +13,10 @@ public final class EnqueuedRecognitionUi {
     public final String creationDateLong;
     public final File recordingFile;
     public final RecognitionStatus status;
-    public final RecognitionResult result;
+    public final RequestOutcome result;
     public final String resultDateLong;
 
-    public EnqueuedRecognitionUi(int id, String title, String creationDateShort, String creationDateLong, File recordingFile, RecognitionStatus recognitionStatus, RecognitionResult recognitionResult, String resultDateLong) {
+    public EnqueuedRecognitionUi(int id, String title, String creationDateShort, String creationDateLong, File recordingFile, RecognitionStatus recognitionStatus, RequestOutcome recognitionResult, String resultDateLong) {
         // Throws NullPointerException for a null title. The other references are not checked here.
         title.getClass();
         this.id = id;
@@ -37,7 +37,7 @@ public final class EnqueuedRecognitionUi {
                 // creationDateShort, creationDateLong and recordingFile are dereferenced directly,
                 // so a null in any of them makes equals and hashCode throw. result and
                 // resultDateLong may be null. status is compared by reference.
-                if (this.id != enqueuedRecognitionUi.id || !EqualityUtils.areEqual(this.title, enqueuedRecognitionUi.title) || !this.creationDateShort.equals(enqueuedRecognitionUi.creationDateShort) || !this.creationDateLong.equals(enqueuedRecognitionUi.creationDateLong) || !this.recordingFile.equals(enqueuedRecognitionUi.recordingFile) || this.status != enqueuedRecognitionUi.status || !EqualityUtils.areEqual(this.result, enqueuedRecognitionUi.result) || !EqualityUtils.areEqual(this.resultDateLong, enqueuedRecognitionUi.resultDateLong)) {
+                if (this.id != enqueuedRecognitionUi.id || !Equality.areEqual(this.title, enqueuedRecognitionUi.title) || !this.creationDateShort.equals(enqueuedRecognitionUi.creationDateShort) || !this.creationDateLong.equals(enqueuedRecognitionUi.creationDateLong) || !this.recordingFile.equals(enqueuedRecognitionUi.recordingFile) || this.status != enqueuedRecognitionUi.status || !Equality.areEqual(this.result, enqueuedRecognitionUi.result) || !Equality.areEqual(this.resultDateLong, enqueuedRecognitionUi.resultDateLong)) {
                     return false;
                 }
                 return true;
@@ -51,9 +51,9 @@ public final class EnqueuedRecognitionUi {
     public final int hashCode() {
         // Must combine exactly the fields equals compares. A null result or resultDateLong adds 0.
         int hashCode = Integer.hashCode(this.id);
-        int hashCode2 = (recordingFile.hashCode() + HashUtil.accumulate(HashUtil.accumulate(HashUtil.accumulate(hashCode * 31, 31, title), 31, creationDateShort), 31, creationDateLong)) * 31;
+        int hashCode2 = (recordingFile.hashCode() + Hashing.mix(Hashing.mix(Hashing.mix(hashCode * 31, 31, title), 31, creationDateShort), 31, creationDateLong)) * 31;
         int hashCode3 = (this.status.hashCode() + hashCode2) * 31;
-        RecognitionResult recognitionResult = this.result;
+        RequestOutcome recognitionResult = this.result;
         int hashCode4 = (hashCode3 + (recognitionResult == null ? 0 : recognitionResult.hashCode())) * 31;
         String resultDate = this.resultDateLong;
         return hashCode4 + (resultDate != null ? resultDate.hashCode() : 0);
