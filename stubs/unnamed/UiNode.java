@@ -1,7 +1,9 @@
 package unnamed;
 
-/** UI toolkit stand-in (Compose Modifier.Node: onAttach and onDetach). Nothing in this issue runs it. */
+/** UI toolkit stand-in (Compose Modifier.Node: onAttach and onDetach; u is isAttached). Nothing in this issue runs it. */
 public abstract class UiNode {
+    public boolean u;
+
     public void onAttach() {
     }
 

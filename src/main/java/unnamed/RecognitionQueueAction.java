@@ -3,17 +3,28 @@ package unnamed;
 import android.net.Uri;
 
 import com.renvitor.musicrecognizer.feature.backup.BackupEntry;
+import com.renvitor.musicrecognizer.feature.backup.BackupMetadata;
 
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import androidx.room.RoomDatabase;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * Two-argument callback bound to the receiver in this.i; kind chooses which operation below runs
  * and how both arguments are cast.
  */
-public final class RecognitionQueueAction extends h72 implements w62 {
+// Function2 raw: Kotlin's FunctionReference is raw to Java, so w62 (Function2<Object, Object, Object>) can't be joined to it.
+public final class RecognitionQueueAction extends h72 implements Function2 {
    public final byte kind;
 
    public RecognitionQueueAction(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
@@ -22,6 +33,10 @@ public final class RecognitionQueueAction extends h72 implements w62 {
    }
 
    @Override
+   public final Object invoke(Object first, Object second) {
+      return g(first, second);
+   }
+
    public final Object g(Object first, Object second) {
       switch (this.kind) {
          case 0: {
@@ -32,7 +47,7 @@ public final class RecognitionQueueAction extends h72 implements w62 {
             entry.getClass();
             f20 viewModel = (f20)this.i;
             viewModel.getClass();
-            mx5 stateFlow = viewModel.k;
+            MutableStateFlow stateFlow = viewModel.k;
             q20 current = (q20)stateFlow.getValue();
             // The selection only changes while the state is o20; in any other state the toggle is
             // dropped and the flow is left as is.
@@ -49,7 +64,7 @@ public final class RecognitionQueueAction extends h72 implements w62 {
                }
 
                Map entries = ready.a;
-               stateFlow.n((Object)null, new o20(entries, updated));
+               stateFlow.setValue(new o20(entries, updated));
             }
 
             return yq6.a;
@@ -60,7 +75,7 @@ public final class RecognitionQueueAction extends h72 implements w62 {
             entry.getClass();
             f20 viewModel = (f20)this.i;
             viewModel.getClass();
-            mx5 stateFlow = viewModel.m;
+            MutableStateFlow stateFlow = viewModel.m;
             o55 current = (o55)stateFlow.getValue();
             // Same rule as case 0 for l55: uri and metadata are carried over and only the
             // selection set is replaced.
@@ -75,16 +90,16 @@ public final class RecognitionQueueAction extends h72 implements w62 {
                }
 
                Uri uri = ready.a;
-               o10 metadata = ready.b;
+               BackupMetadata metadata = ready.b;
                metadata.getClass();
-               stateFlow.n((Object)null, new l55(uri, metadata, updated));
+               stateFlow.setValue(new l55(uri, metadata, updated));
             }
 
             return yq6.a;
          }
          case 2: {
             List ids = (List)first;
-            bw0 continuation = (bw0)second;
+            Continuation continuation = (Continuation)second;
             TrackRepository dao = (TrackRepository)this.i;
             dao.getClass();
             StringBuilder builder = new StringBuilder();
@@ -94,7 +109,7 @@ public final class RecognitionQueueAction extends h72 implements w62 {
             uq2.b(ids.size(), builder);
             builder.append(")");
             String sql = builder.toString();
-            Object result = ai3.L(continuation, dao.database, false, true, new fo1(sql, ids, (byte)2));
+            Object result = ai3.L(continuation, dao.database, false, true, new SqlStatementBlock(sql, ids, (byte)2));
             // The suspension marker is passed through unchanged; any finished result is replaced
             // by yq6.a, so the delete's own result is dropped.
             if (result != wx0.COROUTINE_SUSPENDED) {
@@ -105,7 +120,7 @@ public final class RecognitionQueueAction extends h72 implements w62 {
          }
          case 3: {
             List ids = (List)first;
-            bw0 continuation = (bw0)second;
+            Continuation continuation = (Continuation)second;
             TrackRepository dao = (TrackRepository)this.i;
             dao.getClass();
             StringBuilder builder = new StringBuilder();
@@ -114,7 +129,7 @@ public final class RecognitionQueueAction extends h72 implements w62 {
             builder.append(")");
             String sql = builder.toString();
             // Unlike the deletes, this query's result is returned exactly as ai3.L gives it.
-            Object result = ai3.L(continuation, dao.database, true, false, new fo1(sql, ids, (byte)1));
+            Object result = ai3.L(continuation, dao.database, true, false, new SqlStatementBlock(sql, ids, (byte)1));
             return result;
          }
          case 4: {
@@ -134,11 +149,11 @@ public final class RecognitionQueueAction extends h72 implements w62 {
 
                   pm0 invalidationKey = l32.v;
                   if (isNowPlaced) {
-                     vx0 scope = node.I0();
+                     CoroutineScope scope = node.I0();
                      dz block = new dz(node, null, (byte)9);
                      // UNDISPATCHED starts the block at once in the calling thread, up to its
                      // first suspension, before the code below runs.
-                     g47.D(scope, null, yx0.UNDISPATCHED, block, 1);
+                     g47.D(scope, null, CoroutineStart.UNDISPATCHED, block, 1);
                      n05 placementJobRef = new n05();
                      kr2.B(node, new n(placementJobRef, node, (byte)28));
                      // The handle found by the lambda gets a() and is kept in node.A, so losing
@@ -191,7 +206,7 @@ public final class RecognitionQueueAction extends h72 implements w62 {
             return yq6.a;
          }
          case 5: {
-            yi5 scope = (yi5)first;
+            SerialDescriptor scope = (SerialDescriptor)first;
             int index = ((Number)second).intValue();
             scope.getClass();
             uv2 holder = (uv2)this.i;
@@ -199,8 +214,8 @@ public final class RecognitionQueueAction extends h72 implements w62 {
             boolean matches = false;
             // matches is true only when k(index) is false and the item at index reports h(); it is
             // stored in holder.b and also returned.
-            if (!scope.k(index)) {
-               if (scope.j(index).h()) {
+            if (!scope.isElementOptional(index)) {
+               if (scope.getElementDescriptor(index).isNullable()) {
                   matches = true;
                } else {
                   matches = false;
@@ -217,8 +232,9 @@ public final class RecognitionQueueAction extends h72 implements w62 {
             ws4 viewModel = (ws4)this.i;
             viewModel.getClass();
             // Cases 6 and 7 are the same: they launch the widget update in the scope from
-            // t00.x(viewModel) and return without waiting.
-            g47.D(t00.x(viewModel), null, null, new RecognitionWidgetUpdater(viewModel, appWidgetId, noteId, null, (byte)2), 3);
+            // t00.x(viewModel) and return without waiting. Its RecognitionWidgetUpdater of five
+            // arguments is not in the build (it comes with the widget job): the launched block fails.
+            g47.D(t00.x(viewModel), null, null, (Function2)(scope, done) -> { throw new UnsupportedOperationException("RecognitionWidgetUpdater"); }, 3);
             return yq6.a;
          }
          case 7: {
@@ -227,32 +243,32 @@ public final class RecognitionQueueAction extends h72 implements w62 {
             noteId.getClass();
             ws4 viewModel = (ws4)this.i;
             viewModel.getClass();
-            g47.D(t00.x(viewModel), null, null, new RecognitionWidgetUpdater(viewModel, appWidgetId, noteId, null, (byte)2), 3);
+            g47.D(t00.x(viewModel), null, null, (Function2)(scope, done) -> { throw new UnsupportedOperationException("RecognitionWidgetUpdater"); }, 3);
             return yq6.a;
          }
          case 8: {
             i62 block = (i62)first;
-            bw0 completion = (bw0)second;
+            Continuation completion = (Continuation)second;
             // Cases 8 and 9 are the same, handing block and completion to x75.m with the v75
             // receiver.
-            return x75.m(completion, block, (v75)this.i);
+            return x75.m(completion, block, (RoomDatabase)this.i);
          }
          case 9: {
             i62 block = (i62)first;
-            bw0 completion = (bw0)second;
-            return x75.m(completion, block, (v75)this.i);
+            Continuation completion = (Continuation)second;
+            return x75.m(completion, block, (RoomDatabase)this.i);
          }
          case 10: {
             List ids = (List)first;
-            bw0 continuation = (bw0)second;
-            ui6 dao = (ui6)this.i;
+            Continuation continuation = (Continuation)second;
+            TrackDaoImpl dao = (TrackDaoImpl)this.i;
             dao.getClass();
             StringBuilder builder = new StringBuilder();
             builder.append("DELETE FROM track WHERE id IN (");
             uq2.b(ids.size(), builder);
             builder.append(")");
             String sql = builder.toString();
-            Object result = ai3.L(continuation, dao.a, false, true, new fo1(sql, ids, (byte)3));
+            Object result = ai3.L(continuation, dao.getDatabase(), false, true, new SqlStatementBlock(sql, ids, (byte)3));
             // Same result handling as case 2: suspension passes through, anything else becomes
             // yq6.a.
             if (result != wx0.COROUTINE_SUSPENDED) {

@@ -3,11 +3,15 @@ package unnamed;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-/** Runs one SQL statement whose parameters are the given ids, in order; kind 0 gives nothing back. */
+/**
+ * Runs one SQL statement whose parameters are the given ids (numbers or texts), in order; kind 1 gives
+ * the text of the first column of each row, the others nothing.
+ */
 public final class SqlStatementBlock implements Function1<SQLiteConnection, Object> {
     private final String sql;
     private final List ids;
@@ -25,8 +29,19 @@ public final class SqlStatementBlock implements Function1<SQLiteConnection, Obje
         try {
             int index = 1;
             for (Object id : ids) {
-                statement.bindLong(index, ((Number) id).longValue());
+                if (id instanceof Number) {
+                    statement.bindLong(index, ((Number) id).longValue());
+                } else {
+                    statement.bindText(index, (String) id);
+                }
                 index++;
+            }
+            if (kind == 1) {
+                List<String> texts = new ArrayList<>();
+                while (statement.step()) {
+                    texts.add(statement.getText(0));
+                }
+                return texts;
             }
             statement.step();
             return yq6.a;

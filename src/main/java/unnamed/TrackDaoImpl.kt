@@ -2,9 +2,9 @@ package unnamed
 
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
-import androidx.room.util.appendPlaceholders
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /** The DAO of the table `track`, in the form Room generates. */
 class TrackDaoImpl(val database: RoomDatabase) {
@@ -59,18 +59,11 @@ class TrackDaoImpl(val database: RoomDatabase) {
     suspend fun getTrack(trackId: String): TrackEntity? =
         performSuspending(database, true, false, DatabaseTask(trackId, converters)) as TrackEntity?
 
+    /** Deletes the tracks of the given ids, through the first commit's RecognitionQueueAction kind 10. */
     suspend fun delete(ids: List<String>) {
-        val builder = StringBuilder("DELETE FROM track WHERE id IN (")
-        appendPlaceholders(builder, ids.size)
-        val sql = builder.append(")").toString()
-        performSuspending(database, false, true) { connection ->
-            val statement = connection.prepare(sql)
-            try {
-                ids.forEachIndexed { index, id -> statement.bindText(index + 1, id) }
-                statement.step()
-            } finally {
-                statement.close()
-            }
+        suspendCoroutineUninterceptedOrReturn<Any?> {
+            RecognitionQueueAction(2, this, TrackDaoImpl::class.java, "delete",
+                "delete(Ljava/util/List;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 10.toByte()).g(ids, it)
         }
     }
 }

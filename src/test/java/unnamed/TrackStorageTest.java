@@ -138,6 +138,25 @@ public class TrackStorageTest {
         assertNull(all.get(0).getTrack());
     }
 
+    @Test
+    public void queuedRecognitionsGiveTheirRecordFilesAndAreDeletedById() {
+        long first = run((scope, done) -> queue.insert(recognition("first", 1_000, RecognitionStatus.IDLE, null), done));
+        long second = run((scope, done) -> queue.insert(recognition("second", 2_000, RecognitionStatus.QUEUED, null), done));
+        run((scope, done) -> queue.insert(recognition("kept", 3_000, RecognitionStatus.IDLE, null), done));
+        List<Integer> ids = Arrays.asList((int) first, (int) second);
+
+        assertEquals(Arrays.asList("/rec/first", "/rec/second"), run((scope, done) -> queueAction(3).g(ids, done)));
+        run((scope, done) -> queueAction(2).g(ids, done));
+        List<EnqueuedRecognitionWithTrack> all = run((scope, done) -> queue.getAllWithTrack(done));
+        assertEquals(1, all.size());
+        assertEquals("kept", all.get(0).getEnqueued().getTitle());
+    }
+
+    private RecognitionQueueAction queueAction(int kind) {
+        return new RecognitionQueueAction(2, queue, TrackRepository.class, "delete",
+                "delete(Ljava/util/List;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) kind);
+    }
+
     private ArrayMap<String, TrackEntity> read(String... ids) {
         ArrayMap<String, TrackEntity> map = new ArrayMap<>();
         for (String id : ids) {

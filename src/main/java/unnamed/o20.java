@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.Map;
+import java.util.Set;
+
+/** Backup ready: the entries that can be backed up (a) and the selected ones (b). */
+public final class o20 implements q20 {
+    public final Map a;
+    public final Set b;
+
+    public o20(Map entries, Set selected) {
+        this.a = entries;
+        this.b = selected;
+    }
+}

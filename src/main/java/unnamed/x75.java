@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.room.RoomDatabase;
+import androidx.room.RoomDatabaseKt;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
+/** Short name of Room's withTransaction (m), its continuation first. */
+public final class x75 {
+    public static Object m(Continuation continuation, Function1 block, RoomDatabase database) {
+        return RoomDatabaseKt.withTransaction(database, block, continuation);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** UI toolkit stand-in (a Compose invalidation key). */
+public class pm0 {
+}
