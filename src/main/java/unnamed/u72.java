@@ -1,111 +1,82 @@
 package unnamed;
 
-/** Stand-in so ConfigStrategy compiles (Compose's ComposerImpl); its kinds that use it are not in use yet, and it does nothing. */
-public class u72 implements cr0 {
+/**
+ * UI toolkit stand-in: Compose's ComposerImpl under its short name. All of its work is done by
+ * {@link ComposeContentHost}, the Composer under every name; these are the one-letter names that
+ * the first commit calls it by.
+ */
+public class u72 extends ComposeContentHost implements cr0 {
     public void b0(int key) {
+        startGroup(key);
     }
 
     public boolean g(Object value) {
-        return false;
+        return changed(value);
     }
 
     public boolean h(boolean value) {
-        return false;
+        return changed(value);
     }
 
     public boolean i(Object value) {
-        return false;
+        return changedInstance(value);
     }
 
     public boolean P(int forced, boolean changed) {
-        return false;
+        return shouldExecute(forced, changed);
     }
 
     public void U() {
+        startNode();
     }
 
     public boolean z() {
-        return false;
+        return inserting;
     }
 
     public void S() {
+        skipToGroupEnd();
     }
 
     public void r() {
+        endNode();
     }
 
     public Object M() {
-        return ar0.a;
+        return rememberedValue();
     }
 
     public void j0(Object value) {
+        updateRememberedValue(value);
     }
 
     public void Z(int key) {
+        startReplaceGroup(key);
     }
 
     public void q(boolean value) {
+        end(value);
     }
 
     public vz4 t() {
-        return null;
+        return endRestartGroup();
     }
 
-    // The names MediaMappersKt calls it by (UiComposerImpl): every group runs, and the values it
-    // remembers are kept in the order they were first remembered.
-    private final java.util.ArrayList<Object> remembered = new java.util.ArrayList<>();
-    private int rememberedIndex;
-    private final vz4 scope = new vz4();
-
-    public void startGroup(int key) {
-    }
+    // The names MediaMappersKt calls it by (UiComposerImpl).
 
     public boolean shouldRun(int forced, boolean changed) {
-        return true;
+        return shouldExecute(forced, changed);
     }
 
     public Object consume(Object local) {
-        return ((CompositionLocal) local).getCurrent();
-    }
-
-    public boolean changed(Object value) {
-        return true;
-    }
-
-    public boolean changedInstance(Object value) {
-        return true;
+        return provided(local, ((CompositionLocal) local).getCurrent());
     }
 
     public boolean changedBoolean(boolean value) {
-        return true;
+        return changed(value);
     }
 
     public boolean changedFloat(float value) {
-        return true;
-    }
-
-    public Object rememberedValue() {
-        return rememberedIndex < remembered.size() ? remembered.get(rememberedIndex++) : nextEmpty();
-    }
-
-    private Object nextEmpty() {
-        rememberedIndex++;
-        return ar0.a;
-    }
-
-    /** Sets the slot that rememberedValue last read. */
-    public void updateRememberedValue(Object value) {
-        if (rememberedIndex - 1 < remembered.size()) {
-            remembered.set(rememberedIndex - 1, value);
-        } else {
-            remembered.add(value);
-        }
-    }
-
-    public void skipToGroupEnd() {
-    }
-
-    public vz4 endGroup() {
-        return scope;
+        return changed(value);
     }
 }

@@ -1,0 +1,266 @@
+package unnamed;
+
+import java.util.ArrayDeque;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+/**
+ * UI toolkit stand-in: Compose's Composer, the one class behind all the names the files give it
+ * (`u72`, `cr0`, `ComposeScope`, `ComposeContentHost`, …). It runs every group (its skip checks all
+ * say "run"), keeps remembered values by the path of group keys that leads to them, runs launched
+ * and disposable effects for as long as their group is composed, and holds the composition locals
+ * provided around a content. It draws nothing: what a screen shows is logged by {@link UiRenderer}.
+ */
+public class ComposeContentHost {
+    /** True on the first pass of a renderer, when every node is new. */
+    public boolean inserting = true;
+    /** The hash of the current group path (Compose's compound key hash). */
+    public long keyHash;
+    public long compoundKeyHash;
+
+    UiRenderer renderer;
+    /** The group path, and for each open group how many children of each key it has had. */
+    private final ArrayDeque<String> paths = new ArrayDeque<>();
+    private final ArrayDeque<Map<Integer, Integer>> childCounts = new ArrayDeque<>();
+    private final ArrayDeque<int[]> slotCounters = new ArrayDeque<>();
+    private String path = "";
+    private final Map<Object, ArrayDeque<Object>> locals = new HashMap<>();
+
+    public ComposeContentHost() {
+        resetPass();
+    }
+
+    final void resetPass() {
+        paths.clear();
+        childCounts.clear();
+        slotCounters.clear();
+        path = "";
+        childCounts.push(new HashMap<>());
+        slotCounters.push(new int[1]);
+        keyHash = compoundKeyHash = 0;
+    }
+
+    // Groups
+
+    public void startGroup(int key) {
+        Map<Integer, Integer> counts = childCounts.peek();
+        int index = counts.merge(key, 1, Integer::sum) - 1;
+        paths.push(path);
+        path = path + "/" + key + "." + index;
+        childCounts.push(new HashMap<>());
+        slotCounters.push(new int[1]);
+        keyHash = compoundKeyHash = path.hashCode();
+    }
+
+    public vz4 endGroup() {
+        if (!paths.isEmpty()) {
+            path = paths.pop();
+            childCounts.pop();
+            slotCounters.pop();
+        }
+        keyHash = compoundKeyHash = path.hashCode();
+        return null;
+    }
+
+    /** Ends a group, or a node when {@code node} is true. */
+    public void end(boolean node) {
+        endGroup();
+    }
+
+    public void startReplaceGroup(int key) {
+        startGroup(key);
+    }
+
+    public ComposeContentHost startRestartGroup(int key) {
+        startGroup(key);
+        return this;
+    }
+
+    public vz4 endRestartGroup() {
+        endGroup();
+        return null;
+    }
+
+    public void startNode() {
+        startGroup(125);
+    }
+
+    public void startReusableNode() {
+        startGroup(125);
+    }
+
+    public void createNode(Object factory) {
+    }
+
+    public void useNode() {
+    }
+
+    public void endNode() {
+        endGroup();
+    }
+
+    /** Every group runs. */
+    public boolean shouldExecute(int forced, boolean changed) {
+        return true;
+    }
+
+    public boolean shouldRecompose(int forced, boolean changed) {
+        return true;
+    }
+
+    public void skipToGroupEnd() {
+    }
+
+    // Remembered values: slots numbered in the order a group reads them.
+
+    private String nextSlotKey() {
+        return path + "#" + slotCounters.peek()[0]++;
+    }
+
+    private String lastSlotKey() {
+        return path + "#" + (slotCounters.peek()[0] - 1);
+    }
+
+    public Object rememberedValue() {
+        Map<String, Object> slots = renderer.slots;
+        String key = nextSlotKey();
+        renderer.visited.add(key);
+        return slots.containsKey(key) ? slots.get(key) : ar0.a;
+    }
+
+    /** Sets the slot that rememberedValue last read. */
+    public void updateRememberedValue(Object value) {
+        renderer.slots.put(lastSlotKey(), value);
+    }
+
+    /** Compares a value with the one this slot held on the last pass, and keeps it. */
+    public boolean changed(Object value) {
+        Object previous = rememberedValue();
+        if (previous != ar0.a && Objects.equals(previous, value)) {
+            return false;
+        }
+        updateRememberedValue(value);
+        return true;
+    }
+
+    public boolean changedInstance(Object value) {
+        Object previous = rememberedValue();
+        if (previous == value) {
+            return false;
+        }
+        updateRememberedValue(value);
+        return true;
+    }
+
+    public boolean changed(boolean value) {
+        return changed((Object) value);
+    }
+
+    public boolean changedFlag(boolean value) {
+        return changed((Object) value);
+    }
+
+    public boolean changed(int value) {
+        return changed((Object) value);
+    }
+
+    public boolean changed(long value) {
+        return changed((Object) value);
+    }
+
+    public boolean changed(float value) {
+        return changed((Object) value);
+    }
+
+    // Effects: kept in a slot while their group is composed; a group that a pass no longer
+    // reaches disposes its effects (UiRenderer.finishPass).
+
+    /** LaunchedEffect: launches the block in the screen's scope when first composed or when a key changes. */
+    public void launchedEffect(Object key, Function2 block) {
+        boolean keyChanged = changed(key);
+        Object slot = rememberedValue();
+        if (keyChanged || slot == ar0.a) {
+            if (slot instanceof Effect) {
+                ((Effect) slot).dispose();
+            }
+            Job job = BuildersKt.launch(renderer.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    CoroutineStart.DEFAULT, block);
+            updateRememberedValue(new Effect(() -> job.cancel(null)));
+        }
+    }
+
+    /** DisposableEffect: runs the effect when first composed or when a key changes; its result, a disposer, runs when the group leaves. */
+    public void disposableEffect(Object key, Function1 effect) {
+        boolean keyChanged = changed(key);
+        Object slot = rememberedValue();
+        if (keyChanged || slot == ar0.a) {
+            if (slot instanceof Effect) {
+                ((Effect) slot).dispose();
+            }
+            Effect entry = new Effect(null);
+            updateRememberedValue(entry);
+            Object disposer = effect.invoke(this);
+            entry.onDispose = () -> UiRenderer.runDisposer(disposer);
+        }
+    }
+
+    /** An effect kept in a slot: disposed when its key changes or its group leaves the screen. */
+    static final class Effect {
+        Runnable onDispose;
+
+        Effect(Runnable onDispose) {
+            this.onDispose = onDispose;
+        }
+
+        void dispose() {
+            if (onDispose != null) {
+                Runnable run = onDispose;
+                onDispose = null;
+                run.run();
+            }
+        }
+    }
+
+    // Composition locals: a value provided around a content, read with consume.
+
+    public void provide(Object local, Object value) {
+        locals.computeIfAbsent(local, k -> new ArrayDeque<>()).push(value == null ? NULL : value);
+    }
+
+    public void endProvide(Object local) {
+        ArrayDeque<Object> stack = locals.get(local);
+        if (stack != null && !stack.isEmpty()) {
+            stack.pop();
+        }
+    }
+
+    /** The value provided for a local, or {@code fallback} when none is. */
+    public Object provided(Object local, Object fallback) {
+        ArrayDeque<Object> stack = locals.get(local);
+        if (stack == null || stack.isEmpty()) {
+            return fallback;
+        }
+        Object value = stack.peek();
+        return value == NULL ? null : value;
+    }
+
+    private static final Object NULL = new Object();
+
+    /** The paths of the slots read in this pass. */
+    Set<String> visited() {
+        return renderer.visited;
+    }
+
+    static Set<String> newVisited() {
+        return new HashSet<>();
+    }
+}
