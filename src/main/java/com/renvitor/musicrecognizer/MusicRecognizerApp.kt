@@ -16,12 +16,14 @@ import io.ktor.client.engine.okhttp.OkHttp
 import io.ktor.client.plugins.websocket.WebSockets
 import kotlinx.coroutines.Dispatchers
 import okhttp3.OkHttpClient
+import unnamed.ApiService
 import unnamed.AppDatabase
 import unnamed.ConfigStrategy
 import unnamed.PreferencesRepositoryImpl
 import unnamed.RequestScheduler
 import unnamed.ResultNotificationHelper
 import unnamed.ServiceHelper
+import unnamed.ShazamSignatureCreator
 import unnamed.TrackRepositoryImpl
 import unnamed.UserSettings
 import unnamed.WorkScheduler
@@ -56,6 +58,13 @@ class MusicRecognizerApp : Application(), Configuration.Provider {
     lateinit var httpClient: HttpClient
         private set
 
+    /**
+     * Makes the recognition service the settings choose:
+     * `recognitionServices.serviceFor(ConfigMapper.toConfig(settings))`.
+     */
+    lateinit var recognitionServices: ApiService
+        private set
+
     /** The tracks. */
     lateinit var trackRepository: TrackRepositoryImpl
         private set
@@ -81,6 +90,7 @@ class MusicRecognizerApp : Application(), Configuration.Provider {
             engine { preconfigured = okHttpClient }
             install(WebSockets)
         }
+        recognitionServices = ApiService(httpClient, moshi, ShazamSignatureCreator(this))
         database = Room.databaseBuilder(this, AppDatabase::class.java, DATABASE_NAME).build()
         @Suppress("UNCHECKED_CAST")
         val settingsSerializer = ConfigStrategy(7.toByte()) as Serializer<UserSettings>
