@@ -2,12 +2,15 @@ package unnamed;
 
 import com.renvitor.musicrecognizer.feature.recognition.scheduler.RecognitionQueueWorker;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.sync.Mutex;
+
 public final class RecognitionQueueWorkerContinuation extends ContinuationBase {
     public Object result;
     public final RecognitionQueueWorker worker;
     public int label;
 
-    public RecognitionQueueWorkerContinuation(RecognitionQueueWorker recognitionQueueWorker, ContinuationBase continuationBase) {
+    public RecognitionQueueWorkerContinuation(RecognitionQueueWorker recognitionQueueWorker, Continuation continuationBase) {
         super(continuationBase);
         this.worker = recognitionQueueWorker;
     }

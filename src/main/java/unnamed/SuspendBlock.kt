@@ -45,9 +45,7 @@ class SuspendBlock : n26, i62 {
             2 -> (q(completion) as SuspendBlock).t(unit)
             3 -> (q(completion) as SuspendBlock).t(unit)
             4 -> (q(completion) as SuspendBlock).t(unit)
-            5 -> (q(completion) as SuspendBlock).t(unit)
             6 -> (q(completion) as SuspendBlock).t(unit)
-            7 -> (q(completion) as SuspendBlock).t(unit)
             8 -> (q(completion) as SuspendBlock).t(unit)
             9 -> (q(completion) as SuspendBlock).t(unit)
             10 -> (q(completion) as SuspendBlock).t(unit)
@@ -61,7 +59,6 @@ class SuspendBlock : n26, i62 {
             18 -> (q(completion) as SuspendBlock).t(unit)
             19 -> (q(completion) as SuspendBlock).t(unit)
             20 -> (q(completion) as SuspendBlock).t(unit)
-            21 -> (q(completion) as SuspendBlock).t(unit)
             22 -> (q(completion) as SuspendBlock).t(unit)
             23 -> (q(completion) as SuspendBlock).t(unit)
             24 -> (q(completion) as SuspendBlock).t(unit)
@@ -86,9 +83,7 @@ class SuspendBlock : n26, i62 {
             2 -> SuspendBlock(receiver as z30?, arg as y30?, completion, 2)
             3 -> SuspendBlock(receiver as v75?, arg as i62?, completion, 3)
             4 -> SuspendBlock(receiver as w62?, arg as i11?, completion, 4)
-            5 -> SuspendBlock(receiver as QueueDao?, arg as Instant?, completion, 5)
             6 -> SuspendBlock(receiver as QueueRepository?, arg as List<*>?, completion, 6)
-            7 -> SuspendBlock(receiver as QueueRepository?, arg as Instant?, completion, 7)
             8 -> SuspendBlock(receiver as k02?, arg as n05?, completion, 8)
             9 -> SuspendBlock(receiver as DispatchedRepository?, completion, arg, 9)
             10 -> SuspendBlock(receiver as DispatchedRepository?, completion, arg, 10)
@@ -102,7 +97,6 @@ class SuspendBlock : n26, i62 {
             18 -> SuspendBlock(receiver as DispatchedRepository?, completion, arg as List<*>?, 18)
             19 -> SuspendBlock(receiver as DispatchedRepository?, completion, arg, 19)
             20 -> SuspendBlock(receiver as DispatchedRepository?, completion, arg, 20)
-            21 -> SuspendBlock(receiver as RecognitionQueueWorker?, arg as QueueItem?, completion, 21)
             22 -> SuspendBlock(receiver as v75?, arg as to1?, completion, 22)
             23 -> SuspendBlock(receiver as ItemDao?, arg as List<*>?, completion, 23)
             24 -> SuspendBlock(receiver as ItemDao?, arg as ItemEntity?, completion, 24)
@@ -345,31 +339,6 @@ class SuspendBlock : n26, i62 {
                 }
                 outcome
             }
-            5 -> {
-                val started = suspendFlag
-                var outcome: Any?
-                if (started) {
-                    if (started) {
-                        tm2.F(result)
-                        outcome = result
-                    } else {
-                        qj1.l("call to 'resume' before 'invoke' with coroutine")
-                        outcome = null
-                    }
-                } else {
-                    tm2.F(result)
-                    val dao = receiver as QueueDao
-                    // The instant must be non-null here, although kind 7 passes a nullable one; a
-                    // null fails this cast.
-                    val instant = arg as Instant
-                    suspendFlag = true
-                    outcome = QueueDao.loadByInstant(dao, instant, this)
-                    if (outcome === suspended) {
-                        outcome = suspended
-                    }
-                }
-                outcome
-            }
             6 -> {
                 val started = suspendFlag
                 if (started) {
@@ -393,38 +362,6 @@ class SuspendBlock : n26, i62 {
                     }
                 }
                 unit
-            }
-            7 -> {
-                val repository = receiver as QueueRepository
-                val started = suspendFlag
-                val outcome: Any?
-                if (started) {
-                    if (!started) {
-                        qj1.l("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    tm2.F(result)
-                    outcome = result
-                } else {
-                    tm2.F(result)
-                    val dao = repository.dao
-                    val instant = arg as Instant?
-                    suspendFlag = true
-                    val database = dao.database
-                    // Runs kind 5 inside ai3.K with the dao's database. The loaded record is
-                    // mapped here rather than inside that call.
-                    outcome = ai3.K(this, SuspendBlock(dao, instant, null, 5), database)
-                    if (outcome === suspended) {
-                        return suspended
-                    }
-                }
-                // A missing record yields null instead of a QueueItem. Otherwise the item is built
-                // from the record's id and data.
-                val record = outcome as QueueRecord?
-                if (record != null) {
-                    return QueueItem(record.id, record.data)
-                }
-                null
             }
             8 -> {
                 val holder = arg as n05
@@ -743,28 +680,6 @@ class SuspendBlock : n26, i62 {
                     }
                 }
                 outcome
-            }
-            21 -> {
-                val started = suspendFlag
-                if (started) {
-                    if (started) {
-                        tm2.F(result)
-                    } else {
-                        qj1.l("call to 'resume' before 'invoke' with coroutine")
-                        unit = null
-                    }
-                } else {
-                    tm2.F(result)
-                    val processor = (receiver as RecognitionQueueWorker).processor
-                    // The item must be non-null; the cast throws otherwise. The processor's result
-                    // is dropped and the branch completes with Unit.
-                    val item = arg as QueueItem
-                    suspendFlag = true
-                    if (processor.process(item, this) === suspended) {
-                        unit = suspended
-                    }
-                }
-                unit
             }
             22 -> {
                 val database = receiver as v75

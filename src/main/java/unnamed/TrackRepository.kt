@@ -8,6 +8,7 @@ import androidx.room.util.performSuspending
 import androidx.room.util.recursiveFetchArrayMap
 import androidx.sqlite.SQLiteConnection
 import java.time.Instant
+import kotlin.coroutines.Continuation
 import java.time.LocalDate
 
 class TrackRepository(@JvmField val database: RoomDatabase) {
@@ -16,6 +17,30 @@ class TrackRepository(@JvmField val database: RoomDatabase) {
     val observer: TrackObserver
 
     companion object {
+        /**
+         * The next QUEUED recognition due by [instant] (one with no retry time is due at once),
+         * marked RUNNING; null when none is due. Called with its continuation (SuspendBlock kind 5).
+         */
+        @JvmStatic
+        fun loadByInstant(dao: TrackRepository, instant: Instant, completion: Continuation<Any?>): Any? =
+            ai3.L(completion, dao.database, false, true) { connection: SQLiteConnection ->
+                val record = connection.prepare(
+                    "SELECT id, attempt_count FROM enqueued_recognition WHERE work_status = ? AND (next_attempt_at IS NULL OR next_attempt_at <= ?) ORDER BY next_attempt_at, queued_at LIMIT 1"
+                ).use {
+                    it.bindText(1, RecognitionStatus.QUEUED.name)
+                    it.bindLong(2, TrackConverters.toEpoch(instant))
+                    if (it.step()) QueueRecord(it.getLong(0).toInt(), it.getLong(1).toInt()) else null
+                }
+                if (record != null) {
+                    connection.prepare("UPDATE enqueued_recognition SET work_status = ? WHERE id = ?").use {
+                        it.bindText(1, RecognitionStatus.RUNNING.name)
+                        it.bindLong(2, record.id.toLong())
+                        it.step()
+                    }
+                }
+                record
+            }
+
         suspend fun purgeOldRecognitions(repo: TrackRepository, cutoff: Instant): Any? {
             // The lookup runs read-only outside a transaction. A null id ends the purge with null.
             val id = performSuspending(repo.database, true, false, TrackIdLookup(repo, cutoff)) as Int?

@@ -3,7 +3,12 @@ package unnamed
 import android.content.Context
 import java.time.Duration
 import java.time.Instant
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.math.pow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.withContext
 
 class TranscriptionWorker(
     val context: Context,
@@ -24,21 +29,20 @@ class TranscriptionWorker(
             QueryMatchAction(0.toByte(), request.id, config)
         )
         // Returns without reporting anything when the enqueued recognition no longer exists.
-        val existing: EnqueuedRecognition = Flows.first(
-            DeferredFactory.flowOn(RecognitionMappingFlow(query, scheduler, 1.toByte()), scheduler.ioContext)
-        ) ?: return
+        val existing: EnqueuedRecognition = RecognitionMappingFlow(query, scheduler, 1.toByte())
+            .flowOn(scheduler.ioContext).first() ?: return
 
-        val audioData = ContextSwitch.withContext(
+        val audioData = withContext(
             scheduler.ioContext, ReadSampleAction(scheduler, request.id, null, 1.toByte())
         )
 
-        // A missing audio file is reported as a final failure with code 2 and is never retried.
+        // A missing audio file is reported as a final failure (a bad recording) and is never retried.
         if (audioData == null) {
-            reportError(request, RequestOutcome.Failed(2, "Failed to read audio sample file", null))
+            reportError(request, RequestOutcome.BadRecording("Failed to read audio sample file"))
             return
         }
 
-        val preferences = Flows.first((preferencesRepository as PreferencesRepositoryImpl).settings)
+        val preferences = (preferencesRepository as PreferencesRepositoryImpl).settings.first()
         val service = apiService.serviceFor(ConfigMapper.toConfig(preferences))
 
         when (val outcome = service.recognize(audioData)) {
@@ -53,16 +57,16 @@ class TranscriptionWorker(
 
                 // Read again after the save, so link and detail requests and deletion follow the
                 // settings as they are now.
-                val latestPreferences = Flows.first((preferencesRepository as PreferencesRepositoryImpl).settings)
+                val latestPreferences = (preferencesRepository as PreferencesRepositoryImpl).settings.first()
                 // Some service the user wants has no link for this track yet
-                val hasMissingLinks = latestPreferences.requiredServices.any { !savedTrack.links.containsKey(it) }
+                val hasMissingLinks = latestPreferences.requiredServices.any { !savedTrack.trackLinks.containsKey(it) }
                 if (hasMissingLinks) {
                     notifier.requestLinks(savedTrack.id)
                 }
-                if (savedTrack.details == null) {
+                if (savedTrack.lyrics == null) {
                     notifier.requestDetails(savedTrack.id)
                 }
-                ContextSwitch.withContext(
+                withContext(
                     AppDispatchers.background, TrackFollowUpAction(savedTrack, this, null, 3.toByte())
                 )
 
@@ -82,7 +86,7 @@ class TranscriptionWorker(
                 }
             }
             RequestOutcome.NoMatch, is RequestOutcome.BadRecording -> reportError(request, outcome)
-            RequestOutcome.NoConnection, is RequestOutcome.Timeout -> scheduleBackoff(request, outcome)
+            RequestOutcome.NoConnection -> scheduleBackoff(request, outcome)
             is RequestOutcome.HttpError -> {
                 val code = outcome.code
                 // Client errors are final, except rate limiting which is retried
@@ -93,16 +97,20 @@ class TranscriptionWorker(
                     scheduleBackoff(request, outcome)
                 }
             }
-            is RequestOutcome.UnhandledError, is RequestOutcome.Failed, is RequestOutcome.InvalidResponse ->
+            is RequestOutcome.UnhandledError, RequestOutcome.Rejected, RequestOutcome.Throttled ->
                 reportError(request, outcome)
         }
     }
+
+    /** One queued recognition, called with its continuation (SuspendBlock kind 21). */
+    fun process(item: TaskInfo, completion: Continuation<Any?>): Any? =
+        suspend { transcribe(item) }.startCoroutineUninterceptedOrReturn(completion)
 
     suspend fun reportError(request: TaskInfo, error: RequestOutcome) {
         val scheduler = audioReader as RequestScheduler
         scheduler.transact(
             SchedulerReport(
-                error, scheduler, request.id, Instant.now(), null
+                scheduler, error, request.id, Instant.now(), null
             )
         )
     }

@@ -7,9 +7,14 @@ import androidx.datastore.core.DataStoreFactory
 import androidx.datastore.core.Serializer
 import androidx.datastore.dataStoreFile
 import androidx.room.Room
+import android.content.Context
 import androidx.work.Configuration
+import androidx.work.ListenableWorker
+import androidx.work.WorkerFactory
+import androidx.work.WorkerParameters
 import com.renvitor.musicrecognizer.core.recognition.ServiceHostRedirect
 import com.renvitor.musicrecognizer.feature.backup.data.InstantJsonAdapter
+import com.renvitor.musicrecognizer.feature.recognition.scheduler.RecognitionQueueWorker
 import com.squareup.moshi.Moshi
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
@@ -18,6 +23,8 @@ import kotlinx.coroutines.Dispatchers
 import okhttp3.OkHttpClient
 import unnamed.ApiService
 import unnamed.AppDatabase
+import unnamed.CacheStore
+import unnamed.Notifier
 import unnamed.ConfigStrategy
 import unnamed.PreferencesRepositoryImpl
 import unnamed.RequestScheduler
@@ -25,6 +32,7 @@ import unnamed.ResultNotificationHelper
 import unnamed.ServiceHelper
 import unnamed.ShazamSignatureCreator
 import unnamed.TrackRepositoryImpl
+import unnamed.TranscriptionWorker
 import unnamed.UserSettings
 import unnamed.WorkScheduler
 
@@ -73,9 +81,23 @@ class MusicRecognizerApp : Application(), Configuration.Provider {
     lateinit var trackDeleter: ServiceHelper
         private set
 
-    /** WorkManager starts on first use with the default configuration. */
+    /** Recognizes one queued recording: RecognitionQueueWorker's body. */
+    lateinit var transcriptionWorker: TranscriptionWorker
+        private set
+
+    /** Makes the workers that take the app's parts (RecognitionQueueWorker); the others by their class. */
+    val workerFactory: WorkerFactory = object : WorkerFactory() {
+        override fun createWorker(appContext: Context, workerClassName: String, workerParameters: WorkerParameters): ListenableWorker? =
+            when (workerClassName) {
+                RecognitionQueueWorker::class.java.name ->
+                    RecognitionQueueWorker(appContext, workerParameters, recognitionQueue, transcriptionWorker)
+                else -> null
+            }
+    }
+
+    /** WorkManager starts on first use with this configuration: the app's worker factory. */
     override val workManagerConfiguration: Configuration
-        get() = Configuration.Builder().build()
+        get() = Configuration.Builder().setWorkerFactory(workerFactory).build()
 
     override fun onCreate() {
         super.onCreate()
@@ -100,6 +122,10 @@ class MusicRecognizerApp : Application(), Configuration.Provider {
         )
         recognitionQueue = RequestScheduler(database.enqueuedRecognitionDao())
         trackRepository = TrackRepositoryImpl(database)
+        transcriptionWorker = TranscriptionWorker(
+            this, recognitionServices, CacheStore(), preferencesRepository, recognitionQueue,
+            ResultNotificationHelper(this), Notifier(WorkScheduler(this)),
+        )
         trackDeleter = ServiceHelper(trackRepository, WorkScheduler(this), ResultNotificationHelper(this))
         Log.i(TAG, "Application created")
     }
