@@ -85,6 +85,7 @@ public class RecognitionQueueWorkerTest {
         assertEquals(title, shown.getNotification().extras.getString(Notification.EXTRA_TITLE));
         TrackEntity saved = run((scope, done) -> app.getTrackRepository().trackDao.getTrack(shown.getTag(), done));
         assertEquals(title, saved.title);
+        Log.i("RecognitionQueueWorkerTest", "Saved track " + saved.id + ": " + saved.title + " by " + saved.artist + ", notified");
         // The settings delete a recognized recording by default.
         assertFalse(recording.exists());
         List<EnqueuedRecognitionWithTrack> left = run((scope, done) -> queue.getAllWithTrack(done));
