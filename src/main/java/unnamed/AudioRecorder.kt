@@ -85,7 +85,13 @@ internal suspend fun encodeAac(
         val inputIndices = Channel<Int>(Channel.UNLIMITED)
         var presentationTimeUs = 0L
         inputIndices.receiveAsFlow().onEach { index ->
-            val chunk = pcm.receive()
+            // When the recording has ended, the buffer carries END_OF_STREAM, which the encoder
+            // passes on to its last output buffer (finish(null) below).
+            val chunk = pcm.receiveCatching().getOrNull() ?: run {
+                encoder.queueInputBuffer(index, 0, 0, presentationTimeUs, MediaCodec.BUFFER_FLAG_END_OF_STREAM)
+                inputIndices.close()
+                return@onEach
+            }
             val buffer = encoder.getInputBuffer(index) ?: return@onEach
             buffer.clear()
             buffer.put(chunk)

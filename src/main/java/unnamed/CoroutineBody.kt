@@ -10,6 +10,7 @@ import com.renvitor.musicrecognizer.R
 import com.renvitor.musicrecognizer.feature.recognition.service.AutoRecognitionService
 import com.renvitor.musicrecognizer.feature.recognition.service.RecognitionControlService
 import com.renvitor.musicrecognizer.presentation.MainActivity
+import com.renvitor.musicrecognizer.feature.recognition.domain.RecognitionStatus
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
@@ -28,146 +29,9 @@ class CoroutineBody(
     val caseId: Byte
 ) : FlowCollector<Any?> {
 
-    suspend fun onRecognitionStatus(status: RecognitionStatus) {
-        val controlService = this.target as RecognitionControlService
-
-        when (status) {
-            ReadyStatus -> return
-
-            is RecognizingStatus -> {
-                val notifHelper = controlService.resultNotificationHelper
-                // Notifications 2 and 3 are cancelled one by one, and the same ids are also passed
-                // to the group cancel.
-                val ids = setOf(2, 3)
-                val manager = notifHelper.notificationManager
-                for (id in ids) {
-                    manager.cancel(id)
-                }
-
-                notifHelper.cancelGroups(
-                    setOf(
-                        "com.renvitor.musicrecognizer.notification_group.background_result",
-                        "com.renvitor.musicrecognizer.notification_group.foreground_result"
-                    ),
-                    t55(ids, 0.toByte())
-                )
-
-                // All three holders get the RecognizingStatus before updateServiceState reads
-                // them.
-                controlService.screenStatusHolder.update(status)
-                controlService.resultStatusHolder().update(status)
-                controlService.floatingWindowStatusHolder().update(status)
-
-                controlService.updateServiceState()
-
-                OneTimeTileUpdater.requestUpdate(controlService.applicationContext)
-                val serviceHelper = controlService.serviceNotificationHelper
-                // Suppression is checked on every post. Posting under id 1 replaces the status
-                // notification already shown.
-                if (!NotificationGate.isSuppressed(serviceHelper.context as Context)) {
-                    (serviceHelper.notificationManager as NotificationManager)
-                        .notify(1, serviceHelper.buildStatusNotification(status.extraTry))
-                }
-                return
-            }
-
-            is DoneStatus -> {
-                val recordMode = this.payload as AudioCaptureMode
-                // MicrophoneMode is matched by equality and the other modes by type. Any other
-                // AudioCaptureMode throws.
-                val prefSource = when {
-                    recordMode == MicrophoneMode -> AudioSource.Microphone
-                    recordMode is DeviceMode -> AudioSource.Device
-                    recordMode is AutoMode -> AudioSource.Auto
-                    else -> throw NoWhenBranchMatchedException()
-                }
-
-                (controlService.preferencesRepository as PreferencesRepositoryImpl).setAudioSource(prefSource)
-
-                val result = status.result
-                if (result is SuccessResult) {
-                    // withContext suspends until dy finishes, so the preferences read and the
-                    // result delivery below wait for the track to be handled.
-                    withContext(
-                        oe1.a,
-                        dy(result.track, controlService, null, 6.toByte()) as suspend CoroutineScope.() -> Any?
-                    )
-                }
-
-                val preferences = (controlService.preferencesRepository as PreferencesRepositoryImpl)
-                    .userPreferencesFlow.first() as UserPreferences
-
-                // If the screen holder accepts the result, the floating window and result holders
-                // go back to ReadyStatus so the result is shown in one place. The notification
-                // still goes on the foreground_result channel.
-                val shownOnScreen = controlService.screenStatusHolder.tryDeliver(status)
-                if (shownOnScreen) {
-                    controlService.floatingWindowStatusHolder().update(ReadyStatus)
-                    controlService.resultStatusHolder().update(ReadyStatus)
-                    val notifHelper = controlService.resultNotificationHelper
-                    if (!NotificationGate.isSuppressed(notifHelper.context)) {
-                        notifHelper.showResult(
-                            status.result,
-                            "com.renvitor.musicrecognizer.foreground_result",
-                            prefSource
-                        )
-                    }
-                } else {
-                    // Because && short-circuits, tryDeliver is tried only when both floating
-                    // window preferences are on, so a disabled window never gets the result.
-                    val keepInFloatingWindow = preferences.floatingWindowEnabled &&
-                        preferences.floatingWindowResultEnabled &&
-                        controlService.floatingWindowStatusHolder().tryDeliver(status)
-                    if (!keepInFloatingWindow) {
-                        controlService.floatingWindowStatusHolder().update(ReadyStatus)
-                    }
-                    // The screen holder turned the result down, so it is set back to ReadyStatus.
-                    controlService.screenStatusHolder.update(ReadyStatus)
-
-                    // The result holder keeps the DoneStatus only when the service says so.
-                    // Otherwise it goes back to ReadyStatus like the others.
-                    if (controlService.shouldKeepResultStatus()) {
-                        controlService.resultStatusHolder().update(status)
-                    } else {
-                        controlService.resultStatusHolder().update(ReadyStatus)
-                    }
-
-                    val notifHelper = controlService.resultNotificationHelper
-                    // The channel follows where the result ended up: foreground_result if the
-                    // floating window kept it, result if no UI kept it.
-                    if (keepInFloatingWindow) {
-                        if (!NotificationGate.isSuppressed(notifHelper.context)) {
-                            notifHelper.showResult(
-                                status.result,
-                                "com.renvitor.musicrecognizer.foreground_result",
-                                prefSource
-                            )
-                        }
-                    } else {
-                        if (!NotificationGate.isSuppressed(notifHelper.context)) {
-                            notifHelper.showResult(
-                                status.result,
-                                "com.renvitor.musicrecognizer.result",
-                                prefSource
-                            )
-                        }
-                    }
-                }
-
-                controlService.updateServiceState()
-            }
-
-            else -> throw NoWhenBranchMatchedException()
-        }
-
-        // Only DoneStatus gets here, because the other two branches return early. The interactor
-        // status is reset only while it is still DoneStatus, so a newer status set in the meantime
-        // is kept.
-        OneTimeTileUpdater.requestUpdate(controlService.applicationContext)
-        (controlService.recognitionInteractor() as RecognitionInteractorImpl).status.update { current ->
-            if (current is DoneStatus) ReadyStatus else current
-        }
-    }
+    // Kind 14's body is in RecognitionStatusBody.kt, which is built while this file waits for the
+    // other kinds' classes.
+    suspend fun onRecognitionStatus(status: RecognitionStatus) = onRecognitionStatus(target, payload, status)
 
     suspend fun onSwitched(enabled: Boolean) {
         when (this.caseId.toInt()) {

@@ -22,6 +22,27 @@ public final class FallbackPolicy extends GeneratedMessageLite<FallbackPolicy, F
         return DEFAULT_INSTANCE.d();
     }
 
+    public final FallbackAction getNoMatches() {
+        return actionOf(noMatches_);
+    }
+
+    public final FallbackAction getBadConnection() {
+        return actionOf(badConnection_);
+    }
+
+    public final FallbackAction getAnotherFailure() {
+        return actionOf(anotherFailure_);
+    }
+
+    private static FallbackAction actionOf(int number) {
+        for (FallbackAction action : FallbackAction.values()) {
+            if (action.number == number) {
+                return action;
+            }
+        }
+        return FallbackAction.UNRECOGNIZED;
+    }
+
     public final void setNoMatches(FallbackAction value) {
         if (value == FallbackAction.UNRECOGNIZED) {
             EnumChecks.throwUnrecognized();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 public interface ItemSource {
 
     FlowSource getState();
@@ -11,4 +14,7 @@ public interface ItemSource {
     Object fetchAt(long j, Continuation continuation);
 
     Object fetchNext(Continuation continuation);
+
+    /** Ends a session made by createSession (RetryingFlowCollector releases each one it ran). */
+    void release(FlowCollector2 session);
 }

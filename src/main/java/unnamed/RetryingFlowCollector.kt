@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.selects.select
 import kotlinx.coroutines.withContext
+import unnamed.SessionOutcome as RequestOutcome
 
 /**
  * Runs a single session: waits for the first outcome, turns it into a [FinishedEvent]
@@ -61,12 +62,12 @@ internal class RetryingFlowCollector(
                     stopSession(completion, session)
                     val saved = config.trackStore.save(outcome.item)
                     // The state is read again after saving, so the check uses the current required
-                    // keys.
+                    // keys (the services whose links the track must have).
                     val latest = audioReader.stateFlow.first()
-                    if (latest.requiredKeys.any { it !in saved.extras }) {
+                    if (latest.requiredKeys.any { it !in saved.trackLinks }) {
                         notifier.notifyIncomplete(saved.id)
                     }
-                    if (saved.details == null) {
+                    if (saved.lyrics == null) {
                         notifier.notifyMissingDetails(saved.id)
                     }
                     FinishedEvent(SavedResult(saved))

@@ -14,9 +14,25 @@ import com.squareup.moshi.Moshi
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
 import io.ktor.client.plugins.websocket.WebSockets
+import java.io.File
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.flowOf
 import okhttp3.OkHttpClient
 import unnamed.AppDatabase
+import unnamed.EncodedAudioSink
+import unnamed.FlowConfig
+import unnamed.IdleEvent
+import unnamed.QueueLookup
+import unnamed.RecognitionEvent
+import unnamed.RecognitionInteractorImpl
+import unnamed.RecordingItemSource
+import unnamed.RemoteRecognitionService
+import unnamed.RetrySettings
+import unnamed.RunPolicy
+import unnamed.RunSettingsReader
+import unnamed.TrackCompletionNotifier
+import unnamed.TrackStore
 import unnamed.ConfigStrategy
 import unnamed.PreferencesRepositoryImpl
 import unnamed.RequestScheduler
@@ -64,6 +80,19 @@ class MusicRecognizerApp : Application(), Configuration.Provider {
     lateinit var trackDeleter: ServiceHelper
         private set
 
+    /**
+     * The recognition service the settings choose, for a recognition on demand. It is set by the
+     * queue's provider made from the settings (ApiService.serviceFor) when that comes in.
+     */
+    @Volatile
+    var recognitionServiceProvider: suspend () -> RemoteRecognitionService = {
+        error("No recognition service is set")
+    }
+
+    /** Recognizes on demand: RecognitionControlService runs it, the recognition screen reads its status. */
+    lateinit var recognitionInteractor: RecognitionInteractorImpl
+        private set
+
     /** WorkManager starts on first use with the default configuration. */
     override val workManagerConfiguration: Configuration
         get() = Configuration.Builder().build()
@@ -90,12 +119,29 @@ class MusicRecognizerApp : Application(), Configuration.Provider {
         )
         recognitionQueue = RequestScheduler(database.enqueuedRecognitionDao())
         trackRepository = TrackRepositoryImpl(database)
+        val queueLookup = QueueLookup(recognitionQueue, File(filesDir, "recordings"))
         trackDeleter = ServiceHelper(trackRepository, WorkScheduler(this), ResultNotificationHelper(this))
+        recognitionInteractor = RecognitionInteractorImpl(
+            FlowConfig(
+                TrackCompletionNotifier(WorkScheduler(this)),
+                RunSettingsReader(preferencesRepository),
+                MutableStateFlow<RecognitionEvent>(IdleEvent),
+                RunPolicy(RECORDING_MILLIS),
+                {},
+                { trigger, capture -> queueLookup(trigger, capture) },
+                TrackStore(trackRepository),
+                RetrySettings(flowOf(false)),
+            ),
+            RecordingItemSource({ recognitionServiceProvider() }, EncodedAudioSink(File(cacheDir, "recordings"))),
+        )
         Log.i(TAG, "Application created")
     }
 
     companion object {
         const val TAG = "MusicRecognizer"
         const val DATABASE_NAME = "music_recognizer.db"
+
+        /** How long a recognition on demand records. */
+        const val RECORDING_MILLIS = 8_000L
     }
 }

@@ -1,0 +1,134 @@
+package unnamed
+
+import android.annotation.SuppressLint
+import android.media.AudioFormat
+import android.media.AudioRecord
+import android.media.MediaCodec
+import android.media.MediaFormat
+import android.media.MediaMuxer
+import android.media.MediaRecorder
+import android.os.Handler
+import android.os.HandlerThread
+import java.io.File
+import java.nio.ByteBuffer
+import java.util.UUID
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+
+/** The thread on which the recorder's codec callbacks run (encodeAac). */
+object AudioThread {
+    private val thread = HandlerThread("AudioThread").apply { start() }
+
+    @JvmField
+    val handler = Handler(thread.looper)
+}
+
+/** What an audio source records: its PCM format and the size of the buffer it reads into. */
+class AudioSourceConfig(val format: AudioFormat, val bufferSize: Int)
+
+/** The microphone as an [AudioRecord] of 16-bit mono PCM at [SAMPLE_RATE]. */
+class MicrophoneSource {
+    private var record: AudioRecord? = null
+    private var bufferSize = CHUNK_SIZE
+
+    /** The format of the opened record, or null before it is opened. */
+    fun currentConfig(): AudioSourceConfig? = record?.let { AudioSourceConfig(it.format, bufferSize) }
+
+    /** Opens the record once. */
+    @SuppressLint("MissingPermission")
+    fun open(): AudioRecord = record ?: run {
+        bufferSize = maxOf(AudioRecord.getMinBufferSize(SAMPLE_RATE, CHANNEL, ENCODING), CHUNK_SIZE)
+        AudioRecord(MediaRecorder.AudioSource.MIC, SAMPLE_RATE, CHANNEL, ENCODING, bufferSize).also { record = it }
+    }
+
+    companion object {
+        const val SAMPLE_RATE = 16_000
+        const val CHANNEL = AudioFormat.CHANNEL_IN_MONO
+        const val ENCODING = AudioFormat.ENCODING_PCM_16BIT
+
+        /** Bytes of PCM read at a time: 128 ms. */
+        const val CHUNK_SIZE = 4096
+    }
+}
+
+/** Records [durationMillis] of PCM from [source] as a flow of chunks (encodeAac's recorder). */
+class MicrophoneRecorder(val source: MicrophoneSource, private val durationMillis: Long) {
+
+    init {
+        source.open()
+    }
+
+    /** The chunks read; [realtime] is kept for the codec's timing, the record itself paces the reads. */
+    fun frames(@Suppress("UNUSED_PARAMETER") realtime: Boolean): Flow<ByteArray> = flow {
+        val record = source.open()
+        var left = durationMillis * MicrophoneSource.SAMPLE_RATE * 2 / 1000
+        record.startRecording()
+        try {
+            val chunk = ByteArray(MicrophoneSource.CHUNK_SIZE)
+            while (left > 0) {
+                val read = record.read(chunk, 0, minOf(chunk.size.toLong(), left).toInt())
+                if (read <= 0) break
+                left -= read
+                emit(chunk.copyOf(read))
+            }
+        } finally {
+            record.stop()
+            record.release()
+        }
+    }.flowOn(Dispatchers.IO)
+}
+
+/** One recording: its recorder and how many encoded bytes it has made so far. */
+class AudioCaptureSession(val recorder: MicrophoneRecorder) {
+    private val encoded = MutableStateFlow(0L)
+
+    /** Encoded bytes so far. */
+    val encodedBytes = encoded.asStateFlow()
+
+    /** Follows [progress] until the encoding ends. */
+    suspend fun trackProgress(progress: EncodingProgress) {
+        progress.bytes.collect { encoded.value = it }
+    }
+}
+
+/** The encoder's count of output bytes. */
+class EncodingProgress {
+    private val count = MutableStateFlow(0L)
+    val bytes = count.asStateFlow()
+
+    fun add(size: Int) {
+        count.value += size
+    }
+}
+
+/** Where the encoded recordings go: one MPEG-4 file per id in [directory]. */
+class EncodedAudioSink(private val directory: File) {
+    fun fileOf(id: UUID): File = File(directory, "$id.m4a")
+
+    fun open(id: UUID, format: MediaFormat): TrackWriter {
+        directory.mkdirs()
+        return TrackWriter(MediaMuxer(fileOf(id).path, MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4), format)
+    }
+}
+
+/** Writes one encoded track into a [MediaMuxer]. */
+class TrackWriter(private val muxer: MediaMuxer, format: MediaFormat) {
+    private val track = muxer.addTrack(format)
+
+    init {
+        muxer.start()
+    }
+
+    fun write(buffer: ByteBuffer, info: MediaCodec.BufferInfo) {
+        muxer.writeSampleData(track, buffer, info)
+    }
+
+    fun release() {
+        muxer.stop()
+        muxer.release()
+    }
+}

@@ -1,0 +1,221 @@
+package unnamed
+
+import java.io.File
+import java.time.Instant
+import java.util.UUID
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+
+/*
+ * The parts of one recognition run that RetryingFlowCollector joins: its FlowConfig, the session
+ * that records and sends the recording (an ItemSource makes it), and the session's outcome, which
+ * RetryingFlowCollector calls RequestOutcome (not the services' RequestOutcome).
+ */
+
+/** How a session ended. */
+sealed class SessionOutcome {
+    /** The service recognized [item]. */
+    data class Found(val item: Track) : SessionOutcome()
+
+    object NotFound : SessionOutcome()
+
+    data class Cancelled(val cause: Throwable?) : SessionOutcome()
+
+    /** The service could not be reached: the same recording may be sent again later. */
+    data class Retryable(val failure: RequestOutcome) : SessionOutcome()
+
+    /** The recording itself could not be used. */
+    data class Aborted(val failure: RequestOutcome) : SessionOutcome()
+
+    /** The service answered with an error. */
+    data class Failure(val failure: RequestOutcome) : SessionOutcome()
+}
+
+/** What a session records: [recordingMillis] of sound, tried again up to [retries] times while the service can't be reached. */
+data class SessionOptions(val recordingMillis: Long, val retries: Int) {
+    companion object {
+        /** [options] with [retries] further tries. */
+        @JvmStatic
+        fun adjusted(options: SessionOptions, retries: Int): SessionOptions = options.copy(retries = retries)
+    }
+}
+
+/** One fallback of the settings' FallbackPolicy: on when it saves the recording. */
+class FallbackTrigger(val action: FallbackAction) {
+    val enabled: Boolean get() = action == FallbackAction.SAVE || action == FallbackAction.SAVE_AND_LAUNCH
+    val launch: Boolean get() = action == FallbackAction.SAVE_AND_LAUNCH
+}
+
+/** The fallbacks on no match, on a bad connection (retry) and on another failure. */
+class FallbackTriggers(val notFound: FallbackTrigger, val retry: FallbackTrigger, val failure: FallbackTrigger)
+
+/** The settings a run reads: its fallbacks, the services whose links a track must have, the provider. */
+class RunSnapshot(val settings: UserSettings) {
+    val job = FallbackTriggers(
+        FallbackTrigger(settings.fallbackPolicy.noMatches),
+        FallbackTrigger(settings.fallbackPolicy.badConnection),
+        FallbackTrigger(settings.fallbackPolicy.anotherFailure),
+    )
+    val requiredKeys: Set<MusicService> = settings.requiredMusicServicesList
+        .mapNotNull { required -> MusicService.values().find { it.name == required.name } }.toSet()
+
+    /** The provider the run waits for a result from. */
+    fun waitForResult(): RecognitionProvider = settings.currentRecognitionProvider
+}
+
+/** The settings as runs read them. */
+class RunSettingsReader(preferences: PreferencesRepositoryImpl) {
+    val stateFlow: Flow<RunSnapshot> = preferences.userPreferencesFlow.map { RunSnapshot(it) }
+}
+
+/** How long a run records, by provider; decides at once when an event of the session already holds a track. */
+class RunPolicy(private val recordingMillis: Long) {
+    fun resolve(provider: RecognitionProvider): ResolvedRunPolicy = ResolvedRunPolicy(SessionOptions(recordingMillis, 0))
+}
+
+class ResolvedRunPolicy(private val options: SessionOptions) {
+    fun options(): SessionOptions = options
+
+    suspend fun decide(events: ReceiveChannel<Any>): SessionOutcome {
+        for (event in events) {
+            if (event is SessionOutcome.Found) return event
+        }
+        awaitCancellation()
+    }
+}
+
+/** Keeps the recording of a session so that a fallback can queue it. */
+class RecordingCapture {
+    @Volatile
+    var recording: File? = null
+}
+
+/** A capture for a run whose fallbacks may save the recording. */
+internal fun createCapture(): RecordingCapture = RecordingCapture()
+
+/** Saves a recognized track through the mappers and gives it back as stored. */
+class TrackStore(private val trackRepository: TrackRepositoryImpl) {
+    suspend fun save(track: Track): Track {
+        trackRepository.trackDao.insert(track.toTrackRecord())
+        return checkNotNull(trackRepository.trackDao.getTrack(track.id)).toTrackModel()
+    }
+}
+
+/** Fetches what a saved track lacks: its links and its lyrics. */
+class TrackCompletionNotifier(private val workScheduler: WorkScheduler) {
+    fun notifyIncomplete(trackId: String) = workScheduler.enqueueTrackLinksFetch(trackId)
+
+    fun notifyMissingDetails(trackId: String) = workScheduler.enqueueLyricsFetch(trackId)
+}
+
+/** Whether a run may try again after a transient failure. */
+class RetrySettings(val isAllowed: Flow<Boolean>)
+
+/** Puts a captured recording in the queue when the fallback is on (DispatchFunction kind 20 inserts it). */
+class QueueLookup(private val queue: RequestScheduler, private val directory: File) {
+    suspend operator fun invoke(trigger: FallbackTrigger, capture: RecordingCapture?): LookupResult {
+        val recording = capture?.recording ?: return LookupResult.Empty
+        if (!trigger.enabled) return LookupResult.Empty
+        directory.mkdirs()
+        val kept = recording.copyTo(File(directory, recording.name), overwrite = true)
+        val now = Instant.now()
+        val status = if (trigger.launch) RecognitionStatus.QUEUED else RecognitionStatus.IDLE
+        val id = queue.dao.insert(
+            EnqueuedRecognitionEntity(0, "", kept.path, now, status, if (trigger.launch) now else null, 0, null, null, null, null, null)
+        )
+        return LookupResult.Queued(id.toInt(), trigger.launch)
+    }
+}
+
+/** What RetryingFlowCollector runs with. */
+class FlowConfig(
+    val notifier: TrackCompletionNotifier,
+    val audioReader: RunSettingsReader,
+    val cacheStore: MutableStateFlow<RecognitionEvent>,
+    val policy: RunPolicy,
+    val monitor: suspend (SessionOptions) -> Unit,
+    val lookup: suspend (FallbackTrigger, RecordingCapture?) -> LookupResult,
+    val trackStore: TrackStore,
+    val retrySettings: RetrySettings,
+)
+
+/** One recording sent to the provider. */
+interface Session {
+    suspend fun run(capture: RecordingCapture?, events: Channel<Any>): SessionOutcome
+
+    fun close()
+}
+
+/** ItemSource's name for a session. */
+interface FlowCollector2 : Session
+
+/** The state an ItemSource offers: the session open now, if any. */
+class FlowSource(val session: MutableStateFlow<Session?>)
+
+/**
+ * Makes sessions that record from the microphone with [AudioRecorder]'s encodeAac and send the
+ * recording to the provider the settings choose ([serviceProvider]).
+ */
+class RecordingItemSource(
+    private val serviceProvider: suspend () -> RemoteRecognitionService,
+    private val recordings: EncodedAudioSink,
+) : ItemSource {
+    private val state = FlowSource(MutableStateFlow(null))
+
+    override fun getState(): FlowSource = state
+
+    /** Nothing is recorded ahead: each session records its own sound. */
+    override suspend fun fetchFirst(): Any? = Unit
+
+    override suspend fun fetchAt(j: Long): Any? = Unit
+
+    override suspend fun fetchNext(): Any? = Unit
+
+    override fun createSession(coroutineScope: CoroutineScope, options: SessionOptions, flag: Boolean): FlowCollector2 =
+        RecordingSession(options).also { state.session.value = it }
+
+    override fun release(session: FlowCollector2) {
+        state.session.compareAndSet(session, null)
+        session.close()
+    }
+
+    private inner class RecordingSession(private val options: SessionOptions) : FlowCollector2 {
+        private var file: File? = null
+
+        override suspend fun run(capture: RecordingCapture?, events: Channel<Any>): SessionOutcome {
+            val id = UUID.randomUUID()
+            val session = AudioCaptureSession(MicrophoneRecorder(MicrophoneSource(), options.recordingMillis))
+            val encoderOutput = Channel<ByteArray>()
+            encodeAac(session, encoderOutput, recordings, id, true)
+            val recording = recordings.fileOf(id)
+            file = recording
+            capture?.recording = recording
+            var tries = options.retries
+            while (true) {
+                val outcome = serviceProvider().recognize(recording)
+                if (outcome == RequestOutcome.NoConnection && tries-- > 0) continue
+                return when (outcome) {
+                    is RequestOutcome.Success -> SessionOutcome.Found(outcome.track)
+                    RequestOutcome.NoMatch -> SessionOutcome.NotFound
+                    RequestOutcome.NoConnection -> SessionOutcome.Retryable(outcome)
+                    is RequestOutcome.BadRecording -> SessionOutcome.Aborted(outcome)
+                    else -> SessionOutcome.Failure(outcome)
+                }
+            }
+        }
+
+        override fun close() {
+            file?.delete()
+        }
+    }
+}
+
+/** The settings never allow a further try here: a transient failure ends the run. */
+internal val noRetries = RetrySettings(flowOf(false))
