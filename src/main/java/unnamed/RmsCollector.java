@@ -3,8 +3,8 @@ package unnamed;
 import java.util.Iterator;
 
 /**
- * Emits the square root of the windowed sum divided by count times scale, summing values as
- * received. For example, 4 and 16 with scale 2 give sqrt(20 / 4) ≈ 2.24.
+ * Emits the square root of the windowed sum of squares divided by count times scale. For
+ * example, 4 and 16 with scale 2 give sqrt(272 / 4) ≈ 8.25.
  */
 public final class RmsCollector implements ValueCollector {
     public final ObjectDeque samples;
@@ -31,7 +31,8 @@ public final class RmsCollector implements ValueCollector {
         Iterator iterator = samples.iterator();
         double sum = 0.0;
         while (iterator.hasNext()) {
-            sum += ((Number) iterator.next()).doubleValue();
+            double sample = ((Number) iterator.next()).doubleValue();
+            sum += sample * sample;
         }
         // samples always holds the new value, so only a scale of 0 divides by zero, giving
         // Infinity or NaN.

@@ -82,9 +82,12 @@ public final class SegmentingCodecCallback extends MediaCodec.Callback {
         try {
             outputBuffer = mediaCodec.getOutputBuffer(i);
         } catch (IllegalStateException e) {
+            // The codec is stopped: it takes no buffer back.
             return;
         }
         if (outputBuffer == null) {
+            // Every output buffer goes back to the codec, or it runs out of them.
+            mediaCodec.releaseOutputBuffer(i, false);
             return;
         }
         long presentationTimeUs = bufferInfo.presentationTimeUs;
