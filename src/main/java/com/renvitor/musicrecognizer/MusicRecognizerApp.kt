@@ -17,9 +17,12 @@ import io.ktor.client.plugins.websocket.WebSockets
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
 import okhttp3.OkHttpClient
+import unnamed.ApiService
 import unnamed.AppDatabase
+import unnamed.ConfigMapper
 import unnamed.EncodedAudioSink
 import unnamed.FlowConfig
 import unnamed.IdleEvent
@@ -27,7 +30,6 @@ import unnamed.QueueLookup
 import unnamed.RecognitionEvent
 import unnamed.RecognitionInteractorImpl
 import unnamed.RecordingItemSource
-import unnamed.RemoteRecognitionService
 import unnamed.RetrySettings
 import unnamed.RunPolicy
 import unnamed.RunSettingsReader
@@ -38,6 +40,7 @@ import unnamed.PreferencesRepositoryImpl
 import unnamed.RequestScheduler
 import unnamed.ResultNotificationHelper
 import unnamed.ServiceHelper
+import unnamed.ShazamSignatureCreator
 import unnamed.TrackRepositoryImpl
 import unnamed.UserSettings
 import unnamed.WorkScheduler
@@ -72,6 +75,13 @@ class MusicRecognizerApp : Application(), Configuration.Provider {
     lateinit var httpClient: HttpClient
         private set
 
+    /**
+     * Makes the recognition service the settings choose:
+     * `recognitionServices.serviceFor(ConfigMapper.toConfig(settings))`.
+     */
+    lateinit var recognitionServices: ApiService
+        private set
+
     /** The tracks. */
     lateinit var trackRepository: TrackRepositoryImpl
         private set
@@ -79,15 +89,6 @@ class MusicRecognizerApp : Application(), Configuration.Provider {
     /** Deletes tracks with their work and notifications (ServiceHelper kind 15). */
     lateinit var trackDeleter: ServiceHelper
         private set
-
-    /**
-     * The recognition service the settings choose, for a recognition on demand. It is set by the
-     * queue's provider made from the settings (ApiService.serviceFor) when that comes in.
-     */
-    @Volatile
-    var recognitionServiceProvider: suspend () -> RemoteRecognitionService = {
-        error("No recognition service is set")
-    }
 
     /** Recognizes on demand: RecognitionControlService runs it, the recognition screen reads its status. */
     lateinit var recognitionInteractor: RecognitionInteractorImpl
@@ -110,6 +111,7 @@ class MusicRecognizerApp : Application(), Configuration.Provider {
             engine { preconfigured = okHttpClient }
             install(WebSockets)
         }
+        recognitionServices = ApiService(httpClient, moshi, ShazamSignatureCreator(this))
         database = Room.databaseBuilder(this, AppDatabase::class.java, DATABASE_NAME).build()
         @Suppress("UNCHECKED_CAST")
         val settingsSerializer = ConfigStrategy(7.toByte()) as Serializer<UserSettings>
@@ -132,7 +134,10 @@ class MusicRecognizerApp : Application(), Configuration.Provider {
                 TrackStore(trackRepository),
                 RetrySettings(flowOf(false)),
             ),
-            RecordingItemSource({ recognitionServiceProvider() }, EncodedAudioSink(File(cacheDir, "recordings"))),
+            RecordingItemSource(
+                { recognitionServices.serviceFor(ConfigMapper.toConfig(preferencesRepository.userPreferencesFlow.first())) },
+                EncodedAudioSink(File(cacheDir, "recordings")),
+            ),
         )
         Log.i(TAG, "Application created")
     }

@@ -9,7 +9,6 @@ import android.content.Context;
 import android.service.notification.StatusBarNotification;
 
 import com.renvitor.musicrecognizer.MusicRecognizerApp;
-import com.renvitor.musicrecognizer.core.recognition.shazam.ShazamRecognitionService;
 import com.renvitor.musicrecognizer.feature.recognition.domain.RecognitionStatus;
 import com.renvitor.musicrecognizer.feature.recognition.service.RecognitionControlService;
 
@@ -43,13 +42,15 @@ import unnamed.FailedResult;
 import unnamed.LookupResult;
 import unnamed.NoMatchResult;
 import unnamed.RecognitionOutcome;
-import unnamed.ShazamSignatureCreator;
+import unnamed.RecognitionProvider;
+import unnamed.UserSettings;
 import unnamed.SuccessResult;
 import unnamed.Track;
 
 /**
  * A recognition on demand: the microphone is Robolectric's AudioRecord fed a tune's PCM, the
- * encoder Robolectric's MediaCodec passing the PCM through, the provider Shazam pointed at the stand-in.
+ * encoder Robolectric's MediaCodec passing the PCM through, the provider the settings' (Shazam by
+ * default) pointed at the stand-ins.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RecognitionOnDemandTest {
@@ -60,8 +61,6 @@ public class RecognitionOnDemandTest {
     public void setUp() throws Exception {
         server = RecognitionServer.start(0);
         app.setRecognitionServerUrl(server.url());
-        ShazamRecognitionService shazam = new ShazamRecognitionService(new ShazamSignatureCreator(app), app.getHttpClient());
-        app.setRecognitionServiceProvider(continuation -> shazam);
         ShadowMediaCodec.addEncoder("audio/mp4a-latm", new ShadowMediaCodec.CodecConfig(8192, 8192, (in, out) -> out.put(in)));
     }
 
@@ -108,6 +107,17 @@ public class RecognitionOnDemandTest {
         Object saved = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, done) -> app.getTrackRepository().trackDao.getTrack(track.id, done));
         assertNotNull(saved);
+    }
+
+    @Test
+    public void auddChosenInTheSettingsRecognizesTheTune() throws Exception {
+        UserSettings settings = UserSettings.newBuilder().setCurrentRecognitionProvider(RecognitionProvider.Audd)
+                .setApiToken(RecognitionServer.AUDD_TOKEN).build();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> app.getPreferencesRepository().updateSettings(settings, done));
+        microphoneHears(2, 10, 8);
+        Track track = ((SuccessResult) recognizeThroughInteractor()).getTrack();
+        assertEquals(Catalogue.TRACKS.get(1).title, track.title);
+        assertEquals(RecognitionProvider.Audd, track.recognizedBy);
     }
 
     @Test
