@@ -9,6 +9,9 @@ import java.nio.file.Files;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
+import org.robolectric.shadows.ShadowAudioRecord;
+import org.robolectric.shadows.ShadowMediaCodec;
+
 import server.Catalogue;
 import unnamed.RemoteRecognitionService;
 import unnamed.RequestOutcome;
@@ -27,6 +30,26 @@ public final class RecordingFiles {
         file.deleteOnExit();
         Files.write(file.toPath(), bytes.array());
         return file;
+    }
+
+    /**
+     * The host of a recording on this machine: the microphone, Robolectric's AudioRecord, hears
+     * seconds of the tune of seed (0: silence) at 16 kHz mono, and the AAC encoder is Robolectric's
+     * MediaCodec passing the PCM through, so the recording is that PCM.
+     */
+    public static void microphoneHears(int seed, double fromSeconds, double seconds) {
+        short[] pcm = seed == 0 ? new short[(int) (seconds * 16_000)] : Catalogue.tune(seed, 16_000, fromSeconds, seconds);
+        ByteBuffer bytes = ByteBuffer.allocate(pcm.length * 2).order(ByteOrder.LITTLE_ENDIAN);
+        bytes.asShortBuffer().put(pcm);
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInByteArray(byte[] audioData, int offsetInBytes, int sizeInBytes, boolean isBlocking) {
+                int n = Math.min(sizeInBytes, bytes.remaining());
+                bytes.get(audioData, offsetInBytes, n);
+                return n;
+            }
+        });
+        ShadowMediaCodec.addEncoder("audio/mp4a-latm", new ShadowMediaCodec.CodecConfig(8192, 8192, (in, out) -> out.put(in)));
     }
 
     public static RequestOutcome recognize(RemoteRecognitionService service, File recording) throws InterruptedException {

@@ -1,5 +1,7 @@
 package com.renvitor.musicrecognizer.feature.recognition;
 
+import static com.renvitor.musicrecognizer.core.recognition.RecordingFiles.microphoneHears;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -12,8 +14,6 @@ import com.renvitor.musicrecognizer.MusicRecognizerApp;
 import com.renvitor.musicrecognizer.feature.recognition.domain.RecognitionStatus;
 import com.renvitor.musicrecognizer.feature.recognition.service.RecognitionControlService;
 
-import java.nio.ByteBuffer;
-import java.nio.ByteOrder;
 import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -31,7 +31,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowMediaCodec;
 
 import server.Catalogue;
 import server.RecognitionServer;
@@ -48,9 +47,8 @@ import unnamed.SuccessResult;
 import unnamed.Track;
 
 /**
- * A recognition on demand: the microphone is Robolectric's AudioRecord fed a tune's PCM, the
- * encoder Robolectric's MediaCodec passing the PCM through, the provider the settings' (Shazam by
- * default) pointed at the stand-ins.
+ * A recognition on demand: the microphone hears a tune (RecordingFiles.microphoneHears), the
+ * provider is the settings' (Shazam by default) pointed at the stand-ins.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RecognitionOnDemandTest {
@@ -61,28 +59,12 @@ public class RecognitionOnDemandTest {
     public void setUp() throws Exception {
         server = RecognitionServer.start(0);
         app.setRecognitionServerUrl(server.url());
-        ShadowMediaCodec.addEncoder("audio/mp4a-latm", new ShadowMediaCodec.CodecConfig(8192, 8192, (in, out) -> out.put(in)));
     }
 
     @After
     public void tearDown() throws Exception {
         server.close();
         ShadowAudioRecord.clearSource();
-    }
-
-    /** The microphone hears seconds of the tune of seed (0: silence) at 16 kHz mono. */
-    private static void microphoneHears(int seed, double fromSeconds, double seconds) {
-        short[] pcm = seed == 0 ? new short[(int) (seconds * 16_000)] : Catalogue.tune(seed, 16_000, fromSeconds, seconds);
-        ByteBuffer bytes = ByteBuffer.allocate(pcm.length * 2).order(ByteOrder.LITTLE_ENDIAN);
-        bytes.asShortBuffer().put(pcm);
-        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
-            @Override
-            public int readInByteArray(byte[] audioData, int offsetInBytes, int sizeInBytes, boolean isBlocking) {
-                int n = Math.min(sizeInBytes, bytes.remaining());
-                bytes.get(audioData, offsetInBytes, n);
-                return n;
-            }
-        });
     }
 
     private RecognitionOutcome recognizeThroughInteractor() throws Exception {
