@@ -22,6 +22,11 @@ interface RecognitionInteractor {
     fun stopRecognition()
 }
 
+/** The status as the recognition screen reads it (RecognitionViewModel casts the interactor to it). */
+abstract class ScreenStatusHolder(@JvmField val recognitionState: MutableStateFlow<RecognitionStatus>) {
+    abstract fun stopRecognition()
+}
+
 /**
  * Runs [RetryingFlowCollector] on [source] with [config] and follows its events: a start makes the
  * status recognizing, the result makes it done. `state`, `status` and `recognitionState` are this
@@ -30,11 +35,10 @@ interface RecognitionInteractor {
 class RecognitionInteractorImpl(
     private val config: FlowConfig,
     private val source: ItemSource,
-) : RecognitionInteractor {
+) : ScreenStatusHolder(MutableStateFlow(ReadyStatus)), RecognitionInteractor {
 
-    override val status = MutableStateFlow<RecognitionStatus>(ReadyStatus)
-    val state: MutableStateFlow<RecognitionStatus> get() = status
-    val recognitionState: MutableStateFlow<RecognitionStatus> get() = status
+    override val status: MutableStateFlow<RecognitionStatus> get() = recognitionState
+    val state: MutableStateFlow<RecognitionStatus> get() = recognitionState
 
     @Volatile
     private var job: Job? = null
