@@ -74,4 +74,26 @@ public final class ResultNotificationHelper {
         }
         notificationManager.notify(tag, foreground ? 3 : 2, builder.build());
     }
+
+    /* The offline queue's result (RecognitionQueueWorker). */
+
+    /** The channel of the queue's results. */
+    public static final String QUEUE_RESULT_CHANNEL = "com.renvitor.musicrecognizer.queue_result";
+
+    /** Shows a queued recognition's recognized track, tagged with the track's id. */
+    public final void showResult(EnqueuedRecognition recognition) {
+        if (!(recognition.getResult() instanceof RequestOutcome.Success)) {
+            return;
+        }
+        Track track = ((RequestOutcome.Success) recognition.getResult()).getTrack();
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        manager.createNotificationChannel(new NotificationChannel(QUEUE_RESULT_CHANNEL,
+                context.getString(R.string.notification_channel_name_queue_result), NotificationManager.IMPORTANCE_HIGH));
+        manager.notify(track.id, recognition.getId(), new Notification.Builder(context, QUEUE_RESULT_CHANNEL)
+                .setSmallIcon(R.drawable.rounded_auto_recognition_24)
+                .setContentTitle(track.title)
+                .setContentText(track.artist)
+                .setAutoCancel(true)
+                .build());
+    }
 }
