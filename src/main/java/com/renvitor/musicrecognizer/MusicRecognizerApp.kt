@@ -19,10 +19,27 @@ import com.squareup.moshi.Moshi
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
 import io.ktor.client.plugins.websocket.WebSockets
+import java.io.File
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOf
 import okhttp3.OkHttpClient
 import unnamed.ApiService
 import unnamed.AppDatabase
+import unnamed.ConfigMapper
+import unnamed.EncodedAudioSink
+import unnamed.FlowConfig
+import unnamed.IdleEvent
+import unnamed.QueueLookup
+import unnamed.RecognitionEvent
+import unnamed.RecognitionInteractorImpl
+import unnamed.RecordingItemSource
+import unnamed.RetrySettings
+import unnamed.RunPolicy
+import unnamed.RunSettingsReader
+import unnamed.TrackCompletionNotifier
+import unnamed.TrackStore
 import unnamed.CacheStore
 import unnamed.Notifier
 import unnamed.ConfigStrategy
@@ -81,6 +98,10 @@ class MusicRecognizerApp : Application(), Configuration.Provider {
     lateinit var trackDeleter: ServiceHelper
         private set
 
+    /** Recognizes on demand: RecognitionControlService runs it, the recognition screen reads its status. */
+    lateinit var recognitionInteractor: RecognitionInteractorImpl
+        private set
+
     /** Recognizes one queued recording: RecognitionQueueWorker's body. */
     lateinit var transcriptionWorker: TranscriptionWorker
         private set
@@ -122,16 +143,36 @@ class MusicRecognizerApp : Application(), Configuration.Provider {
         )
         recognitionQueue = RequestScheduler(database.enqueuedRecognitionDao())
         trackRepository = TrackRepositoryImpl(database)
+        val queueLookup = QueueLookup(recognitionQueue, File(filesDir, "recordings"))
         transcriptionWorker = TranscriptionWorker(
             this, recognitionServices, CacheStore(), preferencesRepository, recognitionQueue,
             ResultNotificationHelper(this), Notifier(WorkScheduler(this)),
         )
         trackDeleter = ServiceHelper(trackRepository, WorkScheduler(this), ResultNotificationHelper(this))
+        recognitionInteractor = RecognitionInteractorImpl(
+            FlowConfig(
+                TrackCompletionNotifier(WorkScheduler(this)),
+                RunSettingsReader(preferencesRepository),
+                MutableStateFlow<RecognitionEvent>(IdleEvent),
+                RunPolicy(RECORDING_MILLIS),
+                {},
+                { trigger, capture -> queueLookup(trigger, capture) },
+                TrackStore(trackRepository),
+                RetrySettings(flowOf(false)),
+            ),
+            RecordingItemSource(
+                { recognitionServices.serviceFor(ConfigMapper.toConfig(preferencesRepository.userPreferencesFlow.first())) },
+                EncodedAudioSink(File(cacheDir, "recordings")),
+            ),
+        )
         Log.i(TAG, "Application created")
     }
 
     companion object {
         const val TAG = "MusicRecognizer"
         const val DATABASE_NAME = "music_recognizer.db"
+
+        /** How long a recognition on demand records. */
+        const val RECORDING_MILLIS = 8_000L
     }
 }
