@@ -41,6 +41,7 @@ import unnamed.RunSettingsReader
 import unnamed.TrackCompletionNotifier
 import unnamed.TrackStore
 import unnamed.CacheStore
+import unnamed.LookupResult
 import unnamed.Notifier
 import unnamed.ConfigStrategy
 import unnamed.PreferencesRepositoryImpl
@@ -156,7 +157,12 @@ class MusicRecognizerApp : Application(), Configuration.Provider {
                 MutableStateFlow<RecognitionEvent>(IdleEvent),
                 RunPolicy(RECORDING_MILLIS),
                 {},
-                { trigger, capture -> queueLookup(trigger, capture) },
+                { trigger, capture ->
+                    // A recording queued to be sent at once starts the queue's worker.
+                    queueLookup(trigger, capture).also {
+                        if (it is LookupResult.Queued && it.launched) RecognitionQueueWorker.enqueue(this)
+                    }
+                },
                 TrackStore(trackRepository),
                 RetrySettings(flowOf(false)),
             ),
