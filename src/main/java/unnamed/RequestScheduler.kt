@@ -20,6 +20,14 @@ class RequestScheduler(val dao: TrackRepository) : AudioReader {
     /** Runs [block] in one database transaction and gives its result. */
     suspend fun <T> transact(block: suspend () -> T): T = dao.database.withTransaction(block)
 
+    /** Whether any recognition is QUEUED. */
+    suspend fun hasQueued(): Boolean = performSuspending(dao.database, true, false) { connection ->
+        connection.prepare("SELECT EXISTS(SELECT 1 FROM enqueued_recognition WHERE work_status = ?)").use {
+            it.bindText(1, RecognitionStatus.QUEUED.name)
+            it.step() && it.getLong(0) != 0L
+        }
+    }
+
     /** When the earliest queued recognition that waits for a retry is due, or null when none waits. */
     suspend fun nextAttemptAt(): Instant? = performSuspending(dao.database, true, false) { connection ->
         connection.prepare("SELECT MIN(next_attempt_at) FROM enqueued_recognition WHERE work_status = ?").use {

@@ -20,7 +20,10 @@ import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
 import io.ktor.client.plugins.websocket.WebSockets
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
@@ -171,6 +174,12 @@ class MusicRecognizerApp : Application(), Configuration.Provider {
                 EncodedAudioSink(File(cacheDir, "recordings")),
             ),
         )
+        // The queue from the start: recognitions left RUNNING go back to the queue, and its
+        // worker runs when any is queued.
+        CoroutineScope(SupervisorJob() + Dispatchers.IO).launch {
+            recognitionQueue.resetRunningToQueued()
+            if (recognitionQueue.hasQueued()) RecognitionQueueWorker.enqueue(this@MusicRecognizerApp)
+        }
         Log.i(TAG, "Application created")
     }
 
