@@ -24,9 +24,9 @@ class DeezerInfo(val link: String? = null, val album: Album? = null) {
     class Album(@SerialName("cover_xl") val coverXl: String? = null)
 }
 
-/** AudD's lyrics block. */
+/** AudD's lyrics block, as AuddLyricsJson reads it. */
 @Serializable
-class LyricsInfo(val lyrics: String? = null)
+open class LyricsInfo(@JvmField val lyrics: String? = null)
 
 /** An element of AudD's musicbrainz block: a MusicBrainz recording. */
 @Serializable

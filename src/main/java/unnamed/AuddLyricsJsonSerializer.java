@@ -2,16 +2,27 @@ package unnamed;
 
 import java.util.List;
 
-public final class AuddLyricsJsonSerializer implements GeneratedValueSerializer {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class AuddLyricsJsonSerializer implements GeneratedSerializer {
 
     public static final AuddLyricsJsonSerializer INSTANCE;
 
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         AuddLyricsJsonSerializer auddLyricsJsonSerializer = new AuddLyricsJsonSerializer();
         INSTANCE = auddLyricsJsonSerializer;
-        GeneratedDescriptor pluginGeneratedSerialDescriptor = new GeneratedDescriptor("com.example.musicrecognizer.core.recognition.audd.json.AuddLyricsJson", auddLyricsJsonSerializer, 2);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.example.musicrecognizer.core.recognition.audd.json.AuddLyricsJson", auddLyricsJsonSerializer, 2);
         // Both elements are added with the flag false. Their indices 0 and 1 must match the order
         // used in childSerializers, deserialize and serialize.
         pluginGeneratedSerialDescriptor.addElement("lyrics", false);
@@ -20,15 +31,15 @@ public final class AuddLyricsJsonSerializer implements GeneratedValueSerializer 
     }
 
     @Override
-    public ValueSerializer[] childSerializers() {
+    public KSerializer[] childSerializers() {
         // Both fields are nullable, so an explicit JSON null decodes to null.
-        return new ValueSerializer[]{SampleConverter.nullable(TextSerializer.INSTANCE), SampleConverter.nullable(MediaListSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(MediaListSerializer.INSTANCE)};
     }
 
     @Override
-    public Object deserialize(ValueReader decoder) {
-        TypeDescriptor descriptor2 = getDescriptor();
-        StructureReader reader = decoder.beginStructure(descriptor2);
+    public Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor2 = getDescriptor();
+        CompositeDecoder reader = decoder.beginStructure(descriptor2);
         String str2 = null;
         boolean running = true;
         // Bitmask of the fields seen: bit 1 is lyrics and bit 2 is media. A payload with both
@@ -45,14 +56,14 @@ public final class AuddLyricsJsonSerializer implements GeneratedValueSerializer 
                 // is built.
                 if (index != 0) {
                     if (index != 1) {
-                        SerializationErrors.unknownIndex(index);
+                        SerializationErrors.throwUnknownIndex(index);
                         return null;
                     }
                     // A repeated field passes its earlier value in as the previous value.
-                    mutableList = (List) reader.decodeNullableElement(descriptor2, 1, MediaListSerializer.INSTANCE, mutableList);
+                    mutableList = (List) reader.decodeNullableSerializableElement(descriptor2, 1, MediaListSerializer.INSTANCE, mutableList);
                     i |= 2;
                 } else {
-                    str2 = (String) reader.decodeNullableElement(descriptor2, 0, TextSerializer.INSTANCE, str2);
+                    str2 = (String) reader.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, str2);
                     i |= 1;
                 }
             }
@@ -64,18 +75,18 @@ public final class AuddLyricsJsonSerializer implements GeneratedValueSerializer 
     }
 
     @Override
-    public TypeDescriptor getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public void serialize(StructureWriter encoder, Object obj) {
+    public void serialize(Encoder encoder, Object obj) {
         AuddLyricsJson value = (AuddLyricsJson) obj;
-        TypeDescriptor serialDesc = getDescriptor();
-        StructureWriter writer = encoder.beginStructure(serialDesc);
+        SerialDescriptor serialDesc = getDescriptor();
+        CompositeEncoder writer = encoder.beginStructure(serialDesc);
         // Both fields are always written, even when they are null.
-        writer.encodeNullableElement(serialDesc, 0, TextSerializer.INSTANCE, value.lyrics);
-        writer.encodeNullableElement(serialDesc, 1, MediaListSerializer.INSTANCE, value.media);
+        writer.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, value.lyrics);
+        writer.encodeNullableSerializableElement(serialDesc, 1, MediaListSerializer.INSTANCE, value.media);
         writer.endStructure(serialDesc);
     }
 }

@@ -35,7 +35,7 @@ public final class SongResultSerializer implements GeneratedSerializer {
         KSerializer text = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
         return new KSerializer[]{text, text, text, text, text, text,
                 BuiltinSerializersKt.getNullable(DeezerInfo.Companion.serializer()),
-                BuiltinSerializersKt.getNullable(LyricsInfo.Companion.serializer()),
+                BuiltinSerializersKt.getNullable(AuddLyricsJsonSerializer.INSTANCE),
                 BuiltinSerializersKt.getNullable((KSerializer) SongResult.$childSerializers[8].getValue()),
                 BuiltinSerializersKt.getNullable(NapsterInfo.Companion.serializer()),
                 BuiltinSerializersKt.getNullable(SpotifyInfo.Companion.serializer()),
