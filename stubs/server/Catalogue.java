@@ -31,7 +31,7 @@ public final class Catalogue {
     public static final List<Track> TRACKS = List.of(
             new Track(1, "Morning Lines", List.of("The Stand-in Quartet"), "Synthetic Hours", "2019-05-03",
                     "Loopback Records", "Electronic", "QZSTB1900001",
-                    List.of("Wake to the hum of the line", "Every signal right on time")),
+                    List.of("Wake to the hum of the line", "Every signal right on time"), 4_000, 9_500),
             new Track(2, "Paper Harbor", List.of("Nova", "Kite"), "Tide Tables", "2021-11-12",
                     "Quiet Port", "Pop", "QZSTB2100002",
                     List.of("Fold the sea into a boat", "Send it where the paper floats")),
@@ -42,13 +42,15 @@ public final class Catalogue {
         public final int seed;
         public final String title, album, releaseDate, label, genre, isrc;
         public final List<String> artists, lyrics;
+        /** When each line of the lyrics starts, in ms; empty when the lyrics have no timings. */
+        public final int[] lineStartsMs;
         /** Ids under which the track stands in each service's data. */
         public final String acrId, shazamKey, spotifyId, youtubeId, appleMusicUrl;
         public final int deezerId;
         final int[] peaks;
 
         Track(int seed, String title, List<String> artists, String album, String releaseDate, String label,
-                String genre, String isrc, List<String> lyrics) {
+                String genre, String isrc, List<String> lyrics, int... lineStartsMs) {
             this.seed = seed;
             this.title = title;
             this.artists = artists;
@@ -58,6 +60,7 @@ public final class Catalogue {
             this.genre = genre;
             this.isrc = isrc;
             this.lyrics = lyrics;
+            this.lineStartsMs = lineStartsMs;
             acrId = UUID.nameUUIDFromBytes(title.getBytes()).toString().replace("-", "");
             shazamKey = String.valueOf(40_000_000 + 7919 * seed);
             spotifyId = String.format("0StandInTrack%09d", seed);
@@ -70,6 +73,20 @@ public final class Catalogue {
 
         public String artist() {
             return String.join(" & ", artists);
+        }
+
+        /** The lyrics with each line's time as an [mm:ss.xx] stamp, or null when they have no timings. */
+        public String syncedLyrics() {
+            if (lineStartsMs.length == 0) {
+                return null;
+            }
+            StringBuilder text = new StringBuilder();
+            for (int i = 0; i < lyrics.size(); i++) {
+                int ms = lineStartsMs[i];
+                text.append(String.format(java.util.Locale.ROOT, "[%02d:%02d.%02d]", ms / 60_000, ms / 1000 % 60, ms / 10 % 100))
+                        .append(lyrics.get(i)).append('\n');
+            }
+            return text.toString().trim();
         }
     }
 

@@ -6,10 +6,10 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * Stand-in for the three recognition services, AudD, ACRCloud and Shazam, on one local port: the
- * app is pointed at {@link StubHttpServer#url()} in place of api.audd.io, the ACRCloud host and
- * amp.shazam.com, and the request path says which service is meant. All three match against the
- * {@link Catalogue}. The credentials below are the ones these stand-ins accept.
+ * Stand-in for the three recognition services, AudD, ACRCloud and Shazam, and the Lyrist lyrics
+ * API on one local port: the app is pointed at {@link StubHttpServer#url()} in place of
+ * api.audd.io, the ACRCloud host, amp.shazam.com and lyrist.vercel.app, and the request path says
+ * which service is meant. All of them answer from the {@link Catalogue}. The credentials below are the ones these stand-ins accept.
  */
 public final class RecognitionServer {
     public static final String AUDD_TOKEN = "stub-audd-token";
@@ -31,6 +31,8 @@ public final class RecognitionServer {
                 ShazamStub.tag(exchange);
             } else if (post && exchange.path.equals("/")) {
                 AuddStub.recognize(exchange);
+            } else if (exchange.method.equals("GET") && exchange.path.startsWith("/api/")) {
+                LyristStub.lyrics(exchange);
             } else {
                 exchange.respond(404, "text/plain", "Not found".getBytes(StandardCharsets.UTF_8));
             }

@@ -8,8 +8,10 @@ import androidx.datastore.core.Serializer
 import androidx.datastore.dataStoreFile
 import androidx.room.Room
 import androidx.work.Configuration
+import androidx.work.DelegatingWorkerFactory
 import com.renvitor.musicrecognizer.core.recognition.ServiceHostRedirect
 import com.renvitor.musicrecognizer.feature.backup.data.InstantJsonAdapter
+import com.renvitor.musicrecognizer.feature.recognition.scheduler.LyricsFetchWorker
 import com.squareup.moshi.Moshi
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
@@ -64,9 +66,12 @@ class MusicRecognizerApp : Application(), Configuration.Provider {
     lateinit var trackDeleter: ServiceHelper
         private set
 
-    /** WorkManager starts on first use with the default configuration. */
+    /** Creates the workers that take the app's parts: each such worker's factory is added to it in onCreate. */
+    val workerFactory = DelegatingWorkerFactory()
+
+    /** WorkManager starts on first use, creating workers through [workerFactory]. */
     override val workManagerConfiguration: Configuration
-        get() = Configuration.Builder().build()
+        get() = Configuration.Builder().setWorkerFactory(workerFactory).build()
 
     override fun onCreate() {
         super.onCreate()
@@ -91,6 +96,7 @@ class MusicRecognizerApp : Application(), Configuration.Provider {
         recognitionQueue = RequestScheduler(database.enqueuedRecognitionDao())
         trackRepository = TrackRepositoryImpl(database)
         trackDeleter = ServiceHelper(trackRepository, WorkScheduler(this), ResultNotificationHelper(this))
+        workerFactory.addFactory(LyricsFetchWorker.Factory(trackRepository, httpClient, moshi))
         Log.i(TAG, "Application created")
     }
 
