@@ -2,8 +2,6 @@ package com.renvitor.musicrecognizer.feature.recognition.scheduler
 
 import android.content.Context
 import androidx.work.CoroutineWorker
-import androidx.work.ListenableWorker
-import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
 import com.renvitor.musicrecognizer.core.recognition.lyrics.LyristResponseJson
 import com.squareup.moshi.Moshi
@@ -69,21 +67,6 @@ class LyricsFetchWorker(
             ).toTrackRecord()
         )
         return Result.success()
-    }
-
-    /** Creates the worker with the app's parts (the app adds it to its WorkManager configuration). */
-    class Factory(
-        private val trackRepository: TrackRepositoryImpl,
-        private val httpClient: HttpClient,
-        private val moshi: Moshi,
-    ) : WorkerFactory() {
-        override fun createWorker(
-            appContext: Context,
-            workerClassName: String,
-            workerParameters: WorkerParameters,
-        ): ListenableWorker? =
-            if (workerClassName != LyricsFetchWorker::class.java.name) null
-            else LyricsFetchWorker(appContext, workerParameters, trackRepository, httpClient, moshi)
     }
 
     companion object {
