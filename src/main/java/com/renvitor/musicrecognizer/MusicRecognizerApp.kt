@@ -14,6 +14,7 @@ import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
 import com.renvitor.musicrecognizer.core.recognition.ServiceHostRedirect
 import com.renvitor.musicrecognizer.feature.backup.data.InstantJsonAdapter
+import com.renvitor.musicrecognizer.feature.recognition.scheduler.LyricsFetchWorker
 import com.renvitor.musicrecognizer.feature.recognition.scheduler.RecognitionQueueWorker
 import com.squareup.moshi.Moshi
 import io.ktor.client.HttpClient
@@ -110,12 +111,14 @@ class MusicRecognizerApp : Application(), Configuration.Provider {
     lateinit var transcriptionWorker: TranscriptionWorker
         private set
 
-    /** Makes the workers that take the app's parts (RecognitionQueueWorker); the others by their class. */
+    /** Makes the workers that take the app's parts (RecognitionQueueWorker, LyricsFetchWorker); the others by their class. */
     val workerFactory: WorkerFactory = object : WorkerFactory() {
         override fun createWorker(appContext: Context, workerClassName: String, workerParameters: WorkerParameters): ListenableWorker? =
             when (workerClassName) {
                 RecognitionQueueWorker::class.java.name ->
                     RecognitionQueueWorker(appContext, workerParameters, recognitionQueue, transcriptionWorker)
+                LyricsFetchWorker::class.java.name ->
+                    LyricsFetchWorker(appContext, workerParameters, trackRepository, httpClient, moshi)
                 else -> null
             }
     }
