@@ -46,7 +46,11 @@ public final class Catalogue {
         public final int[] lineStartsMs;
         /** Ids under which the track stands in each service's data. */
         public final String acrId, shazamKey, spotifyId, youtubeId, appleMusicUrl;
-        public final int deezerId;
+        public final int deezerId, tidalId;
+        /** The MusicBrainz recording id of the track (its ISRC's recording). */
+        public final String musicBrainzId;
+        /** Whether Odesli has a page of the track: the third track is on none of its platforms. */
+        public final boolean onOdesli;
         final int[] peaks;
 
         Track(int seed, String title, List<String> artists, String album, String releaseDate, String label,
@@ -66,6 +70,9 @@ public final class Catalogue {
             spotifyId = String.format("0StandInTrack%09d", seed);
             youtubeId = String.format("stubVid%04d", seed);
             deezerId = 3_100_000 + seed;
+            tidalId = 200_000_000 + seed;
+            musicBrainzId = UUID.nameUUIDFromBytes(("recording:" + isrc).getBytes()).toString();
+            onOdesli = seed != 3;
             appleMusicUrl = "https://music.apple.com/us/album/" + title.toLowerCase().replace(' ', '-')
                     + "/" + (1_500_000_000L + seed) + "?i=" + (1_500_000_100L + seed);
             peaks = SignatureGenerator.peaks(tune(seed, SignatureGenerator.SAMPLE_RATE, 0, SECONDS));

@@ -7,9 +7,10 @@ import java.util.Map;
 
 /**
  * Stand-in for the three recognition services, AudD, ACRCloud and Shazam, and the Lyrist lyrics
- * API on one local port: the app is pointed at {@link StubHttpServer#url()} in place of
- * api.audd.io, the ACRCloud host, amp.shazam.com and lyrist.vercel.app, and the request path says
- * which service is meant. All of them answer from the {@link Catalogue}. The credentials below are the ones these stand-ins accept.
+ * API on one local port, with Odesli's links API, YouTube Music's search, MusicBrainz's lookups and
+ * the artwork images the answers name: the app is pointed at {@link StubHttpServer#url()} in place of
+ * api.audd.io, the ACRCloud host, amp.shazam.com, lyrist.vercel.app, api.odesli.co, music.youtube.com
+ * and musicbrainz.org, and the request path says which service is meant. All of them answer from the {@link Catalogue}. The credentials below are the ones these stand-ins accept.
  */
 public final class RecognitionServer {
     public static final String AUDD_TOKEN = "stub-audd-token";
@@ -33,6 +34,14 @@ public final class RecognitionServer {
                 AuddStub.recognize(exchange);
             } else if (exchange.method.equals("GET") && exchange.path.startsWith("/api/")) {
                 LyristStub.lyrics(exchange);
+            } else if (exchange.method.equals("GET") && exchange.path.equals("/v1-alpha.1/links")) {
+                OdesliStub.links(exchange);
+            } else if (post && exchange.path.equals("/youtubei/v1/search")) {
+                YoutubeMusicStub.search(exchange);
+            } else if (exchange.method.equals("GET") && exchange.path.startsWith("/ws/2/")) {
+                MusicBrainzStub.lookup(exchange);
+            } else if (exchange.method.equals("GET") && exchange.path.startsWith("/artwork/")) {
+                ArtworkStub.image(exchange);
             } else {
                 exchange.respond(404, "text/plain", "Not found".getBytes(StandardCharsets.UTF_8));
             }

@@ -1,15 +1,16 @@
 package unnamed;
 
-@ej5
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 public final class DeezerLink {
    public static final w34 Companion = new w34();
    public final String url;
 
    public DeezerLink(String url, int seen) {
-      // Bit 0 of seen must be set; otherwise bm2.H is called, and if it returns, throw null raises
+      // Bit 0 of seen must be set; otherwise the missing fields are thrown (throwMissingFieldException), and if it returns, throw null raises
       // NullPointerException.
       if (1 != (seen & 1)) {
-         bm2.H(seen, 1, v34.a.c());
+         PluginExceptionsKt.throwMissingFieldException(seen, 1, v34.a.getDescriptor());
          throw null;
       } else {
          this.url = url;

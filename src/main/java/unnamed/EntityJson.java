@@ -1,6 +1,7 @@
 package unnamed;
 
-@ej5
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 public final class EntityJson {
    public static final w24 Companion = new w24();
    public final String id;
@@ -13,10 +14,10 @@ public final class EntityJson {
    public final StreamingService apiProvider;
 
    public EntityJson(int seen, String id, String type, String title, String artistName, String thumbnailUrl, Integer thumbnailWidth, Integer thumbnailHeight, StreamingService apiProvider) {
-      // 255 sets the low eight bits of seen, one per field; if any is missing, bm2.H is called,
+      // 255 sets the low eight bits of seen, one per field; if any is missing, the missing fields are thrown (throwMissingFieldException),
       // and if it returns, throw null raises NullPointerException.
       if (255 != (seen & 255)) {
-         bm2.H(seen, 255, v24.a.c());
+         PluginExceptionsKt.throwMissingFieldException(seen, 255, v24.a.getDescriptor());
          throw null;
       } else {
          this.id = id;

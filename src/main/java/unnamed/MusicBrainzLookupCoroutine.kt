@@ -1,6 +1,20 @@
 package unnamed
 
+import io.ktor.client.HttpClient
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.header
+import io.ktor.client.request.parameter
+import io.ktor.client.statement.HttpResponse
+import io.ktor.client.statement.HttpStatement
+import io.ktor.client.statement.bodyAsText
+import io.ktor.http.HttpMethod
+import io.ktor.http.isSuccess
+import io.ktor.http.takeFrom
 import java.io.IOException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
 
 /**
  * Suspending lookup against the MusicBrainz web service. It never throws: every failure is
@@ -10,7 +24,7 @@ import java.io.IOException
 class MusicBrainzLookupCoroutine(
     @JvmField val sourceProvider: MusicBrainzSource,
     @JvmField val query: String,
-    completion: bw0?,
+    completion: Continuation<Any?>?,
     @JvmField val variant: Byte,
 ) : n26(2, completion), w62 {
     @JvmField
@@ -20,13 +34,14 @@ class MusicBrainzLookupCoroutine(
     var scope: Any? = null
 
     override fun g(value: Any?, completion: Any?): Any? {
-        val scope = value as vx0?
-        return (r(completion as bw0?, scope) as MusicBrainzLookupCoroutine).t(
+        val scope = value as CoroutineScope?
+        @Suppress("UNCHECKED_CAST")
+        return (r(completion as Continuation<Any?>, scope) as MusicBrainzLookupCoroutine).t(
             yq6.a
         )
     }
 
-    override fun r(completion: bw0?, scope: Any?): bw0 {
+    override fun r(completion: Continuation<Any?>, scope: Any?): Continuation<Any?> {
         val continuation: MusicBrainzLookupCoroutine = MusicBrainzLookupCoroutine(
             this.sourceProvider, this.query, completion, this.variant
         )
@@ -36,31 +51,31 @@ class MusicBrainzLookupCoroutine(
 
     override fun t(result: Any?): Any? {
         val coroutineSuspended = wx0.COROUTINE_SUSPENDED
-        val scope = this.scope as vx0?
+        val scope = this.scope as CoroutineScope?
         var body: Any?
         if (state.toInt() == 2) {
             try {
                 tm2.F(result)
                 body = result
             } catch (e: Exception) {
-                ht0.u(scope)
+                scope!!.ensureActive()
                 return UnhandledErrorResult(e.message ?: "", e)
             }
         } else {
-            val response: fj2
+            val response: HttpResponse
             if (state.toInt() == 1) {
                 try {
                     tm2.F(result)
-                    response = result as fj2
+                    response = result as HttpResponse
                 } catch (e: IOException) {
                     return ConnectionErrorResult(e.message)
                 } catch (e: Exception) {
-                    ht0.u(scope)
+                    scope!!.ensureActive()
                     return UnhandledErrorResult(e.message ?: "", e)
                 }
             } else if (state.toInt() == 0) {
                 tm2.F(result)
-                val client = sourceProvider.httpClientProvider.get() as dh2
+                val client = sourceProvider.httpClientProvider.get() as HttpClient
                 try {
                     // variant 0 looks a recording up by ISRC, any other value searches recordings by query
                     var url: String
@@ -71,33 +86,32 @@ class MusicBrainzLookupCoroutine(
                     } else {
                         url = "https://musicbrainz.org/ws/2/recording"
                     }
-                    val request = wi2()
-                    xi2.a
-                    bq6.c(request.a, url)
+                    val request = HttpRequestBuilder()
+                    request.url.takeFrom(url)
 
-                    ao2.x(request, "Accept", "application/json")
-                    ao2.C(request, "fmt", "json")
+                    request.header("Accept", "application/json")
+                    request.parameter("fmt", "json")
                     if (variant.toInt() == 0) {
-                        ao2.C(request, "inc", "artist-credits+isrcs")
+                        request.parameter("inc", "artist-credits+isrcs")
                     } else {
-                        ao2.C(request, "limit", 10)
-                        ao2.C(request, "query", query)
+                        request.parameter("limit", 10)
+                        request.parameter("query", query)
                     }
-                    request.c(fi2.b)
+                    request.method = HttpMethod.Get
 
                     // Scope and state are saved before the call, so a resumed run can continue at
                     // state 1.
                     this.scope = scope
                     this.state = 1
-                    val sent = it1(request, client).r(this)
+                    val sent = suspend { HttpStatement(request, client).execute() }.startCoroutineUninterceptedOrReturn(this)
                     if (sent === coroutineSuspended) {
                         return coroutineSuspended
                     }
-                    response = sent as fj2
+                    response = sent as HttpResponse
                 } catch (e: IOException) {
                     return ConnectionErrorResult(e.message)
                 } catch (e: Exception) {
-                    ht0.u(scope)
+                    scope!!.ensureActive()
                     return UnhandledErrorResult(e.message ?: "", e)
                 }
             } else {
@@ -107,32 +121,28 @@ class MusicBrainzLookupCoroutine(
                 return null
             }
             // A non-success status returns its code and description without reading the body.
-            if (!vz5.u(response.f())) {
-                val code = response.f().h
-                val description = response.f().i
+            if (!response.status.isSuccess()) {
+                val code = response.status.value
+                val description = response.status.description
                 return HttpErrorResult(description, code)
             }
 
             try {
-                val call = response.k()
-                val kClass = q05.a(MusicBrainzRecordingSearchJson::class.java)
-                var type: wo6? = null
-                try {
-                    type = q05.c(MusicBrainzRecordingSearchJson::class.java)
-                } catch (e: Throwable) {
-                    // left null when the type cannot be resolved
-                }
-                val so = so6(kClass, false, type)
+                // The ISRC lookup answers with the ISRC's recordings (MusicBrainzIsrcJson), the
+                // search with a page of recordings (MusicBrainzRecordingSearchJson); the ISRC's
+                // answer was decoded as the search's.
+                val serializer = if (variant.toInt() == 0) MusicBrainzIsrcJson.serializer() else MusicBrainzRecordingSearchJson.serializer()
                 // State 2 is recorded before decoding, because the decoder may suspend and resume
                 // this machine later.
                 this.scope = scope
                 this.state = 2
-                body = call.a(so, this)
+                body = suspend { MusicBrainzSource.JSON.decodeFromString(serializer, response.bodyAsText()) }
+                    .startCoroutineUninterceptedOrReturn(this)
                 if (body === coroutineSuspended) {
                     return coroutineSuspended
                 }
             } catch (e: Exception) {
-                ht0.u(scope)
+                scope!!.ensureActive()
                 return UnhandledErrorResult(e.message ?: "", e)
             }
         }
@@ -140,11 +150,11 @@ class MusicBrainzLookupCoroutine(
             // A null body is turned into an UnhandledErrorResult through the exception caught
             // below.
             if (body == null) {
-                throw NullPointerException("null cannot be cast to non-null type com.renvitor.musicrecognizer.core.metadata.tracklink.musicbrainz.MusicBrainzRecordingSearchJson")
+                throw NullPointerException("null cannot be cast to non-null type com.renvitor.musicrecognizer.core.metadata.tracklink.musicbrainz.MusicBrainzRecordings")
             }
-            return SuccessResult(body as MusicBrainzRecordingSearchJson)
+            return LookupSuccess(body as MusicBrainzRecordings)
         } catch (e2: Exception) {
-            ht0.u(scope)
+            scope!!.ensureActive()
             val message = e2.message
             return UnhandledErrorResult(message ?: "", e2)
         }

@@ -5,17 +5,16 @@ import java.util.List;
 /**
  * All five fields may be null. equals compares all five, and hashCode counts a null as 0.
  */
-@ej5
 public final class MusicbrainzRecording {
 	public static final MusicbrainzRecordingCompanion Companion = new MusicbrainzRecordingCompanion();
-	public static final m23[] childSerializers;
+	public static final kotlin.Lazy[] childSerializers;
 
 	static {
-		CompositionLocalDefaults a = new CompositionLocalDefaults((byte) 21);
-		v53 mode = v53.PUBLICATION;
+		kotlin.jvm.functions.Function0 a = MusicBrainzListSerializers.artistCredits;
+		kotlin.LazyThreadSafetyMode mode = v53.PUBLICATION;
 		// One slot per field in declaration order; only the two list fields get serializers, built
 		// through eq2.z.
-		childSerializers = new m23[]{null, null, null, eq2.z(mode, a), eq2.z(mode, new CompositionLocalDefaults((byte) 22))};
+		childSerializers = new kotlin.Lazy[]{null, null, null, eq2.z(mode, a), eq2.z(mode, MusicBrainzListSerializers.isrcs)};
 	}
 
 	public final String id;
@@ -35,9 +34,9 @@ public final class MusicbrainzRecording {
 			this.artistCredit = artistCredit;
 			this.isrcs = isrcs;
 		} else {
-			// If bm2.H returns, throw null raises NullPointerException, so no instance is built
-			// with unassigned fields.
-			bm2.H(seen, 31, MusicbrainzRecordingSerializer.INSTANCE.c());
+			// If throwMissingFieldException returns, throw null raises NullPointerException, so no
+			// instance is built with unassigned fields.
+			kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 31, MusicbrainzRecordingSerializer.INSTANCE.getDescriptor());
 			throw null;
 		}
 

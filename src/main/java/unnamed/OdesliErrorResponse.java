@@ -1,16 +1,17 @@
 package unnamed;
 
-@ej5
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 public final class OdesliErrorResponse {
    public static final w14 Companion = new w14();
    public final Integer code;
    public final String message;
 
    public OdesliErrorResponse(int seen, Integer code, String message) {
-      // Bits 0 and 1 of seen must both be set; otherwise bm2.H is called, and if it returns, throw
+      // Bits 0 and 1 of seen must both be set; otherwise the missing fields are thrown (throwMissingFieldException), and if it returns, throw
       // null raises NullPointerException.
       if (3 != (seen & 3)) {
-         bm2.H(seen, 3, v14.a.c());
+         PluginExceptionsKt.throwMissingFieldException(seen, 3, v14.a.getDescriptor());
          throw null;
       } else {
          this.code = code;

@@ -212,8 +212,8 @@ class DeleteRecognitionsAction(
 
 /**
  * What follows a saved track on the background dispatcher ([kind] 3): the artwork prefetch
- * (RecognitionTaskCoroutine's TrackArtworkPrefetchWorker kind), which comes with the artwork job;
- * until then it does nothing.
+ * (RecognitionTaskCoroutine's TrackArtworkPrefetchWorker kind), enqueued when the track has an
+ * artwork url (WorkScheduler.enqueueArtworkPrefetch).
  */
 class TrackFollowUpAction(
     private val track: Track,
@@ -221,5 +221,8 @@ class TrackFollowUpAction(
     completion: Continuation<Any?>?,
     private val kind: Byte,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = Unit
+    override suspend fun invoke(scope: CoroutineScope) {
+        val artworkUrl = track.artworkUrl ?: return
+        WorkScheduler(owner.context).enqueueArtworkPrefetch(track.id, artworkUrl)
+    }
 }

@@ -174,12 +174,17 @@ class t55(private val ids: Set<Int>, private val kind: Byte) : (android.service.
 }
 
 /**
- * Kind 6: what is done with a recognized track before its result is shown. The first commit lacks
- * this lambda; the track's links and lyrics are already fetched by RetryingFlowCollector's
- * notifier, so it does nothing more here.
+ * Kind 6: what is done with a recognized track before its result is shown, RecognitionTaskCoroutine's
+ * variant 6 (the same captures, track and service): the artwork is prefetched by
+ * TrackArtworkPrefetchWorker (WorkScheduler.enqueueArtworkPrefetch, as the variant enqueues it). Its
+ * direct load of the thumbnail into an image loader waits for one; the track's links and lyrics are
+ * fetched by RetryingFlowCollector's notifier.
  */
 @Suppress("UNUSED_PARAMETER")
-fun dy(track: Track, service: RecognitionControlService, completion: Any?, kind: Byte): suspend CoroutineScope.() -> Any? = { Unit }
+fun dy(track: Track, service: RecognitionControlService, completion: Any?, kind: Byte): suspend CoroutineScope.() -> Any? = {
+    val artworkUrl = track.artworkUrl ?: track.artworkThumbUrl
+    if (artworkUrl != null) WorkScheduler(service.applicationContext).enqueueArtworkPrefetch(track.id, artworkUrl)
+}
 
 /** Notifications are not shown while the user has turned them off for the app. */
 object NotificationGate {

@@ -1,27 +1,38 @@
 package unnamed;
 
-public final class SpotifyLinkSerializer implements q82 {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class SpotifyLinkSerializer implements GeneratedSerializer {
     public static final SpotifyLinkSerializer INSTANCE = new SpotifyLinkSerializer();
-    private static final yi5 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The descriptor has one element, "url", at index 0. Both decode and encode rely on that
         // index.
-        yi4 generatedDescriptor = new yi4("com.renvitor.musicrecognizer.core.metadata.tracklink.odesli.OdesliResponseJson.LinksByPlatform.Spotify", INSTANCE, 1);
-        generatedDescriptor.l("url", false);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.renvitor.musicrecognizer.core.metadata.tracklink.odesli.OdesliResponseJson.LinksByPlatform.Spotify", INSTANCE, 1);
+        generatedDescriptor.addElement("url", false);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final kx2[] a() {
-        return new kx2[]{ud.u(wy5.a)};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
-    public final Object b(c41 input) {
-        yi5 descriptor = SpotifyLinkSerializer.descriptor;
+    public final Object deserialize(Decoder input) {
+        SerialDescriptor descriptor = SpotifyLinkSerializer.descriptor;
 
-        ir0 decoder = input.C(descriptor);
+        CompositeDecoder decoder = input.beginStructure(descriptor);
 
         String url = null;
         boolean reading = true;
@@ -29,35 +40,35 @@ public final class SpotifyLinkSerializer implements q82 {
         int seenFields = 0;
 
         while (reading) {
-            int index = decoder.h(descriptor);
-            // -1 ends the element loop. Any index other than 0 goes to h51.h and yields null.
+            int index = decoder.decodeElementIndex(descriptor);
+            // -1 ends the element loop. Any index other than 0 is reported as unknown.
             if (index == -1) {
                 reading = false;
             } else {
                 if (index == 0) {
-                    url = (String) decoder.g(descriptor, 0, wy5.a, url);
+                    url = (String) decoder.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, url);
                     seenFields = seenFields | 1;
                 } else {
-                    h51.h(index);
+                    SerializationErrors.throwUnknownIndex(index);
                     return null;
                 }
             }
         }
 
-        decoder.q(descriptor);
+        decoder.endStructure(descriptor);
         return new SpotifyLink(url, seenFields);
     }
 
     @Override
-    public final yi5 c() { return descriptor; }
+    public final SerialDescriptor getDescriptor() { return descriptor; }
 
     @Override
-    public final void d(oy5 output, Object o) {
+    public final void serialize(Encoder output, Object o) {
         SpotifyLink link = (SpotifyLink) o;
-        yi5 descriptor = SpotifyLinkSerializer.descriptor;
+        SerialDescriptor descriptor = SpotifyLinkSerializer.descriptor;
 
-        oy5 encoder = output.a(descriptor);
-        encoder.p(descriptor, 0, wy5.a, link.url);
-        encoder.v(descriptor);
+        CompositeEncoder encoder = output.beginStructure(descriptor);
+        encoder.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, link.url);
+        encoder.endStructure(descriptor);
     }
 }

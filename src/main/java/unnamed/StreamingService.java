@@ -1,6 +1,6 @@
 package unnamed;
 
-@SerializedWith(with = StreamingServiceSerializer.class)
+@kotlinx.serialization.Serializable(with = StreamingServiceSerializer.class)
 public enum StreamingService {
     Spotify,
     Itunes,

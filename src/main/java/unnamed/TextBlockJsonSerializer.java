@@ -2,19 +2,31 @@ package unnamed;
 
 import java.util.List;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+
 /**
  * Serializer for TextBlockJson with three nullable elements in fixed order: runs (0), simpleText
  * (1) and accessibility (2).
  */
-public final class TextBlockJsonSerializer implements Serializer {
+public final class TextBlockJsonSerializer implements GeneratedSerializer {
     public static final TextBlockJsonSerializer INSTANCE;
-    private static final Descriptor descriptor;
+    private static final SerialDescriptor descriptor;
     static {
         TextBlockJsonSerializer serializer = new TextBlockJsonSerializer();
         INSTANCE = serializer;
         // The element count 3 must match the addElement calls below. Each element's index follows
         // the order of those calls.
-        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.sampleauthor.musicrecognizer.core.metadata.tracklink.youtube.TextBlockJson", serializer, 3);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.sampleauthor.musicrecognizer.core.metadata.tracklink.youtube.TextBlockJson", serializer, 3);
         generatedDescriptor.addElement("runs", false);
         generatedDescriptor.addElement("simpleText", false);
         generatedDescriptor.addElement("accessibility", false);
@@ -25,16 +37,16 @@ public final class TextBlockJsonSerializer implements Serializer {
     }
 
     @Override
-    public final Schema[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // The order must match the descriptor's element indices. Every element may be null.
-        return new Schema[]{SampleConverter.nullable((Schema) TextBlockJson.childSerializers[0].getValue()), SampleConverter.nullable(StringSerializer.INSTANCE), SampleConverter.nullable(AccessibilitySerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable((KSerializer) TextBlockJson.childSerializers[0].getValue()), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(AccessibilitySerializer.INSTANCE)};
     }
 
     @Override
-    public final Object deserialize(InputDecoder decoder) {
-        Descriptor desc = descriptor;
-        StructureDecoder beginStructure = decoder.beginStructure(desc);
-        LazyValue[] lazySerializers = TextBlockJson.childSerializers;
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(desc);
+        kotlin.Lazy[] lazySerializers = TextBlockJson.childSerializers;
         List runs = null;
         String simpleText = null;
         Accessibility accessibility = null;
@@ -60,7 +72,7 @@ public final class TextBlockJsonSerializer implements Serializer {
                         seen |= 2;
                     }
                 } else {
-                    runs = (List) beginStructure.decodeNullableSerializableElement(desc, 0, (Schema) lazySerializers[0].getValue(), runs);
+                    runs = (List) beginStructure.decodeNullableSerializableElement(desc, 0, (KSerializer) lazySerializers[0].getValue(), runs);
                     seen |= 1;
                 }
             } else {
@@ -73,17 +85,17 @@ public final class TextBlockJsonSerializer implements Serializer {
     }
 
     @Override
-    public final Descriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(OutputEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         TextBlockJson textBlockJson = (TextBlockJson) value;
-        Descriptor desc = descriptor;
-        OutputEncoder beginStructure = encoder.beginStructure(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(desc);
         // All three elements are written in index order, nulls included.
-        beginStructure.encodeNullableSerializableElement(desc, 0, (Schema) TextBlockJson.childSerializers[0].getValue(), textBlockJson.runs);
+        beginStructure.encodeNullableSerializableElement(desc, 0, (KSerializer) TextBlockJson.childSerializers[0].getValue(), textBlockJson.runs);
         beginStructure.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, textBlockJson.simpleText);
         beginStructure.encodeNullableSerializableElement(desc, 2, AccessibilitySerializer.INSTANCE, textBlockJson.accessibility);
         beginStructure.endStructure(desc);

@@ -1,6 +1,5 @@
 package unnamed;
 
-@SerializableModel
 public final class WatchEndpointJson {
     public static final WatchEndpointJsonCompanion Companion = new WatchEndpointJsonCompanion();
     public final String videoId;
@@ -12,7 +11,7 @@ public final class WatchEndpointJson {
         if ((i & 1) != 0) {
             this.videoId = str;
         } else {
-            Serialization.throwMissingField(i, 1, WatchEndpointJsonSerializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 1, WatchEndpointJsonSerializer.INSTANCE.getDescriptor());
             throw null;
         }
     }

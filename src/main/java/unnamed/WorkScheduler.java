@@ -6,6 +6,7 @@ import android.os.Build;
 import androidx.work.ExistingWorkPolicy;
 
 import com.renvitor.musicrecognizer.feature.recognition.scheduler.LyricsFetchWorker;
+import com.renvitor.musicrecognizer.feature.recognition.scheduler.TrackArtworkPrefetchWorker;
 
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -51,6 +52,29 @@ public final class WorkScheduler {
         String uniqueWorkName = TRACK_LINKS_FETCHER_ID_PREFIX.concat(trackId);
         SingleWorkRequest request = WorkRequests.buildRequest(trackId, CollectionUtils.toSet(TrackLinkTypes.ALL), null);
         workManager.enqueueUniqueWork(uniqueWorkName, ExistingWorkPolicy.REPLACE, request);
+    }
+
+    /**
+     * The artwork prefetch of a track, as RecognitionTaskCoroutine variant 6 enqueues it: one unique
+     * work per track (ARTWORK_PREFETCH_TRACK_ID_42), a request made while one is pending is dropped.
+     */
+    public final void enqueueArtworkPrefetch(String trackId, String artworkUrl) {
+        WorkManagerHandle workManager = WorkManagerProvider.getInstance(this.context);
+        String uniqueWorkName = "ARTWORK_PREFETCH_TRACK_ID_" + trackId;
+        LinkedHashMap<String, Object> inputMap = new LinkedHashMap<>();
+        inputMap.put("TRACK_ID", trackId);
+        inputMap.put("ARTWORK_URL", artworkUrl);
+        WorkRequestBuilder builder = new SingleWorkRequestBuilder(TrackArtworkPrefetchWorker.class, 0);
+        Set tags = (Set) builder.tags;
+        tags.add("TrackArtworkPrefetchWorker");
+        tags.add("work_of_track_".concat(trackId));
+        if (Build.VERSION.SDK_INT >= 31) {
+            WorkSpecification workSpec = (WorkSpecification) builder.workSpec;
+            workSpec.expedited = true;
+            workSpec.outOfQuotaPolicy = QuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST;
+        }
+        SingleWorkRequest request = (SingleWorkRequest) ((SingleWorkRequestBuilder) builder.setInputData(new WorkData(inputMap))).build();
+        workManager.enqueueUniqueWork(uniqueWorkName, ExistingWorkPolicy.KEEP, request);
     }
 
     private static final String LYRICS_FETCHER_ID_PREFIX = "LYRICS_FETCHER_ID#";

@@ -1,31 +1,42 @@
 package unnamed;
 
-public final class YoutubeSearchRequestJsonSerializer implements q82 {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class YoutubeSearchRequestJsonSerializer implements GeneratedSerializer {
     public static final YoutubeSearchRequestJsonSerializer INSTANCE = new YoutubeSearchRequestJsonSerializer();
-    private static final yi5 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        // The element order fixes the indices 0, 1 and 2 used in a(), b() and d(). Reordering
+        // The element order fixes the indices 0, 1 and 2 used in childSerializers, deserialize and serialize. Reordering
         // these lines means changing all three together.
-        yi4 elementDescriptor = new yi4("com.renvitor.musicrecognizer.core.metadata.tracklink.youtube.YoutubeSearchRequestJson", INSTANCE, 3);
-        elementDescriptor.l("context", false);
-        elementDescriptor.l("query", false);
-        elementDescriptor.l("params", false);
+        PluginGeneratedSerialDescriptor elementDescriptor = new PluginGeneratedSerialDescriptor("com.renvitor.musicrecognizer.core.metadata.tracklink.youtube.YoutubeSearchRequestJson", INSTANCE, 3);
+        elementDescriptor.addElement("context", false);
+        elementDescriptor.addElement("query", false);
+        elementDescriptor.addElement("params", false);
         descriptor = elementDescriptor;
     }
 
     @Override
-    public final kx2[] a() {
-        wy5 stringSerializer = wy5.a;
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // params is the only element given a nullable wrapper. context and query use their
         // serializers directly.
-        return new kx2[]{YoutubeContextJsonSerializer.INSTANCE, stringSerializer, ud.u(stringSerializer)};
+        return new KSerializer[]{YoutubeContextJsonSerializer.INSTANCE, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
-    public final Object b(c41 decoder) {
-        yi5 serialDescriptor = descriptor;
-        ir0 composite = decoder.C(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         YoutubeContextJson context = null;
         String query = null;
         String params = null;
@@ -34,47 +45,47 @@ public final class YoutubeSearchRequestJsonSerializer implements q82 {
         int mask = 0;
         boolean reading = true;
         while (reading) {
-            int index = composite.h(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
                 // The value read so far is passed back in, so a repeated key is decoded with the
                 // earlier value available.
-                context = (YoutubeContextJson) composite.w(serialDescriptor, 0, YoutubeContextJsonSerializer.INSTANCE, context);
+                context = (YoutubeContextJson) composite.decodeSerializableElement(serialDescriptor, 0, YoutubeContextJsonSerializer.INSTANCE, context);
                 mask |= 1;
             } else if (index == 1) {
-                query = composite.n(serialDescriptor, 1);
+                query = composite.decodeStringElement(serialDescriptor, 1);
                 mask |= 2;
             } else {
                 if (index != 2) {
-                    // An index outside 0 to 2 goes to h51.h and nothing is built.
-                    h51.h(index);
+                    // An index outside 0 to 2 is reported as unknown and nothing is built.
+                    SerializationErrors.throwUnknownIndex(index);
                     return null;
                 }
-                params = (String) composite.g(serialDescriptor, 2, wy5.a, params);
+                params = (String) composite.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, params);
                 mask |= 4;
             }
         }
         // The composite is closed only after the loop ends on -1.
-        composite.q(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         return new YoutubeSearchRequestJson(mask, context, query, params);
     }
 
     @Override
-    public final yi5 c() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void d(oy5 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         YoutubeSearchRequestJson request = (YoutubeSearchRequestJson) value;
-        yi5 serialDescriptor = descriptor;
-        oy5 composite = encoder.a(serialDescriptor);
-        composite.q(serialDescriptor, 0, YoutubeContextJsonSerializer.INSTANCE, request.context);
-        composite.u(serialDescriptor, 1, request.query);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+        composite.encodeSerializableElement(serialDescriptor, 0, YoutubeContextJsonSerializer.INSTANCE, request.context);
+        composite.encodeStringElement(serialDescriptor, 1, request.query);
         // params is written through the nullable path; query is written with the plain string
         // call.
-        composite.p(serialDescriptor, 2, wy5.a, request.params);
-        composite.v(serialDescriptor);
+        composite.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, request.params);
+        composite.endStructure(serialDescriptor);
     }
 }

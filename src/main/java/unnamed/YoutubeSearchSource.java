@@ -12,8 +12,8 @@ import java.util.regex.Pattern;
  * on which of the two links the track already has.
  */
 public final class YoutubeSearchSource implements TrackLinkSource {
-    public final zf1 httpClient;
-    public final ox0 dispatcher;
+    public final RemoteClient httpClient;
+    public final kotlinx.coroutines.CoroutineDispatcher dispatcher;
     public final Set supportedPlatforms;
     public static final w05 colonDurationPattern;
     public static final w05 hoursPattern;
@@ -32,10 +32,10 @@ public final class YoutubeSearchSource implements TrackLinkSource {
         secondsPattern = new w05("(\\d+)\\s+seconds?", 0);
     }
 
-    public YoutubeSearchSource(zf1 httpClient, ox0 dispatcher) {
+    public YoutubeSearchSource(RemoteClient httpClient, kotlinx.coroutines.CoroutineDispatcher dispatcher) {
         this.httpClient = httpClient;
         this.dispatcher = dispatcher;
-        this.supportedPlatforms = vp.z0(new MusicPlatform[]{MusicPlatform.Youtube, MusicPlatform.YoutubeMusic});
+        this.supportedPlatforms = vp.z0(new MusicService[]{MusicService.Youtube, MusicService.YoutubeMusic});
     }
 
     /**
@@ -133,12 +133,12 @@ public final class YoutubeSearchSource implements TrackLinkSource {
     }
 
     /**
-     * Tries plainText, then the joined runs, then the accessibility label. The first non-blank
+     * Tries simpleText, then the joined runs, then the accessibility label. The first non-blank
      * candidate wins, and null runs or run texts are skipped.
      */
-    public static String extractText(YoutubeText renderer) {
+    public static String extractText(TextBlockJson renderer) {
         if (renderer != null) {
-            String candidate = renderer.plainText;
+            String candidate = renderer.simpleText;
             if (candidate != null) {
                 String trimmed = gz5.K0(candidate).toString();
                 String value = gz5.q0(trimmed) ? null : trimmed;
@@ -189,7 +189,7 @@ public final class YoutubeSearchSource implements TrackLinkSource {
     }
 
     @Override
-    public Object search(Track track, RecognitionTaskCoroutine continuation) {
+    public Object search(Track track, kotlin.coroutines.Continuation continuation) {
         aa3 queryParts = y70.t();
         String title = track.title;
         Map trackLinks = track.trackLinks;
@@ -219,9 +219,9 @@ public final class YoutubeSearchSource implements TrackLinkSource {
 
         // Only YouTube known: search Music. Only Music known: search YouTube. Neither: search
         // both. Both: fail.
-        boolean hasYoutube = trackLinks.containsKey(MusicPlatform.Youtube);
-        boolean hasYoutubeMusic = trackLinks.containsKey(MusicPlatform.YoutubeMusic);
-        ox0 dispatcher = this.dispatcher;
+        boolean hasYoutube = trackLinks.containsKey(MusicService.Youtube);
+        boolean hasYoutubeMusic = trackLinks.containsKey(MusicService.YoutubeMusic);
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = this.dispatcher;
         if (hasYoutube) {
             // Both links are already known, so there is nothing left to search for
             if (hasYoutubeMusic) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Short name of kotlin.time.Duration boxed: h is its raw value. */
+/** Short name of kotlin.time.Duration boxed: h is its raw value; n adds two raw values. */
 public final class bk1 {
     public final long h;
 
@@ -16,5 +16,9 @@ public final class bk1 {
     @Override
     public int hashCode() {
         return Long.hashCode(h);
+    }
+
+    public static long n(long first, long second) {
+        return DurationSums.plus(first, second);
     }
 }

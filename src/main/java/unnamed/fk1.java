@@ -3,4 +3,7 @@ package unnamed;
 /** Short name of kotlin.time.DurationUnit. */
 public final class fk1 {
     public static final kotlin.time.DurationUnit MILLISECONDS = kotlin.time.DurationUnit.MILLISECONDS;
+    public static final kotlin.time.DurationUnit SECONDS = kotlin.time.DurationUnit.SECONDS;
+    public static final kotlin.time.DurationUnit MINUTES = kotlin.time.DurationUnit.MINUTES;
+    public static final kotlin.time.DurationUnit HOURS = kotlin.time.DurationUnit.HOURS;
 }

@@ -57,6 +57,12 @@ import unnamed.TrackRepositoryImpl
 import unnamed.TranscriptionWorker
 import unnamed.UserSettings
 import unnamed.WorkScheduler
+import unnamed.TrackLinkService
+import unnamed.MusicBrainzSource
+import unnamed.RemoteClient
+import unnamed.YoutubeSearchSource
+import com.renvitor.musicrecognizer.feature.recognition.scheduler.TrackLinksFetchWorker
+import com.renvitor.musicrecognizer.feature.recognition.scheduler.TrackArtworkPrefetchWorker
 
 /** The app: creates its parts once and hands them to the screens, services and workers. */
 class MusicRecognizerApp : Application(), Configuration.Provider {
@@ -119,6 +125,12 @@ class MusicRecognizerApp : Application(), Configuration.Provider {
                     RecognitionQueueWorker(appContext, workerParameters, recognitionQueue, transcriptionWorker)
                 LyricsFetchWorker::class.java.name ->
                     LyricsFetchWorker(appContext, workerParameters, trackRepository, httpClient, moshi)
+                TrackLinksFetchWorker::class.java.name ->
+                    TrackLinksFetchWorker(appContext, workerParameters, trackRepository, TrackLinkService(httpClient, this@MusicRecognizerApp),
+                        MusicBrainzSource { httpClient },
+                        YoutubeSearchSource(RemoteClient(httpClient, Dispatchers.IO), Dispatchers.IO), WorkScheduler(this@MusicRecognizerApp))
+                TrackArtworkPrefetchWorker::class.java.name ->
+                    TrackArtworkPrefetchWorker(appContext, workerParameters, httpClient)
                 else -> null
             }
     }

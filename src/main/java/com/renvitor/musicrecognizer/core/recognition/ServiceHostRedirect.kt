@@ -6,7 +6,7 @@ import okhttp3.Response
 
 /**
  * The setting that points the recognition services at another machine: while [server] gives a URL,
- * requests to AudD, ACRCloud, Shazam and the Lyrist lyrics API go to its scheme, host and port, with their own path and
+ * requests to AudD, ACRCloud, Shazam, the Lyrist lyrics API, Odesli, YouTube Music and MusicBrainz go to its scheme, host and port, with their own path and
  * query. The URLs in the services' code stay as they are.
  */
 class ServiceHostRedirect(private val server: () -> String?) : Interceptor {
@@ -14,7 +14,8 @@ class ServiceHostRedirect(private val server: () -> String?) : Interceptor {
         val request = chain.request()
         val target = server()?.toHttpUrl()
         val host = request.url.host
-        if (target == null || !(host == "api.audd.io" || host == "amp.shazam.com" || host.endsWith(".acrcloud.com") || host == "lyrist.vercel.app")) {
+        if (target == null || !(host == "api.audd.io" || host == "amp.shazam.com" || host.endsWith(".acrcloud.com") || host == "lyrist.vercel.app" ||
+                host == "api.odesli.co" || host == "music.youtube.com" || host == "musicbrainz.org")) {
             return chain.proceed(request)
         }
         val url = request.url.newBuilder().scheme(target.scheme).host(target.host).port(target.port).build()

@@ -1,0 +1,158 @@
+package com.renvitor.musicrecognizer.feature.recognition.scheduler;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.util.Log;
+
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
+
+import com.renvitor.musicrecognizer.MusicRecognizerApp;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.time.Instant;
+import java.util.Map;
+import java.util.function.Predicate;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import server.Catalogue;
+import server.RecognitionServer;
+import server.StubHttpServer;
+import unnamed.MediaMappersKtKt;
+import unnamed.MusicService;
+import unnamed.RecognitionProvider;
+import unnamed.Track;
+import unnamed.TrackEntity;
+import unnamed.TrackFlags;
+import unnamed.TrackLinks;
+import unnamed.WorkScheduler;
+
+/**
+ * WorkScheduler's links fetch, run by WorkManager against the stand-ins: a track's links and
+ * artwork stored, the artwork then prefetched; with no server the fetch is retried.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TrackLinksFetchWorkerTest {
+    private final MusicRecognizerApp app = (MusicRecognizerApp) RuntimeEnvironment.getApplication();
+    private StubHttpServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        // The host's network as WorkManager wants it for CONNECTED work: connected and validated.
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+        forgetWorkManager();
+        server = RecognitionServer.start(0);
+        app.setRecognitionServerUrl(server.url());
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        server.close();
+        forgetWorkManager();
+    }
+
+    private static void forgetWorkManager() throws ReflectiveOperationException {
+        for (String name : new String[]{"sDelegatedInstance", "sDefaultInstance"}) {
+            Field field = WorkManagerImpl.class.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(null, null);
+        }
+    }
+
+    @Test
+    public void catalogueTrackGetsItsLinksAndArtworkWhichIsPrefetched() throws Exception {
+        Catalogue.Track tune = Catalogue.TRACKS.get(0);
+        save("l1", tune, tune.appleMusicUrl);
+        new WorkScheduler(app).enqueueTrackLinksFetch("l1");
+        assertEquals(WorkInfo.State.SUCCEEDED, await("TRACK_LINKS_FETCHER_ID#l1", i -> i.getState().isFinished()).getState());
+        Track track = read("l1");
+        Map<MusicService, String> links = track.trackLinks;
+        assertEquals("https://open.spotify.com/track/" + tune.spotifyId, links.get(MusicService.Spotify));
+        assertEquals("https://www.deezer.com/track/" + tune.deezerId, links.get(MusicService.Deezer));
+        assertEquals("https://music.youtube.com/watch?v=" + tune.youtubeId, links.get(MusicService.YoutubeMusic));
+        assertEquals(tune.appleMusicUrl, links.get(MusicService.AppleMusic));
+        assertEquals("https://musicbrainz.org/recording/" + tune.musicBrainzId, links.get(MusicService.MusicBrainz));
+        assertTrue(track.artworkUrl, track.artworkUrl.endsWith("/artwork/1/1000x1000.jpg"));
+        assertEquals(WorkInfo.State.SUCCEEDED, await("ARTWORK_PREFETCH_TRACK_ID_l1", i -> i.getState().isFinished()).getState());
+        byte[] image = Files.readAllBytes(TrackArtworkPrefetchWorker.cacheFile(app, track.artworkUrl).toPath());
+        assertEquals((byte) 0xFF, image[0]);
+        assertEquals((byte) 0xD8, image[1]);
+        Log.i("TrackLinksFetchWorkerTest", track.title + ": artwork " + track.artworkUrl + " (" + image.length
+                + " bytes cached), links " + links);
+    }
+
+    @Test
+    public void trackOdesliDoesNotKnowGetsItsYoutubeLinksFromTheSearch() throws Exception {
+        Catalogue.Track tune = Catalogue.TRACKS.get(2);
+        save("l3", tune, tune.appleMusicUrl);
+        new WorkScheduler(app).enqueueTrackLinksFetch("l3");
+        assertEquals(WorkInfo.State.SUCCEEDED, await("TRACK_LINKS_FETCHER_ID#l3", i -> i.getState().isFinished()).getState());
+        Map<MusicService, String> links = read("l3").trackLinks;
+        assertEquals("https://music.youtube.com/watch?v=" + tune.youtubeId, links.get(MusicService.YoutubeMusic));
+        assertEquals("https://www.youtube.com/watch?v=" + tune.youtubeId, links.get(MusicService.Youtube));
+        assertNull(links.get(MusicService.Spotify));
+    }
+
+    @Test
+    public void withNoServerTheFetchIsRetriedAndTheLinksStayAsTheyWere() throws Exception {
+        Catalogue.Track tune = Catalogue.TRACKS.get(1);
+        save("l2", tune, tune.appleMusicUrl);
+        server.close();
+        new WorkScheduler(app).enqueueTrackLinksFetch("l2");
+        WorkInfo info = await("TRACK_LINKS_FETCHER_ID#l2", i -> i.getRunAttemptCount() > 0);
+        assertEquals(WorkInfo.State.ENQUEUED, info.getState());
+        Track track = read("l2");
+        assertEquals(Map.of(MusicService.AppleMusic, tune.appleMusicUrl), track.trackLinks);
+        assertNull(track.artworkUrl);
+    }
+
+    /** Saves the catalogue track with only its Apple Music link, as the Shazam stand-in gives it. */
+    private void save(String id, Catalogue.Track track, String appleMusicUrl) throws Exception {
+        TrackLinks links = new TrackLinks(null, null, null, null, appleMusicUrl, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null);
+        TrackEntity entity = new TrackEntity(id, track.title, track.artist(), track.album, null, null, null,
+                RecognitionProvider.Shazam, Instant.ofEpochMilli(1_700_000_000_000L), null, false, track.isrc, links,
+                new TrackFlags(false, false, null));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> app.getTrackRepository().trackDao.insert(new TrackEntity[]{entity}, done));
+    }
+
+    private Track read(String id) throws Exception {
+        TrackEntity stored = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> app.getTrackRepository().trackDao.getTrack(id, done));
+        return MediaMappersKtKt.toTrackModel(stored);
+    }
+
+    private WorkInfo await(String uniqueWork, Predicate<WorkInfo> until) throws Exception {
+        long deadline = System.currentTimeMillis() + 20_000;
+        while (true) {
+            assertTrue(uniqueWork + " ends", System.currentTimeMillis() < deadline);
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+            java.util.List<WorkInfo> infos = WorkManager.getInstance(app).getWorkInfosForUniqueWork(uniqueWork).get();
+            if (!infos.isEmpty() && until.test(infos.get(0))) return infos.get(0);
+        }
+    }
+}
