@@ -123,7 +123,8 @@ public class TrackLinksFetchWorkerTest {
         save("l2", tune, tune.appleMusicUrl);
         server.close();
         new WorkScheduler(app).enqueueTrackLinksFetch("l2");
-        WorkInfo info = await("TRACK_LINKS_FETCHER_ID#l2", i -> i.getRunAttemptCount() > 0);
+        // Retried: enqueued again after its first run, for WorkManager's backoff.
+        WorkInfo info = await("TRACK_LINKS_FETCHER_ID#l2", i -> i.getRunAttemptCount() > 0 && i.getState() != WorkInfo.State.RUNNING);
         assertEquals(WorkInfo.State.ENQUEUED, info.getState());
         Track track = read("l2");
         assertEquals(Map.of(MusicService.AppleMusic, tune.appleMusicUrl), track.trackLinks);
