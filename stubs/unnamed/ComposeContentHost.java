@@ -263,4 +263,35 @@ public class ComposeContentHost {
     static Set<String> newVisited() {
         return new HashSet<>();
     }
+
+    // activity: the names MainActivity's content (the theme, AudioSourceDialogContent, ComposeLambda) calls it by
+
+    /** The composite key hash under the name ComposeLambda reads. */
+    public long compositeKey;
+
+    /** Defaults of a composable's parameters are computed on every pass: they are never kept. */
+    public void startDefaults() {
+    }
+
+    public void endDefaults() {
+    }
+
+    public boolean getDefaultsInvalid() {
+        return true;
+    }
+
+    /** Reads a composition local: the value provided around this content, else its default. */
+    public Object consume(Object local) {
+        return provided(local, local instanceof CompositionLocal ? ((CompositionLocal) local).getCurrent() : null);
+    }
+
+    /** The locals a layout node is given: none kept here. */
+    public Object currentCompositionLocalMap() {
+        return null;
+    }
+
+    /** Ends a group; {@code node} true ends a node. */
+    public void endGroup(boolean node) {
+        end(node);
+    }
 }

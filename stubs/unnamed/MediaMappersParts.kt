@@ -35,7 +35,6 @@ import kotlinx.serialization.descriptors.SerialKind
 
 typealias UiComposer = cr0
 typealias UiComposerImpl = u72
-typealias UiModifier = Any
 typealias GridState = GridLayoutState
 typealias ComposableContent = (UiComposer, Int) -> Unit
 typealias ResultCursor = androidx.sqlite.SQLiteStatement
@@ -165,7 +164,7 @@ class RestartCallback(val content: ComposableContent, val changedFlags: Int, val
 }
 
 /** Compose's ProvidableCompositionLocal: the value the composition reads, and a value provided in its place. */
-class CompositionLocal(var current: Any?) {
+open class CompositionLocal(var current: Any?) {
     fun provide(value: Any?): ProvidedValue = ProvidedValue(this, value)
 }
 

@@ -37,8 +37,8 @@ public final class AudioSourceDialogContent implements ActionFunction {
     @Override
     public final Object invoke2(Object o, Object o1) {
         byte variant = this.variant;
-        TimeAndStorageHelper empty = ComposerValues.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object empty = ComposerValues.EMPTY;
+        Object unit = UnitValue.INSTANCE;
         Object content = this.content;
         Object action = this.action;
         Object secondary = this.secondary;
@@ -97,7 +97,7 @@ public final class AudioSourceDialogContent implements ActionFunction {
                     UiModifier columnModifier = Mp3Tables.scrollable(SampleConverter.intrinsicHeight(base, mode), Mp3Tables.rememberScrollState(host), true);
                     ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(RecognitionHelpers.TOP, RequestHandle.ALIGN_START, host, 0);
                     int keyHash = Long.hashCode(host.compoundKeyHash);
-                    PersistentCursorMap locals = host.currentCompositionLocalMap();
+                    Object locals = host.currentCompositionLocalMap();
                     UiModifier materialized = PaddingModifier.materialize(host, columnModifier);
                     // A layout node is created on first composition and reused afterwards. The
                     // setters below then refresh its policy, locals, key hash and modifier before
@@ -144,7 +144,7 @@ public final class AudioSourceDialogContent implements ActionFunction {
                     VerticalAlign alignment = RequestHandle.CENTER_VERTICALLY;
                     RowPolicy rowPolicy = RowPolicies.rowPolicy(RecognitionHelpers.START, alignment, host, 48);
                     int rowKeyHash = Long.hashCode(host.compoundKeyHash);
-                    PersistentCursorMap rowLocals = host.currentCompositionLocalMap();
+                    Object rowLocals = host.currentCompositionLocalMap();
                     UiModifier rowMaterialized = PaddingModifier.materialize(host, rowModifier);
                     host.startReusableNode();
                     if (host.inserting) {

@@ -10,6 +10,8 @@ import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Unit;
+
 /**
  * Runs one of eighteen composable bodies, chosen by tag, over five captured values. What each slot
  * holds depends on the tag, so the casts in a branch must match whatever the constructor for that
@@ -235,7 +237,7 @@ public final class ComposeLambda implements ActionFunction {
                 MutableStateHolder mutableStateHolder = (MutableStateHolder) this.first;
                 MainActivity mainActivity = (MainActivity) this.second;
                 RequestState requestState = (RequestState) this.third;
-                ValueHolder stateHolder = (MutableStateHolder) this.fourth;
+                MutableStateHolder stateHolder = (MutableStateHolder) this.fourth;
                 BoundFlag boundFlag = (BoundFlag) this.fifth;
                 ComposeScope composeScope3 = (ComposeScope) obj;
                 int intValue3 = ((Number) obj2).intValue();

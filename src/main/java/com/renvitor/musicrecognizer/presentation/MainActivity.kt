@@ -1,15 +1,112 @@
 package com.renvitor.musicrecognizer.presentation
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import android.util.Log
 import com.renvitor.musicrecognizer.MusicRecognizerApp
+import kotlinx.coroutines.channels.Channel
+import unnamed.ActionFunction
+import unnamed.ComposableLambda
+import unnamed.ComposeContentHost
+import unnamed.ComposeScope
+import unnamed.CompositionLocals
+import unnamed.DynamicColorKt
+import unnamed.RequestController
+import unnamed.StateEffects
+import unnamed.ThemeMode
+import unnamed.ThemeUtils
+import unnamed.UiRenderer
+import unnamed.UserSettings
 
-/** The launcher screen; it hosts the app's navigation graph. */
+/**
+ * The launcher screen. Its content is composed on the renderer (the UI toolkit stand-in): the app
+ * theme (DynamicColorKt, dark as the theme setting says, pure black in dark mode when set) around
+ * the app's screens.
+ */
 class MainActivity : Activity() {
+
+    /** What the screen shows: a run reads its log and presses its controls by label. */
+    lateinit var renderer: UiRenderer
+        private set
+
+    /** Takes a recognition request made before the recognition screen could (ComposeLambda kind 9). */
+    val requestController = RequestController()
+
+    /** Events the screen's flow reads (TrackLookupCoroutine kind 3). */
+    val eventChannel = Channel<Any>(Channel.UNLIMITED)
+
+    /**
+     * The on-demand recognition interactor, which PermissionCheckCoroutine kind 0 casts to
+     * RecognitionInteractorImpl: it comes with the recognition job (issue 9), which types it and
+     * hands it in.
+     */
+    var recognitionInteractor: Any? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         Log.i(MusicRecognizerApp.TAG, "MainActivity started")
+        renderer = UiRenderer("MainActivity") { composer, changed -> content(composer, changed) }
+        renderer.compose()
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        setIntent(intent)
+    }
+
+    override fun onDestroy() {
+        renderer.dispose()
+        super.onDestroy()
+    }
+
+    /** The root content: the context provided as the toolkit's LocalContext, and the theme from the settings around the screens. */
+    private fun content(composer: Any?, changed: Any?): Any? {
+        val host = composer as ComposeContentHost
+        host.provide(CompositionLocals.LocalSecondProvider, this)
+        try {
+            val app = application as MusicRecognizerApp
+            val settings = StateEffects.collectAsState(
+                app.preferencesRepository.userPreferencesFlow, null, host
+            ).value as UserSettings?
+            val screens = ComposableLambda(SCREENS_KEY, ActionFunction { c, f -> screens(c, f) })
+            if (settings == null) {
+                // the settings not read yet: the theme's defaults (system dark mode, dynamic colours)
+                DynamicColorKt.dynamicMaterialTheme(false, false, false, screens, host as ComposeScope, 0, 7)
+            } else {
+                val darkMode = when (settings.themeMode) {
+                    ThemeMode.ALWAYS_LIGHT -> false
+                    ThemeMode.ALWAYS_DARK -> true
+                    else -> ThemeUtils.isSystemInDarkTheme(host)
+                }
+                DynamicColorKt.dynamicMaterialTheme(
+                    darkMode, settings.dynamicColorsEnabled, settings.usePureBlackForDarkTheme,
+                    screens, host as ComposeScope, 0, 0
+                )
+            }
+        } finally {
+            host.endProvide(CompositionLocals.LocalSecondProvider)
+        }
+        return Unit
+    }
+
+    /**
+     * The app's screens under the theme. The first commit's activity surface is
+     * AudioSourceDialogContent kind 0 (ComposeLambda kind 9 in a surface), and the nav graph
+     * (AppNavGraph on a NavHost) is hosted here.
+     */
+    private fun screens(composer: Any?, changed: Any?): Any? {
+        return Unit
+    }
+
+    companion object {
+        /** The stability flags ComposeLambda kind 9 reads. */
+        const val FLAGS = 0
+
+        /** Compose's `$stable` of the activity, which ViewUpdateAction reads. */
+        @JvmField
+        val stable = 0
+
+        private const val SCREENS_KEY = 423432876
     }
 }

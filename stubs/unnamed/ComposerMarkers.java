@@ -1,0 +1,6 @@
+package unnamed;
+
+/** UI toolkit stand-in (Compose's Composer.Empty under the name ComposerMarkers): the same object as ar0.a. */
+public final class ComposerMarkers {
+    public static final Object EMPTY = ar0.a;
+}

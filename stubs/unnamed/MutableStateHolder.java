@@ -1,0 +1,24 @@
+package unnamed;
+
+/** UI toolkit stand-in (Compose's mutableStateOf state, also named pt3): setting a new value makes the screen compose again. */
+public class MutableStateHolder implements pt3 {
+    private Object value;
+
+    public MutableStateHolder(Object value) {
+        this.value = value;
+    }
+
+    @Override
+    public Object getValue() {
+        return value;
+    }
+
+    @Override
+    public void setValue(Object value) {
+        if (this.value == value || (this.value != null && this.value.equals(value))) {
+            return;
+        }
+        this.value = value;
+        UiRenderer.stateChanged();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** UI toolkit stand-in (Compose's Modifier under the name UiModifier). */
+public interface UiModifier extends Modifier {
+}
