@@ -294,4 +294,22 @@ public class ComposeContentHost {
     public void endGroup(boolean node) {
         end(node);
     }
+
+    // bar host: the fields ComposeUiUtils's providers read and write on the Composer (plain
+    // values: inserting and keyHash are the core ones), and the locals map a layout node is given.
+
+    public boolean S;
+    public long T;
+    public boolean J;
+    public boolean w;
+    public boolean y;
+    public int l;
+    public o93 x = new o93();
+    public qr5 G;
+    public ie4 K;
+
+    /** The composition locals in scope, as a layout node records them (a plain value here). */
+    public ie4 currentLocals() {
+        return ie4.k;
+    }
 }

@@ -8,4 +8,12 @@ public final class kr2 {
 
     public static void q(k32 node, pm0 key) {
     }
+
+    // bar host: mutableStateOf, and the text field of ComposeUiUtils's form (plain).
+    public static pt3 z(Object value) {
+        return new MutableStateHolder(value);
+    }
+
+    public static void a(nn3 modifier, String value, i62 onValueChange, String label, String error, u72 composer, int changed, int defaults) {
+    }
 }

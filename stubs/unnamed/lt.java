@@ -1,7 +1,14 @@
 package unnamed;
 
 /** UI toolkit stand-in (Compose's Modifier.Companion, the empty modifier, whose class BaseModifier extends): INSTANCE. */
-public class lt implements UiModifier {
+public class lt implements UiModifier, nn3 {
     public static final BaseModifier INSTANCE = new BaseModifier() {
     };
+
+    // bar host: the helpers ComposeUiUtils calls under this short name (plain values).
+    public static nn3 D(u72 p0, nn3 p1) { return p1; }
+    public static nn3 J(nn3 p0, float p1, float p2) { return p0; }
+    public static Object d(aj p0, kn3 p1, g62 p2, lp0 p3, u72 p4, int p5) { return null; }
+    public static nn3 M(p37 p0, float p1, float p2, float p3, float p4, int p5) { return p0; }
+    public static Object g(Object p0, fp p1, fp p2, Object p3, int p4, int p5, Object p6, u72 p7, int p8, int p9) { return null; }
 }

@@ -30,4 +30,7 @@ public class pf1 implements zm1 {
     public Object a() {
         return this;
     }
+
+    /** bar host: the library data text ComposeUiUtils sets under this short name. */
+    public String i;
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** UI toolkit stand-in (Compose's MutableState under its short name pt3): MutableStateHolder implements it. */
-public interface pt3 {
+public interface pt3 extends jx5 {
     Object getValue();
 
     void setValue(Object value);

@@ -3,4 +3,7 @@ package unnamed;
 /** Stand-in for Compose's LayoutNode: o is its owner when attached. Nothing in this issue runs it. */
 public class q03 {
     public Object o;
+
+    /** bar host: the layout node factory ComposeUiUtils creates nodes with (a plain value). */
+    public static final ph2 W = new ph2();
 }

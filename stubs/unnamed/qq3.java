@@ -4,4 +4,8 @@ package unnamed;
 public final class qq3 {
     public static void C(k32 node) {
     }
+
+    /** bar host: the help row of ComposeUiUtils's form (plain). */
+    public static void c(nn3 modifier, String title, g62 onHelp, u72 composer, int changed) {
+    }
 }

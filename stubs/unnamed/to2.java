@@ -7,4 +7,11 @@ public final class to2 {
             throw new IllegalStateException();
         }
     }
+
+    /** checkArgument with a message. */
+    public static void m(String message, boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException(message);
+        }
+    }
 }

@@ -155,7 +155,7 @@ public abstract class ComposeUiUtils {
         return modifier.d(new b03(key));
     }
 
-    public static List singletonListOf(Object element) {
+    public static List listOfOne(Object element) {
         List list = Collections.singletonList(element);
         list.getClass();
         return list;
@@ -193,7 +193,7 @@ public abstract class ComposeUiUtils {
             if (size != 1) {
                 return list;
             }
-            return singletonListOf(list.get(0));
+            return listOfOne(list.get(0));
         }
         return mn1.h;
     }

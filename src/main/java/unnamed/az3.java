@@ -5,4 +5,16 @@ public final class az3 {
     public static long V(long value, kotlin.time.DurationUnit unit) {
         return kotlin.time.DurationKt.toDuration(value, unit);
     }
+
+    /** Encodes chars[start, end) with the encoder. */
+    public static byte[] t(java.nio.charset.CharsetEncoder encoder, CharSequence chars, int start, int end) {
+        try {
+            java.nio.ByteBuffer buffer = encoder.encode(java.nio.CharBuffer.wrap(chars, start, end));
+            byte[] bytes = new byte[buffer.remaining()];
+            buffer.get(bytes);
+            return bytes;
+        } catch (java.nio.charset.CharacterCodingException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
 }

@@ -23,4 +23,12 @@ object g47 {
     @JvmStatic
     suspend fun Y(context: CoroutineContext, block: Function2<*, *, *>): Any? =
         withContext(context, block as suspend CoroutineScope.() -> Any?)
+
+    /** painterResource of a vector icon (a plain value here). */
+    @JvmStatic
+    fun Q(icon: Any?): mn2? = null
+
+    /** Modifier.background (a plain value here). */
+    @JvmStatic
+    fun k(modifier: nn3, color: Long, shape: ji0?): nn3 = modifier
 }

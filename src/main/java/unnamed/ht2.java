@@ -7,4 +7,9 @@ public final class ht2 {
     public static boolean k(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    /** Modifier.clickable: the modifier with a clickable element that keeps onClick. */
+    public static nn3 t(nn3 modifier, boolean enabled, Object onClickLabel, Object role, g62 onClick, int mask) {
+        return modifier.d(new ClickableModifier(onClick));
+    }
 }

@@ -27,4 +27,9 @@ public final class qj1 implements i62 {
     public static RuntimeException g(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** Throws IndexOutOfBoundsException(message). */
+    public static RuntimeException h(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
 }

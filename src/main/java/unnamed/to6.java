@@ -12,4 +12,11 @@ public class to6 {
     public static void A0(String tag, String message) {
         android.util.Log.d(tag, message);
     }
+
+    // bar host: ComposeUiUtils's arrangements and dropdown box under this short name (plain values).
+    public static final Object a = new Object();
+    public static final Object c = new Object();
+
+    public static void P(boolean expanded, i62 onExpandedChange, nn3 modifier, lp0 content, u72 composer, int changed) {
+    }
 }

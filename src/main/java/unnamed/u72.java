@@ -79,4 +79,47 @@ public class u72 extends ComposeContentHost implements cr0, ComposeScope {
     public boolean changedFloat(float value) {
         return changed(value);
     }
+
+    // bar host: the names ComposeUiUtils's layouts and providers call it by.
+
+    public ie4 m() {
+        return currentLocals();
+    }
+
+    public void d0() {
+        startReusableNode();
+    }
+
+    public void m0() {
+        useNode();
+    }
+
+    public void l(Object factory) {
+        createNode(factory);
+    }
+
+    public void V(int key, Object dataKey) {
+        startGroup(key);
+    }
+
+    public void T(int key, int kind, Object dataKey, Object data) {
+        startGroup(key);
+    }
+
+    public boolean B() {
+        return false;
+    }
+
+    public void K(ie4 locals) {
+    }
+
+    public void E() {
+    }
+
+    public void k0(Object value) {
+    }
+
+    public Object k(Object local) {
+        return consume(local);
+    }
 }

@@ -11,4 +11,9 @@ public final class x75 {
     public static Object m(Continuation continuation, Function1 block, RoomDatabase database) {
         return RoomDatabaseKt.withTransaction(database, block, continuation);
     }
+
+    /** Kotlin's addSuppressed. */
+    public static void h(Throwable error, Throwable suppressed) {
+        error.addSuppressed(suppressed);
+    }
 }

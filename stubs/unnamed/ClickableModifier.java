@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * UI toolkit stand-in (Compose's Modifier.clickable element): keeps its onClick, so that the layout
+ * it modifies can show itself as a control ({@link #onClickOf}). Draws nothing.
+ */
+public class ClickableModifier implements nn3 {
+    public final g62 onClick;
+
+    public ClickableModifier(g62 onClick) {
+        this.onClick = onClick;
+    }
+
+    /** The onClick of a clickable element in this modifier chain, or null. */
+    public static g62 onClickOf(Object modifier) {
+        if (modifier instanceof ClickableModifier) {
+            return ((ClickableModifier) modifier).onClick;
+        }
+        if (modifier instanceof CombinedModifier) {
+            g62 inner = onClickOf(((CombinedModifier) modifier).inner);
+            return inner != null ? inner : onClickOf(((CombinedModifier) modifier).outer);
+        }
+        return null;
+    }
+}

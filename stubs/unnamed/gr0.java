@@ -1,0 +1,8 @@
+package unnamed;
+
+/** UI toolkit stand-in (a Compose or Material3 internal under a short name) that ComposeUiUtils's other parts name: a plain value doing nothing. */
+public class gr0 {
+    public static Object b;
+    public static Object c;
+    public static i74 d;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** UI toolkit stand-in (a Compose or Material3 internal under a short name) that ComposeUiUtils's other parts name: a plain value doing nothing. */
+public class ii3 {
+    public Object k() { return null; }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** UI toolkit stand-in (a Compose or Material3 internal under a short name) that ComposeUiUtils's other parts name: a plain value doing nothing. */
+public class r63 {
+    public String a;
+    public String b;
+    public String c;
+    public Object i;
+}
