@@ -91,7 +91,7 @@ public final class CompositionLocalDefaults implements Coordinator {
             }
             case 27:
                 // The scope's job is cancelled before the scope is returned.
-                Store s = HelperUtils.createCoroutineScope(EmptyContext.instance);
+                Store s = HelperUtils.createCoroutineScope(EmptyContext.INSTANCE);
                 HelperUtils.cancelScopeJob(s, null);
                 return s;
             case 28:
