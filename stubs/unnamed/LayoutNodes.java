@@ -1,0 +1,6 @@
+package unnamed;
+
+/** UI toolkit stand-in (Compose's LayoutNode constructor): a plain value. */
+public final class LayoutNodes {
+    public static final NodeConstructor CONSTRUCTOR = new NodeConstructor();
+}

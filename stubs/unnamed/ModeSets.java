@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+/**
+ * UI toolkit stand-in (Material3's window width size classes, compact, medium, expanded): plain values.
+ */
+public final class ModeSets {
+    public static final Set<Byte> VALUES = new LinkedHashSet<>(Arrays.asList((byte) 0, (byte) 1, (byte) 2));
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** UI toolkit stand-in (Material3's SingleChoiceSegmentedButtonRowScope): a plain value. */
+public class SegmentScope {
+}

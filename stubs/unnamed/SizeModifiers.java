@@ -1,0 +1,14 @@
+package unnamed;
+
+/** UI toolkit stand-in (Compose's size modifiers: fillMaxSize, fillMaxWidth, height): plain values. */
+public final class SizeModifiers {
+    public static final UiModifier FILL_MAX_SIZE = new lt();
+
+    public static UiModifier fillMaxWidth(UiModifier modifier, float fraction) {
+        return modifier;
+    }
+
+    public static UiModifier height(UiModifier modifier, float height) {
+        return modifier;
+    }
+}

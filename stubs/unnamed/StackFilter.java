@@ -1,0 +1,17 @@
+package unnamed;
+
+/** UI toolkit stand-in (Compose's rememberComposableLambda, Material3's IconButton and the audio-source bitmap option): the lambda under its key; the button a control whose content gives its label. */
+public final class StackFilter {
+    public static ComposableLambda composableLambda(int key, ActionFunction block, ComposeContentHost host) {
+        return new ComposableLambda(key, block);
+    }
+
+    public static void iconButton(Coordinator onClick, UiModifier modifier, boolean enabled, Object colors, InteractionTracker interactions, ComposableLambda content,
+            ComposeContentHost host, int changed, int defaults) {
+        UiRenderer.control("IconButton", null, onClick, () -> content.invoke2(host, 0));
+    }
+
+    /** The audio-source option with a bitmap icon: its content comes with the settings screen. */
+    public static void iconOptionItem(StyleToken style, UnaryAction onSelect, BitmapIconSource icon, InteractionTracker interactions, boolean selected, UiModifier modifier, ComposeScope host, int changed) {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** UI toolkit stand-in (Compose's Alignment.Vertical): a plain value. */
+public class VerticalAlign {
+}
