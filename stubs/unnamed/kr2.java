@@ -1,11 +1,15 @@
 package unnamed;
 
-/** UI toolkit stand-in (Compose node helpers: B is observeReads, which runs the block; q invalidates a key). */
+/** UI toolkit stand-in (Compose node helpers: B is observeReads, which runs the block; q invalidates a key; z is mutableStateOf). */
 public final class kr2 {
     public static void B(k32 node, g62 block) {
         block.b();
     }
 
     public static void q(k32 node, pm0 key) {
+    }
+
+    public static MutableStateHolder z(Object value) {
+        return new MutableStateHolder(value);
     }
 }
