@@ -1,6 +1,6 @@
 package unnamed;
 
-/** UI toolkit stand-in (Compose node helpers: B is observeReads, which runs the block; q invalidates a key). */
+/** UI toolkit stand-in (Compose node helpers: B is observeReads, which runs the block; q invalidates a key; z is mutableStateOf). */
 public final class kr2 {
     public static void B(k32 node, g62 block) {
         block.b();
@@ -9,11 +9,11 @@ public final class kr2 {
     public static void q(k32 node, pm0 key) {
     }
 
-    // bar host: mutableStateOf, and the text field of ComposeUiUtils's form (plain).
-    public static pt3 z(Object value) {
+    public static MutableStateHolder z(Object value) {
         return new MutableStateHolder(value);
     }
 
+    // bar host: the text field of ComposeUiUtils's form (plain).
     public static void a(nn3 modifier, String value, i62 onValueChange, String label, String error, u72 composer, int changed, int defaults) {
     }
 }
