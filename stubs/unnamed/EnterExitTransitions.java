@@ -55,6 +55,11 @@ public final class EnterExitTransitions {
             return sum;
         }
 
+        /** plus under its short name. */
+        public T a(T other) {
+            return plus(other);
+        }
+
         Transition<T> newInstance() {
             return new Transition<>();
         }

@@ -351,8 +351,7 @@ object ViewIds {
     const val maxCount = 0x00100000
 }
 
-/** Navigation's NavBackStackEntry: the lifecycle state it is in. */
-class NavEntry(val lifecycleRegistry: LifecycleStateHolder)
+// Navigation's NavBackStackEntry, NavEntry, is the navigation stand-in's (stubs/unnamed/dv3.java).
 
 /** androidx.lifecycle's LifecycleRegistry: its current state. */
 class LifecycleStateHolder(var state: LifecycleStage)

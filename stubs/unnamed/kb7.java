@@ -1,5 +1,10 @@
 package unnamed;
 
-/** Stand-in for emoji2's MetadataRepoLoaderCallback. Nothing in this issue runs it. */
+/** Stand-in for emoji2's MetadataRepoLoaderCallback, merged with a check of ActionDispatcher kind 8 (C). Nothing in this issue runs it. */
 public class kb7 {
+
+    /** Compose's check that a recognition screen state is animated (ActionDispatcher kind 8, which nothing here runs): never. */
+    public static boolean C(h02 state) {
+        return false;
+    }
 }

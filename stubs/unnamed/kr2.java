@@ -1,11 +1,29 @@
 package unnamed;
 
-/** UI toolkit stand-in (Compose node helpers: B is observeReads, which runs the block; q invalidates a key). */
+/** UI toolkit stand-in (Compose node helpers: B is observeReads, which runs the block; q invalidates a key; o is navigation's composable(route, arguments, deepLinks, transition, content), which registers a destination on a graph builder). */
 public final class kr2 {
     public static void B(k32 node, g62 block) {
         block.b();
     }
 
     public static void q(k32 node, pm0 key) {
+    }
+
+    // navigation
+
+    public static void o(uv3 builder, String route, java.util.List arguments, java.util.List deepLinks, Object transition, lp0 content, int mask) {
+        NavDestination destination = new NavDestination(route);
+        if (arguments != null) {
+            for (Object argument : arguments) {
+                destination.arguments.put(((ArgumentSpec) argument).name, (ArgumentSpec) argument);
+            }
+        }
+        if (deepLinks != null) {
+            for (Object link : deepLinks) {
+                destination.deepLinks.add((pv3) link);
+            }
+        }
+        destination.content = content;
+        builder.h.add(destination);
     }
 }

@@ -7,4 +7,9 @@ public class oi0 {
     public oi0(Class<?> jClass) {
         this.a = jClass;
     }
+
+    /** The simple name. */
+    public String d() {
+        return a.getSimpleName();
+    }
 }

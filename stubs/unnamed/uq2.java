@@ -10,4 +10,9 @@ public final class uq2 {
     public static void b(int count, StringBuilder builder) {
         androidx.room.util.StringUtil.appendPlaceholders(builder, count);
     }
+
+    /** kotlinx.serialization's serializerOrNull of a class: none here. */
+    public static kx2 u(oi0 type) {
+        return null;
+    }
 }

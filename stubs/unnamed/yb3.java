@@ -7,4 +7,6 @@ public class yb3 {
     public yb3(java.util.List locales) {
         this.a = locales;
     }
+
+    public static final yb3 j = new yb3(java.util.Collections.emptyList());
 }

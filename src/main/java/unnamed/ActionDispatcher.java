@@ -4,8 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 
-import androidx.glance.appwidget.MyPackageReplacedReceiver;
-
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
@@ -28,8 +26,16 @@ public final class ActionDispatcher implements i62 {
         this.klass = klass;
     }
 
+    /**
+     * The lambda a NavController is made with (DeepLinkNavigator:33), its owner captured; the owner
+     * is not kept, as no variant here reads it.
+     */
+    public ActionDispatcher(Object owner, byte klass) {
+        this.klass = klass;
+    }
+
     @Override public final Object c(Object obj) {
-        yq6 res = yq6.a;
+        Object res = yq6.a;
         Object res2 = null;
         jt3 removedEntry = null;
         // Each case casts obj to its own type; an argument of another type throws

@@ -11,11 +11,14 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+
 /**
  * Wraps a NavController for one Context. It turns deep-link intents into back stacks and handles
  * Up navigation for the hosting Activity.
  */
-public final class DeepLinkNavigator {
+public final class DeepLinkNavigator extends xv3 {
 
     public final Activity activity;
     public final BackCallback backCallback;
@@ -37,7 +40,7 @@ public final class DeepLinkNavigator {
         Activity activity = null;
         // activity stays null when no context in the chain is an Activity, so later code checks it
         // before use.
-        Iterator iterator = Sequences.generate(context, new ContextParentStep((byte) 22)).iterator();
+        Iterator iterator = Sequences.generate(context, new ActionDispatcher((byte) 22)).iterator();
         while (iterator.hasNext()) {
             Object next = iterator.next();
             if (((Context) next) instanceof Activity) {
@@ -316,7 +319,7 @@ public final class DeepLinkNavigator {
                     if (navGraph == null) {
                         return;
                     }
-                    SampleQueue navGraphState = navGraph.identity;
+                    DestinationIdentity navGraphState = navGraph.identity;
                     if (navGraph.nodeState.startDestinationId != i) {
                         Bundle args = PaddingModifier.bundleOf(Arrays.copyOf(new Pair[0], 0));
                         // Arguments matched from the launching URI are carried into the rebuilt
@@ -396,7 +399,7 @@ public final class DeepLinkNavigator {
                         for (Object obj : arrayList) {
                             int i4 = i3 + 1;
                             if (i3 < 0) {
-                                ComposeUiUtils.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             int intValue2 = ((Number) obj).intValue();

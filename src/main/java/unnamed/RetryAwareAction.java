@@ -32,7 +32,7 @@ public final class RetryAwareAction implements y62 {
         // Uses | rather than || so that every change check runs on each pass.
         boolean failureChanged = composerImpl.g(onFailure) | composerImpl.i(entry);
         Object failureCallback = composerImpl.M();
-        zl0 empty = ar0.a;
+        Object empty = ar0.a;
         // The empty sentinel means nothing has been stored in this slot yet.
         if (failureChanged || failureCallback == empty) {
             failureCallback = new jy4(onFailure, entry, (byte) 23);

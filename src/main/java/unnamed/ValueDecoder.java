@@ -19,7 +19,7 @@ public final class ValueDecoder implements i62 {
     public final Object c(Object obj) {
         boolean z = true;
         int i = 0;
-        yq6 unit = yq6.a;
+        Object unit = yq6.a;
         switch (this.kind) {
             case 0: {
                 // getClass() is used as a null check: a null input throws NullPointerException

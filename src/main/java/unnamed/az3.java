@@ -5,4 +5,9 @@ public final class az3 {
     public static long V(long value, kotlin.time.DurationUnit unit) {
         return kotlin.time.DurationKt.toDuration(value, unit);
     }
+
+    /** toDuration of an Int. */
+    public static long U(int value, kotlin.time.DurationUnit unit) {
+        return kotlin.time.DurationKt.toDuration(value, unit);
+    }
 }

@@ -17,4 +17,27 @@ public final class bk1 {
     public int hashCode() {
         return Long.hashCode(h);
     }
+
+    // navigation: ActionDispatcher kind 2 (a timestamp) and ValueDecoder's default kind
+
+    public static final pm0 i = new pm0();
+
+    private static long nanos(long raw) {
+        return (raw & 1L) == 0L ? raw >> 1 : (raw >> 1) * 1_000_000L;
+    }
+
+    /** Duration.toLong(unit). */
+    public static long r(long raw, kotlin.time.DurationUnit unit) {
+        return java.util.concurrent.TimeUnit.valueOf(unit.name()).convert(nanos(raw), java.util.concurrent.TimeUnit.NANOSECONDS);
+    }
+
+    /** The seconds component (0-59). */
+    public static int i(long raw) {
+        return (int) (nanos(raw) / 1_000_000_000L % 60L);
+    }
+
+    /** The nanoseconds component (0-999999999). */
+    public static int h(long raw) {
+        return (int) (nanos(raw) % 1_000_000_000L);
+    }
 }

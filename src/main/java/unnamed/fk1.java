@@ -3,4 +3,6 @@ package unnamed;
 /** Short name of kotlin.time.DurationUnit. */
 public final class fk1 {
     public static final kotlin.time.DurationUnit MILLISECONDS = kotlin.time.DurationUnit.MILLISECONDS;
+
+    public static final kotlin.time.DurationUnit MINUTES = kotlin.time.DurationUnit.MINUTES;
 }

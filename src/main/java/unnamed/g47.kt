@@ -23,4 +23,21 @@ object g47 {
     @JvmStatic
     suspend fun Y(context: CoroutineContext, block: Function2<*, *, *>): Any? =
         withContext(context, block as suspend CoroutineScope.() -> Any?)
+
+    // navigation: Compose animation specs (tween V, spring M) for the transition kinds of
+    // ActionSwitch and ActionDispatcher, plain values as nothing animates here; and g, the track
+    // route's screen (RetryAwareAction), which composes nothing until the track screen comes in.
+
+    @JvmStatic
+    fun V(durationMillis: Int, delayMillis: Int, easing: Any?, mask: Int): Any = listOf("tween", durationMillis, delayMillis, easing)
+
+    @JvmStatic
+    fun M(dampingRatio: Float, stiffness: Float, visibilityThreshold: Any?, mask: Int): Any = listOf("spring", dampingRatio, stiffness)
+
+    @JvmStatic
+    fun g(
+        modifier: Any?, isExpanded: Boolean, allowRetry: Boolean, onBackPressed: Any?, onNavigateToLyrics: Any?,
+        onRetry: Any?, onDeleted: Any?, composer: Any?, changed: Int,
+    ) {
+    }
 }

@@ -7,4 +7,15 @@ public final class ht2 {
     public static boolean k(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    // navigation: Compose's togetherWith (e0) and SizeTransform (g; mask 1 keeps the default clip)
+    // for the transition kinds of ActionSwitch and ActionDispatcher
+
+    public static EnterExitTransitions.ContentTransform e0(EnterExitTransitions.Enter enter, EnterExitTransitions.Exit exit) {
+        return new EnterExitTransitions.ContentTransform(enter, exit, null);
+    }
+
+    public static EnterExitTransitions.SizeTransform g(int mask, Object sizeAnimationSpec) {
+        return new EnterExitTransitions.SizeTransform(true, sizeAnimationSpec);
+    }
 }

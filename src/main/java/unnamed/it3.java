@@ -2,4 +2,8 @@ package unnamed;
 
 /** Stand-in so ConfigStrategy compiles (a collection of one of its merged kinds); its kinds that use it are not in use yet, and it does nothing. */
 public class it3 {
+    /** Removes a key and gives its value (ActionDispatcher kind 1, which nothing here runs): none here. */
+    public Object g(Object key) {
+        return null;
+    }
 }

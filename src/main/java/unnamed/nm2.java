@@ -9,4 +9,9 @@ public final class nm2 {
     public static androidx.work.Operation s(zl0 tracer, String name, bj5 executor, kotlin.jvm.functions.Function0 block) {
         return androidx.work.OperationKt.launchOperation(tracer.a, name, executor.a, block);
     }
+
+    // navigation: ActionSwitch kind 21's call (a library's, which nothing here runs): gives its value.
+    public static Object r(Object value) {
+        return value;
+    }
 }

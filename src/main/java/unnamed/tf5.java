@@ -7,4 +7,7 @@ public class tf5 {
     public long j(int offset) {
         return 0;
     }
+
+    /** Its layout input (ActionDispatcher kind 16). */
+    public Object a;
 }

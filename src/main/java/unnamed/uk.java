@@ -7,4 +7,6 @@ public class uk {
     public uk(String text) {
         this.i = text;
     }
+
+    public static final it1 l = xa5.none();
 }

@@ -11,4 +11,9 @@ public final class x75 {
     public static Object m(Continuation continuation, Function1 block, RoomDatabase database) {
         return RoomDatabaseKt.withTransaction(database, block, continuation);
     }
+
+    // navigation: ActionSwitch kind 19's call (a library's, which nothing here runs): gives its value.
+    public static Object y(Object value) {
+        return value;
+    }
 }

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Route contents that take two navigation callbacks: kind 1 the library_search route (navigate-up,
+ * navigate to a track), kind 3 the third_party_software route (navigate to a library's details,
+ * navigate-up). Their screens come with the library job and the about and licences job; until
+ * then these kinds compose nothing.
+ */
+public final class PairContent implements y62 {
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+
+    public PairContent(Object first, Object second, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public Object p(Object scope, Object entry, Object composer, Object changed) {
+        ((aj) scope).getClass();
+        ((dv3) entry).getClass();
+        return yq6.a;
+    }
+}

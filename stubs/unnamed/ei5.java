@@ -1,0 +1,5 @@
+package unnamed;
+
+/** UI toolkit stand-in (Compose SemanticsPropertyKey). */
+public class ei5 {
+}

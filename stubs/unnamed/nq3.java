@@ -1,0 +1,6 @@
+package unnamed;
+
+/** UI toolkit stand-in (a value a), for ValueDecoder, whose kinds that use it nothing here runs. */
+public class nq3 {
+    public Object a;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in (a marker), for ActionSwitch kind 21. */
+public class qc4 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** UI toolkit stand-in (Compose TextUnitType). */
+public class xa6 {
+}
