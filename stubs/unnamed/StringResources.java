@@ -2,9 +2,13 @@ package unnamed;
 
 import android.content.Context;
 
-/** UI toolkit stand-in (Compose's stringResource): the string of the provided context (LocalContext). */
+/** UI toolkit stand-in (Compose's stringResource: the string of the provided context, LocalContext), and NavDestination.getDisplayName: a destination id as text (the ids here are route hashes, not resources). */
 public final class StringResources {
     public static String string(int id, ComposeContentHost host) {
         return ((Context) host.consume(CompositionLocals.LocalSecondProvider)).getString(id);
+    }
+
+    public static String displayName(AppUtils context, int id) {
+        return String.valueOf(id);
     }
 }

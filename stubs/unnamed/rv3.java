@@ -1,13 +1,15 @@
 package unnamed;
 
-/** Navigation stand-in (NavDestination under its short name). */
+/**
+ * Navigation stand-in (NavDestination under its short name): {@code i} is its identity (its id),
+ * {@code j} the graph it sits in. {@link NavDestination} is the same class under its long name.
+ */
 public class rv3 {
     public static int l;
-    public final Identity i = new Identity();
-    public rv3 j;
+    public final DestinationIdentity i;
+    public tv3 j;
 
-    /** Its identity: e is its route. */
-    public static final class Identity {
-        public String e;
+    public rv3(String route) {
+        this.i = new DestinationIdentity(route);
     }
 }

@@ -1,7 +1,14 @@
 package unnamed;
 
-/** UI toolkit stand-in (a Compose or Material3 internal under a short name) that ComposeUiUtils's other parts name: a plain value doing nothing. */
-public class ud {
-    public static Object j(java.io.BufferedReader p0, Throwable p1) { return null; }
+/** Stand-in for kotlinx.serialization's nullable serializer (u), for ValueDecoder, whose kinds that use it nothing here runs; H and j are names ComposeUiUtils's other parts read (plain). */
+public final class ud {
+    public static Object u(kx2 serializer) {
+        return serializer;
+    }
+
     public static ji0 H;
+
+    public static Object j(java.io.BufferedReader p0, Throwable p1) {
+        return null;
+    }
 }

@@ -17,4 +17,9 @@ public final class az3 {
             throw new IllegalArgumentException(e);
         }
     }
+
+    /** toDuration of an Int. */
+    public static long U(int value, kotlin.time.DurationUnit unit) {
+        return kotlin.time.DurationKt.toDuration(value, unit);
+    }
 }

@@ -16,4 +16,9 @@ public final class x75 {
     public static void h(Throwable error, Throwable suppressed) {
         error.addSuppressed(suppressed);
     }
+
+    // navigation: ActionSwitch kind 19's call (a library's, which nothing here runs): gives its value.
+    public static Object y(Object value) {
+        return value;
+    }
 }
