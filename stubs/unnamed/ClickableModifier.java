@@ -4,7 +4,7 @@ package unnamed;
  * UI toolkit stand-in (Compose's Modifier.clickable element): keeps its onClick, so that the layout
  * it modifies can show itself as a control ({@link #onClickOf}). Draws nothing.
  */
-public class ClickableModifier implements nn3 {
+public class ClickableModifier implements ElementModifier {
     public final g62 onClick;
 
     public ClickableModifier(g62 onClick) {

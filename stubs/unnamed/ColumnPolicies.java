@@ -5,4 +5,9 @@ public final class ColumnPolicies {
     public static ColumnPolicy columnPolicy(Object verticalArrangement, Object horizontalAlignment, ComposeContentHost host, int changed) {
         return new ColumnPolicy();
     }
+
+    /** columnMeasurePolicy under the name ScreenContent calls. */
+    public static ColumnPolicy create(Object verticalArrangement, Object horizontalAlignment, ComposeScope composer, int changed) {
+        return new ColumnPolicy();
+    }
 }

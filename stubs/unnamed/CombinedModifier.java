@@ -1,7 +1,7 @@
 package unnamed;
 
 /** UI toolkit stand-in (Compose's CombinedModifier): two modifiers one after the other, kept so a clickable element in them is found. */
-public class CombinedModifier implements nn3 {
+public class CombinedModifier implements ElementModifier {
     public final Object outer;
     public final Object inner;
 

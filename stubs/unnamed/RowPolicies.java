@@ -5,4 +5,9 @@ public final class RowPolicies {
     public static RowPolicy rowPolicy(Object horizontalArrangement, VerticalAlign verticalAlignment, ComposeContentHost host, int changed) {
         return new RowPolicy();
     }
+
+    /** rowMeasurePolicy under the name ScreenContent calls. */
+    public static RowPolicy create(HorizontalArrangement horizontalArrangement, VerticalAlignment verticalAlignment, ComposeScope composer, int changed) {
+        return new RowPolicy();
+    }
 }

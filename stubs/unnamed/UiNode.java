@@ -9,4 +9,7 @@ public abstract class UiNode {
 
     public void onDetach() {
     }
+
+    // bar host: the node companion ScreenContent reads (a plain value).
+    public static final Object COMPANION = new Object();
 }

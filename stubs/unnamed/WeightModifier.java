@@ -1,7 +1,7 @@
 package unnamed;
 
 /** UI toolkit stand-in (Compose's RowScope weight modifier): a plain value. */
-public class WeightModifier implements UiModifier {
+public class WeightModifier implements ElementModifier {
     public final float weight;
     public final boolean fill;
 

@@ -15,4 +15,7 @@ public class lt implements ElementModifier {
     public static Object q(oy0 owner) {
         return owner;
     }
+
+    /** The IntOffset converter SuspendBranchLambda kind 1 reads (a plain value). */
+    public static qo6 I;
 }

@@ -1,6 +1,11 @@
 package unnamed;
 
-/** UI toolkit stand-in (a Compose or Material3 internal under a short name) that ComposeUiUtils's other parts name: a plain value doing nothing. */
+/** Stand-in of small Compose helpers under one short name (q, I): plain. */
 public class wl2 {
     public static String q(Object p0, long p1) { return null; }
+
+    /** Whether a float is about zero (Compose's check of a small delta). */
+    public static boolean I(float value) {
+        return Math.abs(value) < 0.5f;
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DispatchAction2 implements Coordinator {
     public final byte kind;
     public final DeepLinkNavigator target;

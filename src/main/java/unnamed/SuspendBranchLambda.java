@@ -46,7 +46,7 @@ public final class SuspendBranchLambda implements i62 {
             // and 7.
             int index = 2;
             int position = 0;
-            yq6 unit = yq6.a;
+            Object unit = yq6.a;
             Object fourth = this.fourth;
             Object third = this.third;
             Object second = this.second;
@@ -134,7 +134,7 @@ public final class SuspendBranchLambda implements i62 {
                         destinations.add(((wt0) libraryGraph).a());
                         uv3 queueGraph = new uv3(provider, "queue", "nav_graph_queue");
                         gn queuePrimary = new gn(primaryNavigator, (byte) 6);
-                        List queueLinks = y70.D(eq2.A(new vk4((byte) 15)));
+                        List queueLinks = y70.D(eq2.A(new ActionSwitch((byte) 15)));
                         wf queueContent = new wf(queuePrimary, (byte) 7);
                         kr2.o(queueGraph, "queue", null, queueLinks, null, new lp0(-1735852737, true, queueContent), 250);
                         destinations.add(((wt0) queueGraph).a());
@@ -142,7 +142,7 @@ public final class SuspendBranchLambda implements i62 {
                         um preferencesFirst = new um(primaryNavigator, (byte) 7);
                         um preferencesSecond = new um(primaryNavigator, (byte) 8);
                         um preferencesThird = new um(primaryNavigator, (byte) 9);
-                        List preferencesLinks = y70.D(eq2.A(new vk4((byte) 1)));
+                        List preferencesLinks = y70.D(eq2.A(new ActionSwitch((byte) 1)));
                         e73 preferencesContent = new e73(preferencesFirst, preferencesSecond, preferencesThird, (byte) 2);
                         kr2.o(preferencesGraph, "preferences", null, preferencesLinks, null, new lp0(401982838, true, preferencesContent), 250);
                         destinations.add(((wt0) preferencesGraph).a());

@@ -13,4 +13,7 @@ public final class f20 extends ViewModel {
         this.k = backupState;
         this.m = restoreState;
     }
+
+    /** The context its file reads run in (SuspendBranchLambda kind 3). */
+    public final kotlin.coroutines.CoroutineContext j = kotlinx.coroutines.Dispatchers.getIO();
 }

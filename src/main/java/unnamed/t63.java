@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * The recognition route's content (SuspendBranchLambda kind 2 registers it with the action handler, the host and the navigate actions): the recognition screen is not in the
+ * build yet (it comes with the on-demand recognition job), so it composes nothing until then.
+ */
+public final class t63 implements y62 {
+    public final byte kind;
+    public final hn onAction;
+    public final wx4 host;
+    public final gn navigate;
+    public final gn navigateInBar;
+    public final um navigateAction;
+
+    public t63(byte kind, hn onAction, wx4 host, gn navigate, gn navigateInBar, um navigateAction) {
+        this.kind = kind;
+        this.onAction = onAction;
+        this.host = host;
+        this.navigate = navigate;
+        this.navigateInBar = navigateInBar;
+        this.navigateAction = navigateAction;
+    }
+
+    @Override
+    public Object p(Object scope, Object entry, Object composer, Object changed) {
+        return yq6.a;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * The navigate actions the bar's top screens are given (R8-merged, SuspendBranchLambda kind 2):
+ * kind 5 the recognition screen's, 6 the library's, 7 to 9 the preference screen's. Where each
+ * goes comes with those screens, which are not in the build yet.
+ */
+public final class um implements g62 {
+    public final DeepLinkNavigator navigator;
+    public final byte kind;
+
+    public um(xv3 navigator, byte kind) {
+        this.navigator = (DeepLinkNavigator) navigator;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object b() {
+        throw new UnsupportedOperationException("um kind " + kind + " comes with its screen");
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** UI toolkit stand-in (Material3's VerticalDivider): draws nothing. */
+public final class Dividers {
+    public static void vertical(ElementModifier modifier, float thickness, long color, ComposeScope composer, int changed) {
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** UI toolkit stand-in (Compose's Modifier.Companion, the empty modifier, under the name ScreenContent gives it). */
+public final class EmptyModifier extends kn3 {
+    public static final EmptyModifier INSTANCE = new EmptyModifier();
+}

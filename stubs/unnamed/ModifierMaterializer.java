@@ -1,0 +1,8 @@
+package unnamed;
+
+/** UI toolkit stand-in (Compose's materialize of a modifier for a layout node): the modifier as given. */
+public final class ModifierMaterializer {
+    public static ElementModifier materialize(ComposeScope composer, ElementModifier modifier) {
+        return modifier;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Short name of Kotlin's Ref.BooleanRef (h is element). */
+public class j05 {
+    public boolean h;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** UI toolkit stand-in (Compose's AnimationState): a plain value. */
+public class jk {
+    public pt3 i;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** UI toolkit stand-in (a Compose internal under a short name) that SuspendBranchLambda's other kinds and q43 name: a plain value doing nothing. */
+public class pn4 {
+    public pn4(byte p0) { }
+}

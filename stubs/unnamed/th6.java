@@ -1,6 +1,0 @@
-package unnamed;
-
-/** UI toolkit stand-in (a Compose or Material3 internal under a short name) that ComposeUiUtils's other parts name: a plain value doing nothing. */
-public class th6 {
-    public Object h;
-}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Short name of kotlinx.coroutines' CoroutineScope: d is its context. */
+public interface vx0 extends kotlinx.coroutines.CoroutineScope {
+    default kotlin.coroutines.CoroutineContext d() {
+        return getCoroutineContext();
+    }
+}
