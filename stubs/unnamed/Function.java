@@ -2,6 +2,14 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-/** Short name of Kotlin's Function1 (DeepLinkNavigator, ScreenContent): invoke takes one value. */
+/**
+ * UI toolkit stand-in (Kotlin's Function1 as the files name it: perform is invoke): the real Function1.
+ */
 public interface Function extends Function1<Object, Object> {
+    Object perform(Object o);
+
+    @Override
+    default Object invoke(Object o) {
+        return perform(o);
+    }
 }

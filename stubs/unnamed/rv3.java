@@ -5,6 +5,7 @@ package unnamed;
  * {@code j} the graph it sits in. {@link NavDestination} is the same class under its long name.
  */
 public class rv3 {
+    public static int l;
     public final DestinationIdentity i;
     public tv3 j;
 
