@@ -1,9 +1,16 @@
 package unnamed;
 
-/** UI toolkit stand-in (Compose node helpers: B is observeReads, which runs the block; q invalidates a key). */
+/** UI toolkit stand-in (Compose node helpers: B is observeReads, which runs the block; q invalidates a key; o is navigation's composable(route, arguments, deepLinks, transition, content), which registers a destination on a graph builder). */
 public final class kr2 {
-    // navigation: o is composable(route, arguments, deepLinks, transition, content), which
-    // registers a destination on a graph builder.
+    public static void B(k32 node, g62 block) {
+        block.b();
+    }
+
+    public static void q(k32 node, pm0 key) {
+    }
+
+    // navigation
+
     public static void o(uv3 builder, String route, java.util.List arguments, java.util.List deepLinks, Object transition, lp0 content, int mask) {
         NavDestination destination = new NavDestination(route);
         if (arguments != null) {
@@ -18,12 +25,5 @@ public final class kr2 {
         }
         destination.content = content;
         builder.h.add(destination);
-    }
-
-    public static void B(k32 node, g62 block) {
-        block.b();
-    }
-
-    public static void q(k32 node, pm0 key) {
     }
 }

@@ -12,6 +12,18 @@ import kotlin.coroutines.EmptyCoroutineContext
 
 /** Short name of kotlinx.coroutines' builders: D is launch with its defaults (mask 1 context, 2 start), Y is withContext. */
 object g47 {
+    @JvmStatic
+    fun D(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Function2<*, *, *>, mask: Int): Job =
+        scope.launch(
+            if (mask and 1 != 0) EmptyCoroutineContext else context!!,
+            if (mask and 2 != 0) CoroutineStart.DEFAULT else start!!,
+            block as suspend CoroutineScope.() -> Unit,
+        )
+
+    @JvmStatic
+    suspend fun Y(context: CoroutineContext, block: Function2<*, *, *>): Any? =
+        withContext(context, block as suspend CoroutineScope.() -> Any?)
+
     // navigation: Compose animation specs (tween V, spring M) for the transition kinds of
     // ActionSwitch and ActionDispatcher, plain values as nothing animates here; and g, the track
     // route's screen (RetryAwareAction), which composes nothing until the track screen comes in.
@@ -28,16 +40,4 @@ object g47 {
         onRetry: Any?, onDeleted: Any?, composer: Any?, changed: Int,
     ) {
     }
-
-    @JvmStatic
-    fun D(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Function2<*, *, *>, mask: Int): Job =
-        scope.launch(
-            if (mask and 1 != 0) EmptyCoroutineContext else context!!,
-            if (mask and 2 != 0) CoroutineStart.DEFAULT else start!!,
-            block as suspend CoroutineScope.() -> Unit,
-        )
-
-    @JvmStatic
-    suspend fun Y(context: CoroutineContext, block: Function2<*, *, *>): Any? =
-        withContext(context, block as suspend CoroutineScope.() -> Any?)
 }

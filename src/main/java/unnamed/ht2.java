@@ -4,6 +4,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 /** Short name of Kotlin's Intrinsics (k is areEqual) merged with other helpers. */
 public final class ht2 {
+    public static boolean k(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
     // navigation: Compose's togetherWith (e0) and SizeTransform (g; mask 1 keeps the default clip)
     // for the transition kinds of ActionSwitch and ActionDispatcher
 
@@ -13,9 +17,5 @@ public final class ht2 {
 
     public static EnterExitTransitions.SizeTransform g(int mask, Object sizeAnimationSpec) {
         return new EnterExitTransitions.SizeTransform(true, sizeAnimationSpec);
-    }
-
-    public static boolean k(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
     }
 }
