@@ -1,6 +1,9 @@
 package unnamed;
 
-/** The library graph's deep-link block (kind 27, SuspendBranchLambda kind 2): app://deeplink.example/library. */
+/**
+ * R8-merged lambdas of the app. Kind 27 is the library route's deep-link block:
+ * app://deeplink.example/library; the other kinds come with the files that use them.
+ */
 public final class ri2 implements i62 {
     public final byte kind;
 
@@ -10,9 +13,15 @@ public final class ri2 implements i62 {
 
     @Override
     public Object c(Object obj) {
-        pv3 deepLink = (pv3) obj;
-        deepLink.b = "app://deeplink.example/library";
-        deepLink.c = "android.intent.action.VIEW";
-        return yq6.a;
+        switch (kind) {
+            case 27: {
+                pv3 deepLink = (pv3) obj;
+                deepLink.b = "app://deeplink.example/library";
+                deepLink.c = "android.intent.action.VIEW";
+                return yq6.a;
+            }
+            default:
+                throw new UnsupportedOperationException("ri2 kind " + kind);
+        }
     }
 }
