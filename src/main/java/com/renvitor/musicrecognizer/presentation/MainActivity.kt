@@ -11,6 +11,7 @@ import unnamed.ComposableLambda
 import unnamed.ComposeContentHost
 import unnamed.ComposeScope
 import unnamed.CompositionLocals
+import unnamed.DeepLinkNavigator
 import unnamed.DynamicColorKt
 import unnamed.RequestController
 import unnamed.StateEffects
@@ -30,6 +31,10 @@ class MainActivity : Activity() {
     lateinit var renderer: UiRenderer
         private set
 
+    /** The NavController of the app's screens: it takes the deep links and back. */
+    lateinit var navController: DeepLinkNavigator
+        private set
+
     /** Takes a recognition request made before the recognition screen could (ComposeLambda kind 9). */
     val requestController = RequestController()
 
@@ -46,13 +51,33 @@ class MainActivity : Activity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         Log.i(MusicRecognizerApp.TAG, "MainActivity started")
+        navController = DeepLinkNavigator(this)
         renderer = UiRenderer("MainActivity") { composer, changed -> content(composer, changed) }
         renderer.compose()
+        openDeepLink(intent)
     }
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         setIntent(intent)
+        openDeepLink(intent)
+    }
+
+    /** Back goes up the screens while there is one under the current; on the first it leaves. */
+    @Deprecated("Deprecated in Android")
+    override fun onBackPressed() {
+        if (navController.getBackStackCount() > 1) {
+            navController.navigateUp()
+        } else {
+            super.onBackPressed()
+        }
+    }
+
+    /** An app://deeplink.example/... intent opens its destination once the graph is set (by the NavHost's first pass). */
+    private fun openDeepLink(intent: Intent?) {
+        if (intent?.data != null && navController.navController.graph != null) {
+            navController.handleDeepLink(intent)
+        }
     }
 
     override fun onDestroy() {
