@@ -7,4 +7,12 @@ public class kb7 {
     public static boolean C(h02 state) {
         return false;
     }
+
+    // bar host: the padding defaults and the library line ComposeUiUtils reads under this short name (plain values).
+    public static float i;
+    public static float h;
+
+    public static String y(r63 library) {
+        return null;
+    }
 }

@@ -30,4 +30,8 @@ public final class kr2 {
         destination.content = content;
         builder.h.add(destination);
     }
+
+    // bar host: the text field of ComposeUiUtils's form (plain).
+    public static void a(nn3 modifier, String value, i62 onValueChange, String label, String error, u72 composer, int changed, int defaults) {
+    }
 }

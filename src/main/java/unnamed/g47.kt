@@ -40,4 +40,12 @@ object g47 {
         onRetry: Any?, onDeleted: Any?, composer: Any?, changed: Int,
     ) {
     }
+
+    /** painterResource of a vector icon (a plain value here). */
+    @JvmStatic
+    fun Q(icon: Any?): mn2? = null
+
+    /** Modifier.background (a plain value here). */
+    @JvmStatic
+    fun k(modifier: nn3, color: Long, shape: ji0?): nn3 = modifier
 }

@@ -18,4 +18,9 @@ public final class ht2 {
     public static EnterExitTransitions.SizeTransform g(int mask, Object sizeAnimationSpec) {
         return new EnterExitTransitions.SizeTransform(true, sizeAnimationSpec);
     }
+
+    /** Modifier.clickable: the modifier with a clickable element that keeps onClick. */
+    public static nn3 t(nn3 modifier, boolean enabled, Object onClickLabel, Object role, g62 onClick, int mask) {
+        return modifier.d(new ClickableModifier(onClick));
+    }
 }

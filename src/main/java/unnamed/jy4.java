@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * R8-merged lambdas of the app's screens. Kind 23, the track screen's, hands an id to a
- * navigate-to lambda ({@link gn}) with the screen's entry; the other kinds come with their screens.
+ * navigate-to lambda ({@link gn}) with the screen's entry; the other kinds come with their screens
+ * (ComposeUiUtils makes one of a collection and a callback).
  */
 public final class jy4 implements i62 {
     public final byte kind;
@@ -10,6 +11,12 @@ public final class jy4 implements i62 {
     public final Object second;
 
     public jy4(Object first, Object second, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    public jy4(java.util.Collection first, i62 second, byte kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;

@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function0;
  */
 public class on extends h72 implements Function0 {
     public final byte kind;
+    /** A collection ComposeUiUtils's other parts read (a plain value). */
+    public java.util.Collection a;
 
     public on(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
         super(arity, receiver, owner, name, signature, flags);

@@ -16,4 +16,9 @@ public final class x75 {
     public static Object y(Object value) {
         return value;
     }
+
+    /** Kotlin's addSuppressed. */
+    public static void h(Throwable error, Throwable suppressed) {
+        error.addSuppressed(suppressed);
+    }
 }
