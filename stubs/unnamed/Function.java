@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Short name of Kotlin's Function1 (DeepLinkNavigator, ScreenContent): invoke takes one value; the
- * files that name it Function with perform implement perform, which is invoke.
+ * Short name of Kotlin's Function1 as the files name it (DeepLinkNavigator, ScreenContent, the
+ * theme): the real Function1; perform is invoke (an implementation gives one of the two).
  */
 public interface Function extends Function1<Object, Object> {
     default Object perform(Object o) {

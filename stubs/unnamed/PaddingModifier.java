@@ -5,9 +5,9 @@ import android.os.Bundle;
 import kotlin.Pair;
 
 /**
- * androidx.core-ktx's bundleOf under the name DeepLinkNavigator gives it (only its empty calls are
- * made); and UI toolkit stand-in (Compose's materialize of a modifier for a layout node): the
- * modifier as given.
+ * Two library calls under one invented name: Compose's materialize of a modifier for a layout node
+ * (the modifier as given), and androidx.core-ktx's bundleOf, as DeepLinkNavigator calls it (only
+ * its empty calls are made).
  */
 public final class PaddingModifier {
     public static Bundle bundleOf(Pair... pairs) {

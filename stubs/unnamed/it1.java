@@ -1,6 +1,6 @@
 package unnamed;
 
-/** UI toolkit stand-in (Compose Saver: j its restore function); ComposeUiUtils's other parts make one of two values and a kind. */
+/** UI toolkit stand-in (Compose Saver: j its restore function). */
 public class it1 {
     public final Object j;
 
@@ -8,7 +8,8 @@ public class it1 {
         this.j = restore;
     }
 
-    public it1(ua5 p0, va5 p1, byte p2) {
+    /** ComposeUiUtils's pairs of saver key and value (plain). */
+    public it1(ua5 key, va5 value, byte kind) {
         this.j = null;
     }
 }

@@ -13,6 +13,10 @@ public final class kr2 {
         return new MutableStateHolder(value);
     }
 
+    // bar host: the text field of ComposeUiUtils's form (plain).
+    public static void a(nn3 modifier, String value, i62 onValueChange, String label, String error, u72 composer, int changed, int defaults) {
+    }
+
     // navigation
 
     public static void o(uv3 builder, String route, java.util.List arguments, java.util.List deepLinks, Object transition, lp0 content, int mask) {
@@ -29,9 +33,5 @@ public final class kr2 {
         }
         destination.content = content;
         builder.h.add(destination);
-    }
-
-    // bar host: the text field of ComposeUiUtils's form (plain).
-    public static void a(nn3 modifier, String value, i62 onValueChange, String label, String error, u72 composer, int changed, int defaults) {
     }
 }

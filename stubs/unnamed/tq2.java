@@ -1,8 +1,15 @@
 package unnamed;
 
-/** UI toolkit stand-in (a Compose or Material3 internal under a short name) that ComposeUiUtils's other parts name: a plain value doing nothing. */
+/** Stand-in of library calls under one short name: NavDestination.hierarchy (w), stringResource (G) and two Compose internals ComposeUiUtils's other parts name (plain). */
 public class tq2 {
-    public static Iterable w(rv3 p0) { return java.util.Collections.singletonList(p0); }
+    /** NavDestination.hierarchy: the destination and the graphs it sits in, innermost first. */
+    public static Iterable w(rv3 destination) {
+        java.util.List<rv3> hierarchy = new java.util.ArrayList<>();
+        for (rv3 current = destination; current != null; current = current.j) {
+            hierarchy.add(current);
+        }
+        return hierarchy;
+    }
     public static jx5 C(u72 p0, w62 p1, Object p2) { return null; }
     public static String G(int id, u72 composer) { return null; }
 }

@@ -6,11 +6,6 @@ public final class az3 {
         return kotlin.time.DurationKt.toDuration(value, unit);
     }
 
-    /** toDuration of an Int. */
-    public static long U(int value, kotlin.time.DurationUnit unit) {
-        return kotlin.time.DurationKt.toDuration(value, unit);
-    }
-
     /** Encodes chars[start, end) with the encoder. */
     public static byte[] t(java.nio.charset.CharsetEncoder encoder, CharSequence chars, int start, int end) {
         try {
@@ -21,5 +16,10 @@ public final class az3 {
         } catch (java.nio.charset.CharacterCodingException e) {
             throw new IllegalArgumentException(e);
         }
+    }
+
+    /** toDuration of an Int. */
+    public static long U(int value, kotlin.time.DurationUnit unit) {
+        return kotlin.time.DurationKt.toDuration(value, unit);
     }
 }

@@ -8,6 +8,11 @@ public final class ht2 {
         return Intrinsics.areEqual(first, second);
     }
 
+    /** Modifier.clickable: the modifier with a clickable element that keeps onClick. */
+    public static nn3 t(nn3 modifier, boolean enabled, Object onClickLabel, Object role, g62 onClick, int mask) {
+        return modifier.d(new ClickableModifier(onClick));
+    }
+
     // navigation: Compose's togetherWith (e0) and SizeTransform (g; mask 1 keeps the default clip)
     // for the transition kinds of ActionSwitch and ActionDispatcher
 
@@ -17,10 +22,5 @@ public final class ht2 {
 
     public static EnterExitTransitions.SizeTransform g(int mask, Object sizeAnimationSpec) {
         return new EnterExitTransitions.SizeTransform(true, sizeAnimationSpec);
-    }
-
-    /** Modifier.clickable: the modifier with a clickable element that keeps onClick. */
-    public static nn3 t(nn3 modifier, boolean enabled, Object onClickLabel, Object role, g62 onClick, int mask) {
-        return modifier.d(new ClickableModifier(onClick));
     }
 }

@@ -12,13 +12,13 @@ public final class x75 {
         return RoomDatabaseKt.withTransaction(database, block, continuation);
     }
 
-    // navigation: ActionSwitch kind 19's call (a library's, which nothing here runs): gives its value.
-    public static Object y(Object value) {
-        return value;
-    }
-
     /** Kotlin's addSuppressed. */
     public static void h(Throwable error, Throwable suppressed) {
         error.addSuppressed(suppressed);
+    }
+
+    // navigation: ActionSwitch kind 19's call (a library's, which nothing here runs): gives its value.
+    public static Object y(Object value) {
+        return value;
     }
 }
