@@ -1,7 +1,7 @@
 package unnamed;
 
 /** UI toolkit stand-in (Compose's Modifier.Companion, the empty modifier, whose class BaseModifier extends): INSTANCE; q gives an owner's context (ActionDispatcher kinds 20 and 21). */
-public class lt implements UiModifier, nn3 {
+public class lt implements ElementModifier {
     public static final BaseModifier INSTANCE = new BaseModifier() {
     };
 
