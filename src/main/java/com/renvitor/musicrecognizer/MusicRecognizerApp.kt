@@ -14,13 +14,17 @@ import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
 import com.renvitor.musicrecognizer.core.recognition.ServiceHostRedirect
 import com.renvitor.musicrecognizer.feature.backup.data.InstantJsonAdapter
+import com.renvitor.musicrecognizer.feature.recognition.scheduler.LyricsFetchWorker
 import com.renvitor.musicrecognizer.feature.recognition.scheduler.RecognitionQueueWorker
 import com.squareup.moshi.Moshi
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
 import io.ktor.client.plugins.websocket.WebSockets
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
@@ -41,6 +45,7 @@ import unnamed.RunSettingsReader
 import unnamed.TrackCompletionNotifier
 import unnamed.TrackStore
 import unnamed.CacheStore
+import unnamed.LookupResult
 import unnamed.Notifier
 import unnamed.ConfigStrategy
 import unnamed.PreferencesRepositoryImpl
@@ -106,12 +111,14 @@ class MusicRecognizerApp : Application(), Configuration.Provider {
     lateinit var transcriptionWorker: TranscriptionWorker
         private set
 
-    /** Makes the workers that take the app's parts (RecognitionQueueWorker); the others by their class. */
+    /** Makes the workers that take the app's parts (RecognitionQueueWorker, LyricsFetchWorker); the others by their class. */
     val workerFactory: WorkerFactory = object : WorkerFactory() {
         override fun createWorker(appContext: Context, workerClassName: String, workerParameters: WorkerParameters): ListenableWorker? =
             when (workerClassName) {
                 RecognitionQueueWorker::class.java.name ->
                     RecognitionQueueWorker(appContext, workerParameters, recognitionQueue, transcriptionWorker)
+                LyricsFetchWorker::class.java.name ->
+                    LyricsFetchWorker(appContext, workerParameters, trackRepository, httpClient, moshi)
                 else -> null
             }
     }
@@ -156,7 +163,12 @@ class MusicRecognizerApp : Application(), Configuration.Provider {
                 MutableStateFlow<RecognitionEvent>(IdleEvent),
                 RunPolicy(RECORDING_MILLIS),
                 {},
-                { trigger, capture -> queueLookup(trigger, capture) },
+                { trigger, capture ->
+                    // A recording queued to be sent at once starts the queue's worker.
+                    queueLookup(trigger, capture).also {
+                        if (it is LookupResult.Queued && it.launched) RecognitionQueueWorker.enqueue(this)
+                    }
+                },
                 TrackStore(trackRepository),
                 RetrySettings(flowOf(false)),
             ),
@@ -165,6 +177,12 @@ class MusicRecognizerApp : Application(), Configuration.Provider {
                 EncodedAudioSink(File(cacheDir, "recordings")),
             ),
         )
+        // The queue from the start: recognitions left RUNNING go back to the queue, and its
+        // worker runs when any is queued.
+        CoroutineScope(SupervisorJob() + Dispatchers.IO).launch {
+            recognitionQueue.resetRunningToQueued()
+            if (recognitionQueue.hasQueued()) RecognitionQueueWorker.enqueue(this@MusicRecognizerApp)
+        }
         Log.i(TAG, "Application created")
     }
 
