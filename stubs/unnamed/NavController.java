@@ -33,11 +33,17 @@ public final class NavController {
         return graph;
     }
 
-    /** Sets the graph and opens its start destination. */
+    /**
+     * Sets the graph and opens its start destination, or, when the hosting activity was started by
+     * a deep link the graph registers (and none was handled yet), that link's destination.
+     */
     public void setGraph(NavGraph graph) {
         this.graph = graph;
         backStack.clear();
         push(graph, null);
+        if (!owner.deepLinkHandled && owner.activity != null && owner.handleDeepLink(owner.activity.getIntent())) {
+            return;
+        }
         dispatchChanges();
     }
 
