@@ -7,22 +7,49 @@ import androidx.datastore.core.DataStoreFactory
 import androidx.datastore.core.Serializer
 import androidx.datastore.dataStoreFile
 import androidx.room.Room
+import android.content.Context
 import androidx.work.Configuration
+import androidx.work.ListenableWorker
+import androidx.work.WorkerFactory
+import androidx.work.WorkerParameters
 import com.renvitor.musicrecognizer.core.recognition.ServiceHostRedirect
 import com.renvitor.musicrecognizer.feature.backup.data.InstantJsonAdapter
+import com.renvitor.musicrecognizer.feature.recognition.scheduler.RecognitionQueueWorker
 import com.squareup.moshi.Moshi
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
 import io.ktor.client.plugins.websocket.WebSockets
+import java.io.File
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOf
 import okhttp3.OkHttpClient
+import unnamed.ApiService
 import unnamed.AppDatabase
+import unnamed.ConfigMapper
+import unnamed.EncodedAudioSink
+import unnamed.FlowConfig
+import unnamed.IdleEvent
+import unnamed.QueueLookup
+import unnamed.RecognitionEvent
+import unnamed.RecognitionInteractorImpl
+import unnamed.RecordingItemSource
+import unnamed.RetrySettings
+import unnamed.RunPolicy
+import unnamed.RunSettingsReader
+import unnamed.TrackCompletionNotifier
+import unnamed.TrackStore
+import unnamed.CacheStore
+import unnamed.Notifier
 import unnamed.ConfigStrategy
 import unnamed.PreferencesRepositoryImpl
 import unnamed.RequestScheduler
 import unnamed.ResultNotificationHelper
 import unnamed.ServiceHelper
+import unnamed.ShazamSignatureCreator
 import unnamed.TrackRepositoryImpl
+import unnamed.TranscriptionWorker
 import unnamed.UserSettings
 import unnamed.WorkScheduler
 
@@ -56,6 +83,13 @@ class MusicRecognizerApp : Application(), Configuration.Provider {
     lateinit var httpClient: HttpClient
         private set
 
+    /**
+     * Makes the recognition service the settings choose:
+     * `recognitionServices.serviceFor(ConfigMapper.toConfig(settings))`.
+     */
+    lateinit var recognitionServices: ApiService
+        private set
+
     /** The tracks. */
     lateinit var trackRepository: TrackRepositoryImpl
         private set
@@ -64,9 +98,27 @@ class MusicRecognizerApp : Application(), Configuration.Provider {
     lateinit var trackDeleter: ServiceHelper
         private set
 
-    /** WorkManager starts on first use with the default configuration. */
+    /** Recognizes on demand: RecognitionControlService runs it, the recognition screen reads its status. */
+    lateinit var recognitionInteractor: RecognitionInteractorImpl
+        private set
+
+    /** Recognizes one queued recording: RecognitionQueueWorker's body. */
+    lateinit var transcriptionWorker: TranscriptionWorker
+        private set
+
+    /** Makes the workers that take the app's parts (RecognitionQueueWorker); the others by their class. */
+    val workerFactory: WorkerFactory = object : WorkerFactory() {
+        override fun createWorker(appContext: Context, workerClassName: String, workerParameters: WorkerParameters): ListenableWorker? =
+            when (workerClassName) {
+                RecognitionQueueWorker::class.java.name ->
+                    RecognitionQueueWorker(appContext, workerParameters, recognitionQueue, transcriptionWorker)
+                else -> null
+            }
+    }
+
+    /** WorkManager starts on first use with this configuration: the app's worker factory. */
     override val workManagerConfiguration: Configuration
-        get() = Configuration.Builder().build()
+        get() = Configuration.Builder().setWorkerFactory(workerFactory).build()
 
     override fun onCreate() {
         super.onCreate()
@@ -81,6 +133,7 @@ class MusicRecognizerApp : Application(), Configuration.Provider {
             engine { preconfigured = okHttpClient }
             install(WebSockets)
         }
+        recognitionServices = ApiService(httpClient, moshi, ShazamSignatureCreator(this))
         database = Room.databaseBuilder(this, AppDatabase::class.java, DATABASE_NAME).build()
         @Suppress("UNCHECKED_CAST")
         val settingsSerializer = ConfigStrategy(7.toByte()) as Serializer<UserSettings>
@@ -90,12 +143,36 @@ class MusicRecognizerApp : Application(), Configuration.Provider {
         )
         recognitionQueue = RequestScheduler(database.enqueuedRecognitionDao())
         trackRepository = TrackRepositoryImpl(database)
+        val queueLookup = QueueLookup(recognitionQueue, File(filesDir, "recordings"))
+        transcriptionWorker = TranscriptionWorker(
+            this, recognitionServices, CacheStore(), preferencesRepository, recognitionQueue,
+            ResultNotificationHelper(this), Notifier(WorkScheduler(this)),
+        )
         trackDeleter = ServiceHelper(trackRepository, WorkScheduler(this), ResultNotificationHelper(this))
+        recognitionInteractor = RecognitionInteractorImpl(
+            FlowConfig(
+                TrackCompletionNotifier(WorkScheduler(this)),
+                RunSettingsReader(preferencesRepository),
+                MutableStateFlow<RecognitionEvent>(IdleEvent),
+                RunPolicy(RECORDING_MILLIS),
+                {},
+                { trigger, capture -> queueLookup(trigger, capture) },
+                TrackStore(trackRepository),
+                RetrySettings(flowOf(false)),
+            ),
+            RecordingItemSource(
+                { recognitionServices.serviceFor(ConfigMapper.toConfig(preferencesRepository.userPreferencesFlow.first())) },
+                EncodedAudioSink(File(cacheDir, "recordings")),
+            ),
+        )
         Log.i(TAG, "Application created")
     }
 
     companion object {
         const val TAG = "MusicRecognizer"
         const val DATABASE_NAME = "music_recognizer.db"
+
+        /** How long a recognition on demand records. */
+        const val RECORDING_MILLIS = 8_000L
     }
 }

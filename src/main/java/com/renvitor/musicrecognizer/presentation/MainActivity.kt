@@ -13,6 +13,7 @@ import unnamed.ComposeScope
 import unnamed.CompositionLocals
 import unnamed.DeepLinkNavigator
 import unnamed.DynamicColorKt
+import unnamed.RecognitionInteractorImpl
 import unnamed.RequestController
 import unnamed.StateEffects
 import unnamed.ThemeMode
@@ -41,12 +42,9 @@ class MainActivity : Activity() {
     /** Events the screen's flow reads (TrackLookupCoroutine kind 3). */
     val eventChannel = Channel<Any>(Channel.UNLIMITED)
 
-    /**
-     * The on-demand recognition interactor, which PermissionCheckCoroutine kind 0 casts to
-     * RecognitionInteractorImpl: it comes with the recognition job (issue 9), which types it and
-     * hands it in.
-     */
-    var recognitionInteractor: Any? = null
+    /** The app's on-demand recognition interactor, which the recognition screen and PermissionCheckCoroutine kind 0 read. */
+    val recognitionInteractor: RecognitionInteractorImpl
+        get() = (application as MusicRecognizerApp).recognitionInteractor
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
