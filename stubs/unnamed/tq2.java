@@ -11,5 +11,8 @@ public class tq2 {
         return hierarchy;
     }
     public static jx5 C(u72 p0, w62 p1, Object p2) { return null; }
-    public static String G(int id, u72 composer) { return null; }
+    /** stringResource. */
+    public static String G(int id, u72 composer) {
+        return StringResources.string(id, composer);
+    }
 }
