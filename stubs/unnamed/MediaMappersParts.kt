@@ -35,7 +35,6 @@ import kotlinx.serialization.descriptors.SerialKind
 
 typealias UiComposer = cr0
 typealias UiComposerImpl = u72
-typealias UiModifier = Any
 typealias GridState = GridLayoutState
 typealias ComposableContent = (UiComposer, Int) -> Unit
 typealias ResultCursor = androidx.sqlite.SQLiteStatement
@@ -165,7 +164,7 @@ class RestartCallback(val content: ComposableContent, val changedFlags: Int, val
 }
 
 /** Compose's ProvidableCompositionLocal: the value the composition reads, and a value provided in its place. */
-class CompositionLocal(var current: Any?) {
+open class CompositionLocal(var current: Any?) {
     fun provide(value: Any?): ProvidedValue = ProvidedValue(this, value)
 }
 
@@ -351,8 +350,7 @@ object ViewIds {
     const val maxCount = 0x00100000
 }
 
-/** Navigation's NavBackStackEntry: the lifecycle state it is in. */
-class NavEntry(val lifecycleRegistry: LifecycleStateHolder)
+// Navigation's NavBackStackEntry, NavEntry, is the navigation stand-in's (stubs/unnamed/dv3.java).
 
 /** androidx.lifecycle's LifecycleRegistry: its current state. */
 class LifecycleStateHolder(var state: LifecycleStage)

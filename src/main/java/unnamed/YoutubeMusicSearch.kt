@@ -26,13 +26,6 @@ object DurationSums {
     fun plus(first: Duration, second: Duration): Duration = first + second
 }
 
-/** kotlinx.coroutines' coroutineScope for Java callers. */
-object ht0 {
-    @JvmStatic
-    @Suppress("UNCHECKED_CAST")
-    suspend fun s(block: Function2<*, *, *>): Any? = coroutineScope(block as suspend CoroutineScope.() -> Any?)
-}
-
 /** What a link source is. */
 enum class TrackLinkSourceType { YouTube }
 

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import kotlin.Pair;
+
+/**
+ * Two library calls under one invented name: Compose's materialize of a modifier for a layout node
+ * (the modifier as given), and androidx.core-ktx's bundleOf, as DeepLinkNavigator calls it (only
+ * its empty calls are made).
+ */
+public final class PaddingModifier {
+    public static Bundle bundleOf(Pair... pairs) {
+        Bundle bundle = new Bundle(pairs.length);
+        for (Pair pair : pairs) {
+            Object value = pair.getSecond();
+            if (value == null || value instanceof String) {
+                bundle.putString((String) pair.getFirst(), (String) value);
+            } else {
+                throw new IllegalArgumentException("Illegal value type " + value.getClass().getCanonicalName() + " for key \"" + pair.getFirst() + "\"");
+            }
+        }
+        return bundle;
+    }
+
+    public static UiModifier materialize(ComposeContentHost host, UiModifier modifier) {
+        return modifier;
+    }
+}

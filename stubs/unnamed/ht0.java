@@ -1,0 +1,10 @@
+package unnamed;
+
+/** UI toolkit stand-in (a Compose or Material3 internal under a short name) that ComposeUiUtils's other parts name: a plain value doing nothing; and s, kotlinx.coroutines' coroutineScope (YoutubeSearchSource), handed on. */
+public class ht0 {
+    public static ie4 M(fr4[] p0, ie4 p1, ie4 p2) { return null; }
+
+    public static Object s(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
+    }
+}

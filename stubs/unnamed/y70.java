@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+/** Short name of Kotlin's listOf: D of one element, E of an array; t createListBuilder, r build. */
+public final class y70 {
+    public static List D(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static List E(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    public static final it1 L = xa5.none();
+    public static final it1 O = xa5.none();
+
+    public static aa3 t() {
+        return new aa3(10);
+    }
+
+    public static List<Object> r(aa3 builder) {
+        return java.util.Collections.unmodifiableList(builder);
+    }
+}
