@@ -44,8 +44,7 @@ typealias QueryMatchAction = EnqueuedRecognitionQuery
 /** What TranscriptionWorker's caller hands it as the queue: RequestScheduler is the one kind. */
 interface AudioReader
 
-/** The store of the auto-recognition's results; the worker takes it but does not use it. */
-class CacheStore
+/* CacheStore, the store of the auto-recognition's results (the worker takes it but does not use it), is in AutoRecognitionParts.kt. */
 
 /** The app's coroutine dispatchers. */
 object AppDispatchers {

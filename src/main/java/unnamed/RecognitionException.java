@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * Checked exception, so callers must catch or declare it; the cause is optional.
+ * Checked exception, so callers must catch or declare it; the cause is optional. Open: the
+ * auto-recognition matches its subclasses (PreferencesException.TokenError, PermissionException).
  */
-public final class RecognitionException extends Exception {
+public class RecognitionException extends Exception {
    public RecognitionException(String message) {
       super(message);
    }

@@ -30,7 +30,7 @@ class AutoMode(val projection: MediaProjection) : AudioCaptureMode
 sealed class RecognitionOutcome
 
 /** The recognized track, as saved. */
-data class SuccessResult(val track: Track) : RecognitionOutcome()
+data class SuccessResult(val track: Track) : RecognitionOutcome(), FlowOutcome
 
 /** The service knows no track in the recording. */
 object NoMatchResult : RecognitionOutcome()
@@ -50,7 +50,7 @@ typealias FailureResult = FailedResult
 data class RetryResult(val lookup: LookupResult) : RecognitionOutcome()
 
 /** The recognition was cancelled. */
-object ClosedResult : RecognitionOutcome()
+object ClosedResult : RecognitionOutcome(), FlowOutcome
 
 typealias CancelledResult = ClosedResult
 

@@ -96,4 +96,25 @@ public final class ResultNotificationHelper {
                 .setAutoCancel(true)
                 .build());
     }
+
+    /* The auto-recognition's matches (AutoRecognitionService). */
+
+    /** The channel of the auto-recognition's matches. */
+    public static final String AUTO_RESULT_CHANNEL = "com.renvitor.musicrecognizer.auto_recognition_result";
+
+    /** Shows a track the auto-recognition recognized, with its artwork when loaded; tagged with the track's id. */
+    public final void notifyMatch(Track track, android.graphics.Bitmap artwork) {
+        notificationManager.createNotificationChannel(new NotificationChannel(AUTO_RESULT_CHANNEL,
+                context.getString(R.string.notification_channel_name_auto_recognition_result), NotificationManager.IMPORTANCE_HIGH));
+        Notification.Builder builder = new Notification.Builder(context, AUTO_RESULT_CHANNEL)
+                .setSmallIcon(R.drawable.rounded_auto_recognition_24)
+                .setGroup("com.renvitor.musicrecognizer.notification_group.auto_recognition_result")
+                .setContentTitle(track.title)
+                .setContentText(track.artist)
+                .setAutoCancel(true);
+        if (artwork != null) {
+            builder.setLargeIcon(artwork);
+        }
+        notificationManager.notify(track.id, 4, builder.build());
+    }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.delay
 /**
  * Computes how long a waiting retry still has to wait.
  */
-internal object RetryTiming {
+object RetryTiming {
 
     /** A delay shortened by its consumed part must stay above this to count. */
     val value: Duration = 5.toDuration(DurationUnit.SECONDS)
@@ -89,4 +89,12 @@ internal object RetryTiming {
             }
         }
     }
+
+    /** What the service compares to tell a new state from a repeated one. */
+    fun stateKey(state: SessionState): Any = state
+
+    /** The id of the track the state shows as now playing, while its time lasts. */
+    fun waitReason(state: SessionState): String? = getWaitReason(state)
+
+    fun delayFor(wait: RetryState): Duration? = computeDelay(wait)
 }

@@ -1182,4 +1182,19 @@ public final class ServiceHelper implements rh2, nt5, bb, de5 {
     public final long getTimeoutMillis() {
         return ((ye0) this.tertiary).h.d;
     }
+
+    /* Kind 7 (the auto-recognition's status notification) under the names AutoRecognitionService uses. */
+
+    public final Context getAppContext() {
+        return (Context) this.primary;
+    }
+
+    public final NotificationManager getNotificationManager() {
+        return (NotificationManager) this.tertiary;
+    }
+
+    /** The app's intents (AppUtils), such as the deep links. */
+    public final AppUtils getAudioSource() {
+        return (AppUtils) this.secondary;
+    }
 }

@@ -4,6 +4,7 @@ import android.os.Build
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.time.Duration.Companion.seconds
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -14,9 +15,9 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
-internal class SpeechSessionController(
+class SpeechSessionController(
     private val scope: ApiService,
-    private val recognizerHost: AudioReader,
+    private val recognizerHost: PreferencesRepositoryImpl,
     private val requestRunner: CacheStore,
     private val resultSink: WorkScheduler,
     private val connectivityMonitor: ConnectivityMonitor,
@@ -25,22 +26,28 @@ internal class SpeechSessionController(
     private val delayer: WakeupAlarmScheduler,
     private val wakeLockHolder: WakeLockHolder,
     private val recorderFactory: RecorderFactory,
+    private val recordings: EncodedAudioSink,
 ) {
     companion object {
         private val INITIAL_ATTEMPT = 0
         private val RETRY_DELAY = 60.seconds
         private val MIN_RESULT_DURATION = 2.seconds
+        /** How long each attempt records. */
+        const val RECORDING_MILLIS = 8_000L
     }
 
     private var consecutiveErrors = INITIAL_ATTEMPT
     private var lastSessionId: String? = null
 
-    private val stateFlow = MutableStateFlow<SessionState>(SessionState.Idle)
+    val stateFlow = MutableStateFlow<SessionState>(SessionState.Idle)
     val state: StateFlow<SessionState> = stateFlow.asStateFlow()
 
     private val started = AtomicBoolean(false)
 
     private val lowBatteryFlag: MutableStateFlow<Boolean> = MutableStateFlow(false)
+
+    /** The loop of the session going on, which cancel() ends. */
+    private var runJob: Job? = null
 
     private fun updateStatus(phase: Phase) =
         stateFlow.update { state -> if (state is ActiveState) state.copy(phase = phase) else state }
@@ -132,9 +139,9 @@ internal class SpeechSessionController(
                 val newCapture = source.startCapture(recorder)
                 capture = newCapture
                 when (val received = receiveResult(newCapture)) {
-                    is RequestOutcome.Failed -> throw received.error
-                    RequestOutcome.Empty -> null
-                    is RequestOutcome.Success -> recognizeRecording(source, received.recording)
+                    is CaptureOutcome.Failed -> throw received.error
+                    CaptureOutcome.Empty -> null
+                    is CaptureOutcome.Success -> recognizeRecording(source, received.recording)
                 }
             }
         } finally {
@@ -157,7 +164,7 @@ internal class SpeechSessionController(
                 null
             }
 
-            EmptyResult, CancelledResult, TimeoutResult -> {
+            EmptyResult, is CancelledResult, TimeoutResult -> {
                 consecutiveErrors = INITIAL_ATTEMPT
                 setSessionInfo(null)
                 null
@@ -195,7 +202,7 @@ internal class SpeechSessionController(
         }
     }
 
-    private suspend fun receiveResult(capture: AudioCapture): RequestOutcome {
+    private suspend fun receiveResult(capture: AudioCapture): CaptureOutcome {
         val result = capture.results().receiveCatching()
         val failure = result.exceptionOrNull()
         // Cancellation is rethrown so that it is never reported as a failed recording.
@@ -203,16 +210,16 @@ internal class SpeechSessionController(
         val item = result.getOrNull()
         if (item == null) {
             if (failure != null) {
-                return RequestOutcome.Failed(failure)
+                return CaptureOutcome.Failed(failure)
             }
             error("Channel closed without recording or exception")
         }
         // A clip of 2 s or less, including exactly 2 s, is empty. It leaves consecutiveErrors
         // unchanged.
         if (item.duration <= MIN_RESULT_DURATION) {
-            return RequestOutcome.Empty
+            return CaptureOutcome.Empty
         }
-        return RequestOutcome.Success(item.toTrack())
+        return CaptureOutcome.Success(item.recording)
     }
 
     /**
@@ -226,10 +233,10 @@ internal class SpeechSessionController(
 
     private suspend fun runRecordingCycle(flow: StateFlow<Boolean>): FlowOutcome? {
         waitForConditions(flow)
-        val settings = recognizerHost.settings.first()
-        val source = scope.create(settings.toSessionConfig())
+        val settings = recognizerHost.userPreferencesFlow.first()
+        val source = SessionSource(scope.serviceFor(ConfigMapper.toConfig(settings)), recordings, RECORDING_MILLIS)
 
-        updateStatus(Phase.Recording)
+        updateStatus(Phase.Listening)
 
         return recordAndRecognize(source)
     }
@@ -262,9 +269,10 @@ internal class SpeechSessionController(
         if (!started.compareAndSet(false, true)) return null
 
         try {
-            // The battery state is read once here and then handed to every wait in this run.
-            val batteryLow = MutableStateFlow(sessionFactory.current())
+            // The battery state follows the device's battery and is handed to every wait in this run.
+            val batteryLow = sessionFactory.flow
             return coroutineScope {
+                runJob = coroutineContext[Job]
                 retryWithBackoff(batteryLow)
             }
         } finally {
@@ -275,6 +283,7 @@ internal class SpeechSessionController(
                     wakeLockHolder.lock.release()
                 }
                 stateFlow.value = SessionState.Idle
+                runJob = null
                 started.set(false)
             }
         }
@@ -293,9 +302,9 @@ internal class SpeechSessionController(
         lastSessionId = saved.id
 
         // Determine if we need a follow-up enqueue for missing deep links or lyrics
-        val enabledPlatforms = recognizerHost.settings.first().enabledPlatforms
+        val enabledPlatforms = RunSnapshot(recognizerHost.userPreferencesFlow.first()).requiredKeys
         // A links fetch is queued if any enabled platform has no link yet.
-        val missingLinks = enabledPlatforms.any { it !in saved.links }
+        val missingLinks = enabledPlatforms.any { it !in saved.trackLinks }
 
         val missingLyrics = saved.lyrics == null
 
@@ -321,5 +330,34 @@ internal class SpeechSessionController(
                 state
             }
         }
+    }
+
+    /** Ends the session going on. */
+    fun cancel() {
+        runJob?.cancel()
+    }
+
+    /**
+     * Ends a wait: the now-playing track's time ran out, the alarm between attempts went off, or
+     * recognition is allowed (or not) on low battery.
+     */
+    fun handleWait(wait: WaitState) {
+        when (wait) {
+            is SessionInfo -> clearSessionInfo(wait)
+            WaitState.Wakeup -> delayer.wakeUp()
+            is WaitState.LowBatteryPaused -> lowBatteryFlag.value = wait.allow
+        }
+    }
+
+    /** Runs the session until it stops; the error that stopped it, or null when it was cancelled. */
+    suspend fun runAutoRecognition(): RecognitionException? = when (val outcome = start()) {
+        null -> null
+        is ClientErrorResult -> PreferencesException.TokenError(outcome.message)
+        is UnexpectedResult -> if (outcome.cause is SecurityException) {
+            PermissionException(outcome.cause.message ?: "no permission", outcome.cause)
+        } else {
+            RecognitionException(outcome.message ?: outcome.cause.toString(), outcome.cause)
+        }
+        else -> RecognitionException(outcome.toString())
     }
 }

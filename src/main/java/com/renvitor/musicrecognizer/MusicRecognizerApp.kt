@@ -57,6 +57,13 @@ import unnamed.TrackRepositoryImpl
 import unnamed.TranscriptionWorker
 import unnamed.UserSettings
 import unnamed.WorkScheduler
+import unnamed.ConnectivityMonitor
+import unnamed.PhoneStateMonitor
+import unnamed.RecorderFactory
+import unnamed.SessionFactory
+import unnamed.SpeechSessionController
+import unnamed.WakeLockHolder
+import unnamed.WakeupAlarmScheduler
 
 /** The app: creates its parts once and hands them to the screens, services and workers. */
 class MusicRecognizerApp : Application(), Configuration.Provider {
@@ -111,6 +118,18 @@ class MusicRecognizerApp : Application(), Configuration.Provider {
     lateinit var transcriptionWorker: TranscriptionWorker
         private set
 
+    /** The auto-recognition's session (AutoRecognitionService runs it). */
+    lateinit var autoRecognitionInteractor: SpeechSessionController
+        private set
+
+    /** The auto-recognition's store of recognized tracks. */
+    lateinit var autoRecognitionStore: CacheStore
+        private set
+
+    /** The auto-recognition's waits between attempts, and its recognized tracks to notify. */
+    lateinit var autoRecognitionAlarms: WakeupAlarmScheduler
+        private set
+
     /** Makes the workers that take the app's parts (RecognitionQueueWorker, LyricsFetchWorker); the others by their class. */
     val workerFactory: WorkerFactory = object : WorkerFactory() {
         override fun createWorker(appContext: Context, workerClassName: String, workerParameters: WorkerParameters): ListenableWorker? =
@@ -154,6 +173,14 @@ class MusicRecognizerApp : Application(), Configuration.Provider {
         transcriptionWorker = TranscriptionWorker(
             this, recognitionServices, CacheStore(), preferencesRepository, recognitionQueue,
             ResultNotificationHelper(this), Notifier(WorkScheduler(this)),
+        )
+        autoRecognitionStore = CacheStore(TrackStore(trackRepository))
+        autoRecognitionAlarms = WakeupAlarmScheduler(this, trackRepository)
+        autoRecognitionInteractor = SpeechSessionController(
+            recognitionServices, preferencesRepository, autoRecognitionStore, WorkScheduler(this),
+            ConnectivityMonitor(this), SessionFactory(this), PhoneStateMonitor(this), autoRecognitionAlarms,
+            WakeLockHolder(this), RecorderFactory(SpeechSessionController.RECORDING_MILLIS),
+            EncodedAudioSink(File(cacheDir, "auto_recordings")),
         )
         trackDeleter = ServiceHelper(trackRepository, WorkScheduler(this), ResultNotificationHelper(this))
         recognitionInteractor = RecognitionInteractorImpl(

@@ -1,6 +1,8 @@
 package com.renvitor.musicrecognizer.feature.recognition.service
 
 import android.app.AlarmManager
+import android.app.NotificationChannel
+import android.app.NotificationManager
 import android.app.ForegroundServiceStartNotAllowedException
 import android.app.PendingIntent
 import android.app.Service
@@ -19,10 +21,9 @@ import android.util.Log
 import android.widget.Toast
 import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
+import com.renvitor.musicrecognizer.MusicRecognizerApp
 import com.renvitor.musicrecognizer.R
-import dagger.hilt.android.AndroidEntryPoint
 import java.time.Instant
-import javax.inject.Inject
 import kotlin.time.Duration.Companion.hours
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -34,6 +35,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import unnamed.AppUtils
 import unnamed.CacheStore
 import unnamed.CurrentMatch
 import unnamed.InactiveState
@@ -57,22 +59,17 @@ import unnamed.loadArtwork
 import unnamed.titleAndMessageResIds
 import unnamed.withLoadedArtwork
 
-@AndroidEntryPoint
+/** The auto-recognition's foreground service; its parts are the app's (set in onCreate). */
 class AutoRecognitionService : Service() {
 
-    @Inject
     lateinit var interactor: SpeechSessionController
 
-    @Inject
     lateinit var statusNotificationHelper: ServiceHelper
 
-    @Inject
     lateinit var matchNotifier: ResultNotificationHelper
 
-    @Inject
     lateinit var settingsStore: CacheStore
 
-    @Inject
     lateinit var historyStore: WakeupAlarmScheduler
 
     /**
@@ -149,6 +146,15 @@ class AutoRecognitionService : Service() {
 
     override fun onCreate() {
         super.onCreate()
+        val app = application as MusicRecognizerApp
+        interactor = app.autoRecognitionInteractor
+        statusNotificationHelper = ServiceHelper(this, AppUtils(this))
+        matchNotifier = ResultNotificationHelper(this)
+        settingsStore = app.autoRecognitionStore
+        historyStore = app.autoRecognitionAlarms
+        statusNotificationHelper.notificationManager.createNotificationChannel(
+            NotificationChannel(STATUS_CHANNEL_ID, getString(R.string.notification_channel_name_auto_recognition), NotificationManager.IMPORTANCE_LOW)
+        )
         alarmManager = getSystemService(Context.ALARM_SERVICE) as AlarmManager
         val powerManager = getSystemService(Context.POWER_SERVICE) as PowerManager
         // The lock is not reference counted, so one release drops it however many candidates
@@ -207,10 +213,10 @@ class AutoRecognitionService : Service() {
                     val state = interactor.stateFlow.value as? ServiceState
                     val status = buildStatus(state)
                     val statusNotification = statusNotificationHelper.buildNotification(
-                        title = status.title,
-                        artUri = null,
-                        ongoing = status.ongoing,
-                        subtitle = status.subtitle
+                        /* title = */ status.title,
+                        /* artUri = */ null,
+                        /* ongoing = */ status.ongoing,
+                        /* subtitle = */ status.subtitle
                     )
                     // From API 34 the foreground type must be passed. The microphone type throws
                     // SecurityException without microphone permission, which is caught below.
@@ -411,7 +417,7 @@ class AutoRecognitionService : Service() {
         val thumbUrl = tracks.artworkThumbUrl
         if (artworkUrl != null) {
             val shown = withLoadedArtwork(artworkUrl) { artwork ->
-                matchNotifier.notifyMatch(trackId, artwork)
+                matchNotifier.notifyMatch(tracks, artwork)
             }
             if (shown) {
                 return if (thumbUrl != null && thumbUrl != artworkUrl) thumbUrl else null
@@ -419,7 +425,7 @@ class AutoRecognitionService : Service() {
         }
         if (thumbUrl == null || thumbUrl == artworkUrl) return null
         withLoadedArtwork(thumbUrl) { artwork ->
-            matchNotifier.notifyMatch(trackId, artwork)
+            matchNotifier.notifyMatch(tracks, artwork)
         }
         return null
     }
@@ -482,10 +488,10 @@ class AutoRecognitionService : Service() {
         lastStatus = status
         if (!statusNotificationHelper.appContext.isPowerSaveExempt()) {
             val notification = statusNotificationHelper.buildNotification(
-                title = status.title,
-                artUri = bitmap,
-                ongoing = status.ongoing,
-                subtitle = status.subtitle,
+                /* title = */ status.title,
+                /* artUri = */ bitmap,
+                /* ongoing = */ status.ongoing,
+                /* subtitle = */ status.subtitle,
             )
             statusNotificationHelper.notificationManager.notify(NOTIFICATION_ID, notification)
         }
@@ -684,24 +690,28 @@ class AutoRecognitionService : Service() {
         }
     }
 
-    private companion object {
+    companion object {
         const val TAG = "AutoRecognitionService"
         /**
          * Shared by the foreground notification and the final error or time-limit notification.
          */
         const val NOTIFICATION_ID = 11
-        const val STATUS_CHANNEL_ID = "com.example.musicrecognizer.auto_recognition_status"
-        const val PREFERENCES_DEEP_LINK = "app://musicrecognizer.example/preferences"
-        const val ACTION_START = "com.example.musicrecognizer.auto_recognition.action.start"
-        const val ACTION_LOCAL_STOP = "com.example.musicrecognizer.auto_recognition.action.local.stop"
+        const val STATUS_CHANNEL_ID = "com.renvitor.musicrecognizer.auto_recognition_status"
+        const val PREFERENCES_DEEP_LINK = "app://deeplink.example/preferences"
+        const val ACTION_START = "com.renvitor.musicrecognizer.auto_recognition.action.start"
+        const val ACTION_LOCAL_STOP = "com.renvitor.musicrecognizer.auto_recognition.action.local.stop"
         const val ACTION_LOCAL_ALLOW_LOW_BATTERY =
-            "com.example.musicrecognizer.auto_recognition.action.local.allow_low_battery"
+            "com.renvitor.musicrecognizer.auto_recognition.action.local.allow_low_battery"
         const val ACTION_LOCAL_STOP_TIME_LIMIT =
-            "com.example.musicrecognizer.auto_recognition.action.local.time_limit"
-        const val ACTION_WAKEUP = "com.example.musicrecognizer.auto_recognition.action.wakeup"
+            "com.renvitor.musicrecognizer.auto_recognition.action.local.time_limit"
+        const val ACTION_WAKEUP = "com.renvitor.musicrecognizer.auto_recognition.action.wakeup"
         /**
          * 6 hours is 21,600,000 ms.
          */
         val TIME_LIMIT = 6.hours
+
+        /** Starts the auto-recognition (the tile and RecognitionControlActivity). */
+        fun startIntent(context: Context): Intent =
+            Intent(context, AutoRecognitionService::class.java).setAction(ACTION_START)
     }
 }
