@@ -308,9 +308,10 @@ suspend fun loadArtwork(url: String?, thumbUrl: String?): Bitmap? = withContext(
     listOfNotNull(url, thumbUrl).firstNotNullOfOrNull { runCatching { URL(it).openStream().use(BitmapFactory::decodeStream) }.getOrNull() }
 }
 
-/** Runs [block] with the artwork at [url], or with none when it does not load; true once it ran. */
-suspend fun withLoadedArtwork(url: String, block: suspend (Bitmap?) -> Unit): Boolean {
-    block(loadArtwork(url, null))
+/** Runs [block] with the artwork at [url] when it loads; whether it ran. */
+suspend fun withLoadedArtwork(url: String, block: suspend (Bitmap) -> Unit): Boolean {
+    val artwork = loadArtwork(url, null) ?: return false
+    block(artwork)
     return true
 }
 

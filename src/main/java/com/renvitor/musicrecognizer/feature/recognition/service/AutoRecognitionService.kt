@@ -423,9 +423,12 @@ class AutoRecognitionService : Service() {
                 return if (thumbUrl != null && thumbUrl != artworkUrl) thumbUrl else null
             }
         }
-        if (thumbUrl == null || thumbUrl == artworkUrl) return null
-        withLoadedArtwork(thumbUrl) { artwork ->
-            matchNotifier.notifyMatch(tracks, artwork)
+        // A match whose artwork is missing or does not load is shown without it.
+        if (thumbUrl == null || thumbUrl == artworkUrl || !withLoadedArtwork(thumbUrl) { artwork ->
+                matchNotifier.notifyMatch(tracks, artwork)
+            }
+        ) {
+            matchNotifier.notifyMatch(tracks, null)
         }
         return null
     }

@@ -1,0 +1,134 @@
+package com.renvitor.musicrecognizer.feature.recognition.service;
+
+import static com.renvitor.musicrecognizer.core.recognition.RecordingFiles.microphoneHears;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.service.notification.StatusBarNotification;
+import android.util.Log;
+
+import com.renvitor.musicrecognizer.MusicRecognizerApp;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowAudioRecord;
+import org.robolectric.shadows.ShadowLooper;
+
+import server.Catalogue;
+import server.RecognitionServer;
+import server.StubHttpServer;
+import unnamed.ActiveState;
+import unnamed.Phase;
+import unnamed.SessionState;
+
+/**
+ * Auto-recognition turned on from its tile: the service records in a loop (the microphone fed by
+ * RecordingFiles.microphoneHears), the settings' provider answers from the stand-in servers.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AutoRecognitionTest {
+    private static final String TAG = "AutoRecognitionTest";
+    private final MusicRecognizerApp app = (MusicRecognizerApp) RuntimeEnvironment.getApplication();
+    private final NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+    private StubHttpServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = RecognitionServer.start(0);
+        app.setRecognitionServerUrl(server.url());
+        shadowOf(app.getSystemService(android.os.PowerManager.class)).setIgnoringBatteryOptimizations(app.getPackageName(), true);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.close();
+        ShadowAudioRecord.clearSource();
+    }
+
+    /** Clicks the tile and starts the service it asked for. */
+    private ServiceController<AutoRecognitionService> turnOnFromTile() {
+        Robolectric.buildService(AutoRecognitionTileService.class).create().get().onClick();
+        Intent started = shadowOf(app).getNextStartedService();
+        assertEquals(AutoRecognitionService.class.getName(), started.getComponent().getClassName());
+        return Robolectric.buildService(AutoRecognitionService.class, started).create().startCommand(0, 1);
+    }
+
+    private void await(String what, BooleanSupplier condition, Runnable meanwhile) throws InterruptedException {
+        long until = System.currentTimeMillis() + 60_000;
+        while (System.currentTimeMillis() < until) {
+            ShadowLooper.idleMainLooper();
+            if (condition.getAsBoolean()) return;
+            meanwhile.run();
+            Thread.sleep(50);
+        }
+        throw new AssertionError("no " + what + ": " + app.getAutoRecognitionInteractor().getStateFlow().getValue());
+    }
+
+    private boolean matchShown(int track) {
+        for (StatusBarNotification shown : notifications.getActiveNotifications()) {
+            if (shown.getId() == 4 && Catalogue.TRACKS.get(track).title.equals(shown.getNotification().extras.getString("android.title"))) {
+                Log.i(TAG, "Match notified: " + shown.getNotification().extras.getString("android.title")
+                        + " — " + shown.getNotification().extras.getString("android.text") + "; state " + state());
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private SessionState state() {
+        return app.getAutoRecognitionInteractor().getStateFlow().getValue();
+    }
+
+    @Test
+    public void tileTurnsItOnItNotifiesEachTuneAndItsNotificationTurnsItOff() throws Exception {
+        microphoneHears(1, 20, 8);
+        ServiceController<AutoRecognitionService> service = turnOnFromTile();
+        Log.i(TAG, "Turned on from the tile; status: " + shadowOf(service.get()).getLastForegroundNotification().extras.getString("android.text"));
+        await("first match", () -> matchShown(0), () -> { });
+        // the next attempt comes after the wait between attempts, which its alarm ends
+        microphoneHears(2, 10, 40);
+        await("second match", () -> matchShown(1), () -> {
+            if (state() instanceof ActiveState && ((ActiveState) state()).getPhase() == Phase.BetweenAttempts) {
+                app.sendBroadcast(new Intent(AutoRecognitionService.ACTION_WAKEUP).setPackage(app.getPackageName()));
+            }
+        });
+        assertTrue(String.valueOf(state()), state() instanceof ActiveState);
+
+        Notification status = shadowOf(service.get()).getLastForegroundNotification();
+        Log.i(TAG, "Pressing the status notification's action: " + status.actions[0].title);
+        status.actions[0].actionIntent.send();
+        await("stop", () -> shadowOf(service.get()).isStoppedBySelf(), () -> { });
+        Log.i(TAG, "Service stopped itself; state " + state());
+        assertEquals(SessionState.Idle.INSTANCE, state());
+    }
+
+    @Test
+    public void lowBatteryPausesItUntilAllowedFromItsNotification() throws Exception {
+        app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("battery_low", true));
+        microphoneHears(1, 20, 8);
+        ServiceController<AutoRecognitionService> service = turnOnFromTile();
+        await("pause", () -> state() instanceof ActiveState && ((ActiveState) state()).getPhase() == Phase.PausedLowBattery, () -> { });
+        Notification[] status = new Notification[1];
+        await("allow action", () -> {
+            status[0] = shadowOf(notifications).getNotification(11);
+            return status[0] != null && status[0].actions != null && status[0].actions.length == 2;
+        }, () -> { });
+        status[0].actions[1].actionIntent.send();
+        await("match", () -> matchShown(0), () -> { });
+        service.destroy();
+    }
+}
