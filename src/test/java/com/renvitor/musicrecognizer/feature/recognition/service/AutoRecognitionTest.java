@@ -131,4 +131,18 @@ public class AutoRecognitionTest {
         await("match", () -> matchShown(0), () -> { });
         service.destroy();
     }
+
+    @Test
+    public void threeFailedAttemptsInARowStopItWithAnErrorNotification() throws Exception {
+        server.close();
+        microphoneHears(1, 0, 30);
+        ServiceController<AutoRecognitionService> service = turnOnFromTile();
+        await("stop", () -> shadowOf(service.get()).isStoppedBySelf(), () -> {
+            if (state() instanceof ActiveState && ((ActiveState) state()).getPhase() == Phase.BetweenAttempts) {
+                app.sendBroadcast(new Intent(AutoRecognitionService.ACTION_WAKEUP).setPackage(app.getPackageName()));
+            }
+        });
+        Notification error = shadowOf(notifications).getNotification(11);
+        assertEquals(app.getString(com.renvitor.musicrecognizer.R.string.auto_recognition_error_title), error.extras.getString("android.title"));
+    }
 }
