@@ -23,7 +23,9 @@ import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
 import com.renvitor.musicrecognizer.MusicRecognizerApp
 import com.renvitor.musicrecognizer.R
+import dagger.hilt.android.AndroidEntryPoint
 import java.time.Instant
+import javax.inject.Inject
 import kotlin.time.Duration.Companion.hours
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -60,16 +62,22 @@ import unnamed.titleAndMessageResIds
 import unnamed.withLoadedArtwork
 
 /** The auto-recognition's foreground service; its parts are the app's (set in onCreate). */
+@AndroidEntryPoint
 class AutoRecognitionService : Service() {
 
+    @Inject
     lateinit var interactor: SpeechSessionController
 
+    @Inject
     lateinit var statusNotificationHelper: ServiceHelper
 
+    @Inject
     lateinit var matchNotifier: ResultNotificationHelper
 
+    @Inject
     lateinit var settingsStore: CacheStore
 
+    @Inject
     lateinit var historyStore: WakeupAlarmScheduler
 
     /**
