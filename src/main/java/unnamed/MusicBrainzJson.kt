@@ -53,15 +53,12 @@ fun interface HttpClientProvider {
     fun get(): HttpClient
 }
 
-/** What a MusicBrainz lookup gives (MusicBrainzLookupCoroutine). */
+/** What a MusicBrainz lookup gives (MusicBrainzLookupCoroutine), or HttpErrorResult, the auto-recognition's HTTP failure. */
 sealed class MusicBrainzResult
 
 class LookupSuccess(@JvmField val value: MusicBrainzRecordings) : MusicBrainzResult()
 
 class ConnectionErrorResult(@JvmField val message: String?) : MusicBrainzResult()
-
-/** An HTTP failure, with the status's description and code. */
-class HttpErrorResult(@JvmField val message: String, @JvmField val code: Int) : MusicBrainzResult()
 
 class UnhandledErrorResult(@JvmField val message: String, @JvmField val cause: Throwable) : MusicBrainzResult()
 
@@ -70,14 +67,14 @@ class UnhandledErrorResult(@JvmField val message: String, @JvmField val cause: T
  * variant 0) or recordings by a search ([search], any other variant), on the IO dispatcher.
  */
 class MusicBrainzSource(@JvmField val httpClientProvider: HttpClientProvider) {
-    suspend fun lookupIsrc(isrc: String): MusicBrainzResult = lookup(isrc, 0)
+    suspend fun lookupIsrc(isrc: String): Any = lookup(isrc, 0)
 
-    suspend fun search(query: String): MusicBrainzResult = lookup(query, 1)
+    suspend fun search(query: String): Any = lookup(query, 1)
 
     @Suppress("UNCHECKED_CAST")
-    private suspend fun lookup(query: String, variant: Int): MusicBrainzResult =
+    private suspend fun lookup(query: String, variant: Int): Any =
         withContext(Dispatchers.IO, MusicBrainzLookupCoroutine(this, query, null, variant.toByte())
-            as suspend kotlinx.coroutines.CoroutineScope.() -> MusicBrainzResult)
+            as suspend kotlinx.coroutines.CoroutineScope.() -> Any)
 
     companion object {
         @JvmField

@@ -124,7 +124,7 @@ class MusicBrainzLookupCoroutine(
             if (!response.status.isSuccess()) {
                 val code = response.status.value
                 val description = response.status.description
-                return HttpErrorResult(description, code)
+                return HttpErrorResult(code = code, message = description)
             }
 
             try {

@@ -63,6 +63,13 @@ import unnamed.RemoteClient
 import unnamed.YoutubeSearchSource
 import com.renvitor.musicrecognizer.feature.recognition.scheduler.TrackLinksFetchWorker
 import com.renvitor.musicrecognizer.feature.recognition.scheduler.TrackArtworkPrefetchWorker
+import unnamed.ConnectivityMonitor
+import unnamed.PhoneStateMonitor
+import unnamed.RecorderFactory
+import unnamed.SessionFactory
+import unnamed.SpeechSessionController
+import unnamed.WakeLockHolder
+import unnamed.WakeupAlarmScheduler
 
 /** The app: creates its parts once and hands them to the screens, services and workers. */
 class MusicRecognizerApp : Application(), Configuration.Provider {
@@ -117,6 +124,18 @@ class MusicRecognizerApp : Application(), Configuration.Provider {
     lateinit var transcriptionWorker: TranscriptionWorker
         private set
 
+    /** The auto-recognition's session (AutoRecognitionService runs it). */
+    lateinit var autoRecognitionInteractor: SpeechSessionController
+        private set
+
+    /** The auto-recognition's store of recognized tracks. */
+    lateinit var autoRecognitionStore: CacheStore
+        private set
+
+    /** The auto-recognition's waits between attempts, and its recognized tracks to notify. */
+    lateinit var autoRecognitionAlarms: WakeupAlarmScheduler
+        private set
+
     /** Makes the workers that take the app's parts (RecognitionQueueWorker, LyricsFetchWorker); the others by their class. */
     val workerFactory: WorkerFactory = object : WorkerFactory() {
         override fun createWorker(appContext: Context, workerClassName: String, workerParameters: WorkerParameters): ListenableWorker? =
@@ -166,6 +185,14 @@ class MusicRecognizerApp : Application(), Configuration.Provider {
         transcriptionWorker = TranscriptionWorker(
             this, recognitionServices, CacheStore(), preferencesRepository, recognitionQueue,
             ResultNotificationHelper(this), Notifier(WorkScheduler(this)),
+        )
+        autoRecognitionStore = CacheStore(TrackStore(trackRepository))
+        autoRecognitionAlarms = WakeupAlarmScheduler(this, trackRepository)
+        autoRecognitionInteractor = SpeechSessionController(
+            recognitionServices, preferencesRepository, autoRecognitionStore, WorkScheduler(this),
+            ConnectivityMonitor(this), SessionFactory(this), PhoneStateMonitor(this), autoRecognitionAlarms,
+            WakeLockHolder(this), RecorderFactory(SpeechSessionController.RECORDING_MILLIS),
+            EncodedAudioSink(File(cacheDir, "auto_recordings")),
         )
         trackDeleter = ServiceHelper(trackRepository, WorkScheduler(this), ResultNotificationHelper(this))
         recognitionInteractor = RecognitionInteractorImpl(
