@@ -4,7 +4,11 @@ import android.os.Bundle;
 
 import kotlin.Pair;
 
-/** androidx.core-ktx's bundleOf under the name DeepLinkNavigator gives it (only its empty calls are made). */
+/**
+ * Two library calls under one invented name: Compose's materialize of a modifier for a layout node
+ * (the modifier as given), and androidx.core-ktx's bundleOf, as DeepLinkNavigator calls it (only
+ * its empty calls are made).
+ */
 public final class PaddingModifier {
     public static Bundle bundleOf(Pair... pairs) {
         Bundle bundle = new Bundle(pairs.length);
@@ -17,5 +21,9 @@ public final class PaddingModifier {
             }
         }
         return bundle;
+    }
+
+    public static UiModifier materialize(ComposeContentHost host, UiModifier modifier) {
+        return modifier;
     }
 }

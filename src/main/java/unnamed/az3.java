@@ -6,6 +6,18 @@ public final class az3 {
         return kotlin.time.DurationKt.toDuration(value, unit);
     }
 
+    /** Encodes chars[start, end) with the encoder. */
+    public static byte[] t(java.nio.charset.CharsetEncoder encoder, CharSequence chars, int start, int end) {
+        try {
+            java.nio.ByteBuffer buffer = encoder.encode(java.nio.CharBuffer.wrap(chars, start, end));
+            byte[] bytes = new byte[buffer.remaining()];
+            buffer.get(bytes);
+            return bytes;
+        } catch (java.nio.charset.CharacterCodingException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
+
     /** toDuration of an Int. */
     public static long U(int value, kotlin.time.DurationUnit unit) {
         return kotlin.time.DurationKt.toDuration(value, unit);

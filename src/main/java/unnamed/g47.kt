@@ -24,6 +24,14 @@ object g47 {
     suspend fun Y(context: CoroutineContext, block: Function2<*, *, *>): Any? =
         withContext(context, block as suspend CoroutineScope.() -> Any?)
 
+    /** painterResource of a vector icon (a plain value here). */
+    @JvmStatic
+    fun Q(icon: Any?): mn2? = null
+
+    /** Modifier.background (a plain value here). */
+    @JvmStatic
+    fun k(modifier: nn3, color: Long, shape: ji0?): nn3 = modifier
+
     // navigation: Compose animation specs (tween V, spring M) for the transition kinds of
     // ActionSwitch and ActionDispatcher, plain values as nothing animates here; and g, the track
     // route's screen (RetryAwareAction), which composes nothing until the track screen comes in.

@@ -12,6 +12,11 @@ public final class x75 {
         return RoomDatabaseKt.withTransaction(database, block, continuation);
     }
 
+    /** Kotlin's addSuppressed. */
+    public static void h(Throwable error, Throwable suppressed) {
+        error.addSuppressed(suppressed);
+    }
+
     // navigation: ActionSwitch kind 19's call (a library's, which nothing here runs): gives its value.
     public static Object y(Object value) {
         return value;
