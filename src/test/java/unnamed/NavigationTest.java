@@ -9,27 +9,37 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 
-import java.util.List;
-
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The navigation stand-in on the routes the app registers: a route with arguments and back, and a deep link. */
+/** The navigation stand-in on the graph AppNavGraph builds: a route with arguments and back, and a deep link. */
 @RunWith(RobolectricTestRunner.class)
 public class NavigationTest {
     @Test
     public void navigatesByRouteBackAndDeepLink() {
         DeepLinkNavigator nav = new DeepLinkNavigator(RuntimeEnvironment.getApplication());
+        DeepLinkNavigator bar = new DeepLinkNavigator(RuntimeEnvironment.getApplication());
+        OneArgFunction onAction = new OneArgFunction() {
+            @Override
+            public Object invoke(Object value) {
+                return Unit.INSTANCE;
+            }
+        };
+        AppNavGraph graph = new AppNavGraph(new MutableStateHolder(0), new ScaffoldHolder(), onAction, false, nav, bar, false);
         UiRenderer renderer = new UiRenderer("nav", (composer, changed) -> {
-            NavHost.render(nav, "developer", graph(nav), (cr0) composer, 0);
+            // the context the screens read their strings from, as MainActivity provides it
+            ((ComposeContentHost) composer).provide(CompositionLocals.LocalSecondProvider, RuntimeEnvironment.getApplication());
+            NavHost.render(nav, "bar_host", graph, (cr0) composer, 0);
+            ((ComposeContentHost) composer).endProvide(CompositionLocals.LocalSecondProvider);
             return Unit.INSTANCE;
         });
         renderer.compose();
+        nav.navigate("developer");
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(renderer.shown().contains("Developer options"));
 
         nav.navigate("track/42?allowRetry=true");
@@ -44,23 +54,5 @@ public class NavigationTest {
         assertTrue(nav.handleDeepLink(link));
         assertEquals("7", nav.getCurrentBackStackEntry().a().getString("trackId"));
         assertFalse(nav.getCurrentBackStackEntry().a().getBoolean("allowRetry"));
-    }
-
-    /** The developer route and the nested track graph as AppNavGraph registers them. */
-    private static Function1 graph(DeepLinkNavigator nav) {
-        return builder -> {
-            NavGraphScope graph = (NavGraphScope) builder;
-            NavGraphScope trackGraph = new NavGraphScope(graph.provider, "track/{trackId}?allowRetry={allowRetry}", "nav_graph_track");
-            List arguments = List.of(NavArgs.argument("trackId", new ArgType((byte) 13)), NavArgs.argument("allowRetry", new ArgType((byte) 14)));
-            RetryAwareAction track = new RetryAwareAction(false, up(nav), new NavigateAction(nav, (byte) 1), new ActionHandler(null, (byte) 0));
-            MathUtils.addComposable(trackGraph, "track/{trackId}?allowRetry={allowRetry}", arguments, List.of(VectorUtil.deepLink(new ArgType((byte) 15))), null, new ComposableBlock(-1107633472, true, track), 184);
-            graph.destinations.add(trackGraph.build());
-            MathUtils.addComposable(graph, "developer", null, null, null, new ComposableBlock(-1503850024, true, new ScreenLambda(up(nav), (byte) 3)), 254);
-            return Unit.INSTANCE;
-        };
-    }
-
-    private static NavigateUpReference up(DeepLinkNavigator nav) {
-        return new NavigateUpReference(0, nav, DeepLinkNavigator.class, "navigateUp", "navigateUp()Z", 8, (byte) 2);
     }
 }
