@@ -71,6 +71,12 @@ public class RecognitionQueueWorkerTest {
 
     @After
     public void stop() throws Exception {
+        // A finished run is told to WorkManager on the main thread: let that happen in this test.
+        for (int i = 0; i < 200 && WorkManagerImpl.getInstance(app).getProcessor().hasWork(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        ShadowLooper.idleMainLooper();
         WorkManagerImpl.setDelegate(null);
         server.close();
     }
