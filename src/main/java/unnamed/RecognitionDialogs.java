@@ -1,14 +1,29 @@
 package unnamed;
 
+import com.renvitor.musicrecognizer.presentation.MainActivity;
+
 /**
  * MainActivity's screen (ComposeLambda kind 9), which the first commit does not hold: it takes the
- * navigation state, the recognition state, the pending request's setter, the window's size flags and
- * the shown callback, and hosts the NavHost with AppNavGraph (branch nav). Until the graph is joined it
- * reports itself shown and composes nothing.
+ * navigation state (the queue's count that the bar shows), the recognition state, the pending
+ * request's setter, the window's size flags and the shown callback, and hosts the NavHost with
+ * AppNavGraph on the activity's NavController, starting on bar_host, with the activity's bar
+ * controller; the bar's host object is remembered with the screen. The recognition state and the request's setter
+ * go to the recognition screen, which comes with the recognition job (issue 9); the graph's
+ * nested-content callback waits for the screens that say what they hand on.
  */
 public final class RecognitionDialogs {
     public static void renderScreen(MutableStateHolder navigationState, RecognitionState recognitionState, Function setPendingRequest, boolean expanded,
             boolean sideNavigation, DismissAction onShown, ComposeContentHost host, int changed) {
+        MainActivity activity = (MainActivity) host.consume(CompositionLocals.LocalSecondProvider);
+        ScaffoldHolder scaffoldState = (ScaffoldHolder) StateEffects.remember(host, ScaffoldHolder::new);
+        OneArgFunction nestedContent = new OneArgFunction() {
+            @Override
+            public Object invoke(Object action) {
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+        AppNavGraph graph = new AppNavGraph(navigationState, scaffoldState, nestedContent, sideNavigation, activity.getNavController(), activity.getBarController(), expanded);
+        NavHost.render(activity.getNavController(), "bar_host", graph, (cr0) host, 0);
         onShown.invoke();
     }
 }

@@ -7,13 +7,20 @@ import android.util.Log
 import com.renvitor.musicrecognizer.MusicRecognizerApp
 import kotlinx.coroutines.channels.Channel
 import unnamed.ActionFunction
+import unnamed.ActivityState
+import unnamed.BoundFlag
 import unnamed.ComposableLambda
 import unnamed.ComposeContentHost
 import unnamed.ComposeScope
 import unnamed.CompositionLocals
 import unnamed.DeepLinkNavigator
+import unnamed.DismissAction
 import unnamed.DynamicColorKt
+import unnamed.MethodReference
+import unnamed.MutableStateHolder
+import unnamed.RecognitionDialogs
 import unnamed.RecognitionInteractorImpl
+import unnamed.RecognitionState
 import unnamed.RequestController
 import unnamed.StateEffects
 import unnamed.ThemeMode
@@ -36,6 +43,19 @@ class MainActivity : Activity() {
     lateinit var navController: DeepLinkNavigator
         private set
 
+    /** The NavController of the bar's screens (bar_host's own NavHost): back goes up it first. */
+    lateinit var barController: DeepLinkNavigator
+        private set
+
+    /** The count of queued recognitions the bar shows on the queue (AppNavGraph's navigation state). */
+    val navigationState = MutableStateHolder(0)
+
+    /** The on-demand recognition's state as the screen holds it. */
+    val recognitionState = MutableStateHolder(RecognitionState())
+
+    /** Set when the first screen is shown. */
+    val shown = BoundFlag()
+
     /** Takes a recognition request made before the recognition screen could (ComposeLambda kind 9). */
     val requestController = RequestController()
 
@@ -50,9 +70,9 @@ class MainActivity : Activity() {
         super.onCreate(savedInstanceState)
         Log.i(MusicRecognizerApp.TAG, "MainActivity started")
         navController = DeepLinkNavigator(this)
+        barController = DeepLinkNavigator(this)
         renderer = UiRenderer("MainActivity") { composer, changed -> content(composer, changed) }
         renderer.compose()
-        openDeepLink(intent)
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -61,17 +81,22 @@ class MainActivity : Activity() {
         openDeepLink(intent)
     }
 
-    /** Back goes up the screens while there is one under the current; on the first it leaves. */
+    /**
+     * Back goes up the innermost screens that have one under the current, as the NavHosts' back
+     * handlers do: the bar's while bar_host is shown, then the app's; on the first screen it leaves.
+     */
     @Deprecated("Deprecated in Android")
     override fun onBackPressed() {
-        if (navController.getBackStackCount() > 1) {
+        if (navController.getCurrentRoute() == "bar_host" && barController.getBackStackCount() > 1) {
+            barController.navigateUp()
+        } else if (navController.getBackStackCount() > 1) {
             navController.navigateUp()
         } else {
             super.onBackPressed()
         }
     }
 
-    /** An app://deeplink.example/... intent opens its destination once the graph is set (by the NavHost's first pass). */
+    /** An app://deeplink.example/... intent opens its destination (the one that started the activity is opened when the NavHost sets the graph). */
     private fun openDeepLink(intent: Intent?) {
         if (intent?.data != null && navController.navController.graph != null) {
             navController.handleDeepLink(intent)
@@ -114,11 +139,24 @@ class MainActivity : Activity() {
     }
 
     /**
-     * The app's screens under the theme. The first commit's activity surface is
-     * AudioSourceDialogContent kind 0 (ComposeLambda kind 9 in a surface), and the nav graph
-     * (AppNavGraph on a NavHost) is hosted here.
+     * The app's screens under the theme: what the first commit's activity surface does
+     * (AudioSourceDialogContent kind 0, ComposeLambda kind 9), which is not in the build yet, composed
+     * here: the screen's host (RecognitionDialogs.renderScreen, the NavHost with AppNavGraph) with
+     * the window's size flags as kind 9 computes them (not compact wide: expanded; expanded wide or
+     * compact high: side navigation).
      */
     private fun screens(composer: Any?, changed: Any?): Any? {
+        val host = composer as ComposeContentHost
+        val window = ActivityState.of(resources.configuration)
+        val setRequest = MethodReference(
+            1, requestController, RequestController::class.java, "setPendingRecognitionRequest",
+            "setPendingRecognitionRequest(Ljava/lang/Object;)V", 0, 4.toByte()
+        )
+        RecognitionDialogs.renderScreen(
+            navigationState, recognitionState.value as RecognitionState, setRequest,
+            window.mode.toInt() != 0, window.mode.toInt() == 2 || window.status.toInt() == 0,
+            DismissAction(shown, 17.toByte()), host, 64
+        )
         return Unit
     }
 
