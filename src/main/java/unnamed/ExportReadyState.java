@@ -21,7 +21,7 @@ public final class ExportReadyState extends ViewState {
    }
 
    // Bits set in mask keep the value of the given state instead of the passed one.
-   public static ExportReadyState copy(ExportReadyState state, ArrayList exportFields, boolean writeHeader, boolean exportOnlyFavorites, int mask) {
+   public static ExportReadyState copy$default(ExportReadyState state, ArrayList exportFields, boolean writeHeader, boolean exportOnlyFavorites, int mask) {
       // Example: mask 5 sets bits 1 and 4, so it keeps the state's fields and favorites flag and
       // takes writeHeader from the argument.
       List fields = (mask & 1) != 0 ? state.exportFields : exportFields;

@@ -2,12 +2,14 @@ package unnamed
 
 import android.util.Log
 import com.renvitor.musicrecognizer.feature.backup.BackupEntry
+import com.renvitor.musicrecognizer.feature.backup.BackupMetadata
 import java.io.File
 import java.nio.file.Files
 import java.nio.file.StandardCopyOption
 import java.util.zip.ZipInputStream
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
@@ -134,7 +136,7 @@ class RestoreBackupContinuation private constructor(
         // The sink must already hold the parsed metadata. Any other value makes this cast throw.
         val metadata = resultSink!!.element as BackupMetadata
         // From version 2 on the last entry must be the sentinel; every entry named in the metadata must be present.
-        if (metadata.version >= 2 && sentinelCheck != "sentinel" || !restoredEntries.containsAll(metadata.entries)) {
+        if (metadata.appVersionCode >= 2 && sentinelCheck != "sentinel" || !restoredEntries.containsAll(metadata.entries)) {
             return RestoreFailed("This backup file is corrupted.", true)
         }
         // Runs only when both checks pass. A failed restore returns early and leaves the staging
@@ -164,11 +166,11 @@ class RestoreBackupContinuation private constructor(
         val repository = repository!!
         val dao = repository.dao
         @Suppress("UNCHECKED_CAST")
-        val fileNames = ai3.K(RecordsQuery(dao, ids!!, null, 2), dao.database) as Iterable<String>
+        val fileNames = suspendCoroutineUninterceptedOrReturn<Any?> { ai3.K(it, RecordsQuery(dao, ids!!, null, 2), dao.database) } as Iterable<String>
         // File names are turned into files before the second query runs, so the list is fixed
         // first.
         val files = fileNames.map { repository.fileStore.getFile(it) }
-        ai3.K(RecordsQuery(dao, ids, null, 1), dao.database)
+        suspendCoroutineUninterceptedOrReturn<Any?> { ai3.K(it, RecordsQuery(dao, ids!!, null, 1), dao.database) }
         for (file in files) {
             // Files are handled one at a time on the file store's own context.
             withContext(repository.fileStore.ioContext, RecordFileTask(file, null))

@@ -497,6 +497,11 @@ public final class UserSettings extends GeneratedMessageLite<UserSettings, UserS
     return this.usePureBlackForDarkTheme_;
   }
 
+  /** The message as protobuf-lite writes it (writeTo), for a restore that writes the settings again. */
+  public final UserSettings toMessage() {
+    return this;
+  }
+
   public static UserSettings parseFrom(byte[] data) {
     try {
       GeneratedMessageLite message = DEFAULT_INSTANCE;

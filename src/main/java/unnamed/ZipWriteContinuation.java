@@ -1,8 +1,9 @@
 package unnamed;
 
-import java.io.IOException;
 import java.nio.file.Path;
 import java.util.zip.ZipOutputStream;
+
+import kotlin.coroutines.Continuation;
 
 public final class ZipWriteContinuation extends cw0 {
     public ZipOutputStream zipStream;
@@ -11,13 +12,13 @@ public final class ZipWriteContinuation extends cw0 {
     public int label;
     public Object result;
 
-    public ZipWriteContinuation(BackupManager backupManager, cw0 completion) {
+    public ZipWriteContinuation(BackupManager backupManager, Continuation completion) {
         super(completion);
         this.owner = backupManager;
     }
 
     @Override
-    public final Object t(Object object) throws IOException {
+    public final Object t(Object object) {
         this.result = object;
         // Stores the resumed value and sets the top bit of label before re-entering owner.d with
         // this same object.

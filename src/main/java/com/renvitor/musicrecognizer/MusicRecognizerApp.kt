@@ -31,6 +31,7 @@ import kotlinx.coroutines.flow.flowOf
 import okhttp3.OkHttpClient
 import unnamed.ApiService
 import unnamed.AppDatabase
+import unnamed.BackupManager
 import unnamed.ConfigMapper
 import unnamed.EncodedAudioSink
 import unnamed.FlowConfig
@@ -71,6 +72,10 @@ class MusicRecognizerApp : Application(), Configuration.Provider {
 
     /** The settings, kept in the DataStore file USER_PREFERENCES_STORE. */
     lateinit var preferencesRepository: PreferencesRepositoryImpl
+        private set
+
+    /** Backups of the settings, tracks and queue to a zip file, their restore, and the CSV export. */
+    lateinit var backupManager: BackupManager
         private set
 
     /** The queue of recognitions to retry. */
@@ -141,12 +146,18 @@ class MusicRecognizerApp : Application(), Configuration.Provider {
             install(WebSockets)
         }
         recognitionServices = ApiService(httpClient, moshi, ShazamSignatureCreator(this))
+        // A restore staged before the app restarted is moved into place before anything opens it.
+        BackupManager.applyStagedRestore(this, DATABASE_NAME)
         database = Room.databaseBuilder(this, AppDatabase::class.java, DATABASE_NAME).build()
         @Suppress("UNCHECKED_CAST")
         val settingsSerializer = ConfigStrategy(7.toByte()) as Serializer<UserSettings>
         preferencesRepository = PreferencesRepositoryImpl(
             Dispatchers.IO,
             DataStoreFactory.create(settingsSerializer, produceFile = { dataStoreFile("USER_PREFERENCES_STORE") }),
+        )
+        backupManager = BackupManager(
+            this, database, preferencesRepository, moshi,
+            packageManager.getPackageInfo(packageName, 0).longVersionCode.toInt(), Dispatchers.IO,
         )
         recognitionQueue = RequestScheduler(database.enqueuedRecognitionDao())
         trackRepository = TrackRepositoryImpl(database)
