@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.net.Uri
+import android.provider.DocumentsContract
 import android.util.Log
 import com.renvitor.musicrecognizer.feature.backup.BackupEntry
 import com.renvitor.musicrecognizer.feature.backup.BackupMetadata
@@ -11,6 +12,7 @@ import java.io.File
 import java.io.IOException
 import java.nio.file.Files
 import java.nio.file.Path
+import java.time.Duration
 import java.time.Instant
 import java.util.zip.ZipEntry
 import java.util.zip.ZipInputStream
@@ -22,6 +24,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 
@@ -152,6 +155,61 @@ class BackupManager(
         }
     }
 
+    /** Errors of automatic backups that the user is told of (CoroutineBody kind 2 shows them). */
+    val autoBackupErrors = MutableSharedFlow<AutoBackupError>(extraBufferCapacity = 1)
+
+    /**
+     * Automatic backup as the settings say: when it is on and a folder is chosen, and the newest
+     * automatic backup there is intervalDays old or older (or there is none), writes a backup of
+     * every entry there and deletes the oldest beyond keepCount. A folder that may no longer be
+     * read or written is AccessDenied; each failure counts in autoBackupConsecutiveFailures.
+     * True when a backup was written.
+     */
+    suspend fun autoBackupIfDue(now: Instant): Boolean = withContext(ioContext) {
+        val auto = preferencesRepository.userPreferencesFlow.first().autoBackup
+        if (!auto.enabled || auto.treeUri.isEmpty()) return@withContext false
+        val tree = Uri.parse(auto.treeUri)
+        val resolver = context.contentResolver
+        val written = try {
+            val treeId = DocumentsContract.getTreeDocumentId(tree)
+            val backups = mutableListOf<Pair<Long, String>>()
+            resolver.query(
+                DocumentsContract.buildChildDocumentsUriUsingTree(tree, treeId),
+                arrayOf(DocumentsContract.Document.COLUMN_DOCUMENT_ID, DocumentsContract.Document.COLUMN_DISPLAY_NAME),
+                null, null, null,
+            )?.use { cursor ->
+                while (cursor.moveToNext()) {
+                    val seconds = AUTO_BACKUP_NAME.matchEntire(cursor.getString(1))?.groupValues?.get(1)?.toLong() ?: continue
+                    backups += seconds to cursor.getString(0)
+                }
+            }
+            backups.sortBy { it.first }
+            val last = backups.lastOrNull()?.first
+            if (last != null && Instant.ofEpochSecond(last).plus(Duration.ofDays(auto.intervalDays)) > now) {
+                return@withContext false
+            }
+            val document = DocumentsContract.createDocument(
+                resolver, DocumentsContract.buildDocumentUriUsingTree(tree, treeId), "application/zip",
+                "musicrecognizer_backup_${now.epochSecond}.zip",
+            ) ?: throw IOException("No backup file made in $tree")
+            backup(document, BackupEntry.entries.toSet())
+            for ((_, id) in backups.take(maxOf(backups.size + 1 - auto.keepCount.toInt(), 0))) {
+                DocumentsContract.deleteDocument(resolver, DocumentsContract.buildDocumentUriUsingTree(tree, id))
+            }
+            true
+        } catch (e: SecurityException) {
+            autoBackupErrors.tryEmit(AutoBackupError.AccessDenied)
+            false
+        } catch (e: IOException) {
+            Log.w("AppBackupManagerImpl", "Automatic backup failed", e)
+            false
+        }
+        val settings = preferencesRepository.userPreferencesFlow.first()
+        val failures = if (written) 0 else settings.autoBackupConsecutiveFailures + 1
+        preferencesRepository.updateSettings(settings.toBuilder().setAutoBackupConsecutiveFailures(failures).build())
+        written
+    }
+
     /** Writes the tracks to [uri] as CSV, with the columns and tracks [params] chooses. */
     suspend fun exportCsv(uri: Uri, params: CsvExportParams) = withContext(ioContext) {
         val ids = mutableListOf<String>()
@@ -183,6 +241,7 @@ class BackupManager(
         const val CORRUPTED = "This backup file is corrupted."
         const val RECORDINGS_DIR = "recordings"
         private const val AUDIO_DIR = "audio_recordings"
+        private val AUTO_BACKUP_NAME = Regex("musicrecognizer_backup_(\\d+)\\.zip")
 
         /** The recording's file name of a backup's `audio_recordings/NAME` entry, else null. */
         @JvmStatic

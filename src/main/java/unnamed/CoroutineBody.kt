@@ -115,18 +115,7 @@ class CoroutineBody(
                 }
             }
 
-            2 -> {
-                // Only AccessDenied is handled. Any other error throws.
-                if (value as AutoBackupError == AutoBackupError.AccessDenied) {
-                    Toast.makeText(
-                        this.target as Context,
-                        (this.payload as Resources).getString(R.string.auto_backup_error_access_denied),
-                        Toast.LENGTH_SHORT
-                    ).show()
-                } else {
-                    throw NoWhenBranchMatchedException()
-                }
-            }
+            2 -> onAutoBackupError(target, payload, value)
 
             3 -> {
                 (this.target as Ref.BooleanRef).element = false

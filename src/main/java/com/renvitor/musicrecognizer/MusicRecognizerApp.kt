@@ -21,6 +21,7 @@ import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
 import io.ktor.client.plugins.websocket.WebSockets
 import java.io.File
+import java.time.Instant
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -32,6 +33,7 @@ import okhttp3.OkHttpClient
 import unnamed.ApiService
 import unnamed.AppDatabase
 import unnamed.BackupManager
+import unnamed.onAutoBackupError
 import unnamed.ConfigMapper
 import unnamed.EncodedAudioSink
 import unnamed.FlowConfig
@@ -193,6 +195,14 @@ class MusicRecognizerApp : Application(), Configuration.Provider {
         CoroutineScope(SupervisorJob() + Dispatchers.IO).launch {
             recognitionQueue.resetRunningToQueued()
             if (recognitionQueue.hasQueued()) RecognitionQueueWorker.enqueue(this@MusicRecognizerApp)
+        }
+        // Auto-backup as the settings say, when the app starts; an error is shown as a toast
+        // (CoroutineBody kind 2).
+        CoroutineScope(SupervisorJob() + Dispatchers.Main).launch {
+            backupManager.autoBackupErrors.collect { onAutoBackupError(this@MusicRecognizerApp, resources, it) }
+        }
+        CoroutineScope(SupervisorJob() + Dispatchers.IO).launch {
+            backupManager.autoBackupIfDue(Instant.now())
         }
         Log.i(TAG, "Application created")
     }
