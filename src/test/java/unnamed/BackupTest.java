@@ -125,6 +125,95 @@ public class BackupTest {
         assertEquals("Two,https://spotify.com/t2\r\n", new String(Files.readAllBytes(csv.toPath()), StandardCharsets.UTF_8));
     }
 
+    @Test
+    public void autoBackupWritesIntoTheChosenFolderKeepsTheNewestAndReportsAccessDenied() throws Exception {
+        File folder = new File(dir, "backups");
+        folder.mkdirs();
+        Files.write(new File(folder, "musicrecognizer_backup_100.zip").toPath(), new byte[]{0});
+        Files.write(new File(folder, "musicrecognizer_backup_200.zip").toPath(), new byte[]{0});
+        Files.write(new File(folder, "notes.txt").toPath(), new byte[]{0});
+        FolderProvider provider = new FolderProvider(folder);
+        android.content.pm.ProviderInfo info = new android.content.pm.ProviderInfo();
+        info.authority = "test.documents";
+        provider.attachInfo(app, info);
+        ShadowContentResolver.registerProviderInternal("test.documents", provider);
+        AutoBackup auto = AutoBackup.newBuilder().setEnabled(true).setTreeUri("content://test.documents/tree/root")
+                .setIntervalDays(7).setKeepCount(2).build();
+        UserSettings settings = (UserSettings) UserSettings.getDefaultInstance().toBuilder().setAutoBackup(auto).build();
+        run((scope, done) -> app.getPreferencesRepository().updateSettings(settings, done));
+
+        Instant now = Instant.ofEpochSecond(200 + 7 * 86_400);
+        assertEquals(false, run((scope, done) -> manager.autoBackupIfDue(now.minusSeconds(1), done)));
+        assertEquals(true, run((scope, done) -> manager.autoBackupIfDue(now, done)));
+        assertEquals(Arrays.asList("musicrecognizer_backup_200.zip", "musicrecognizer_backup_" + now.getEpochSecond() + ".zip", "notes.txt"),
+                Arrays.asList(folder.list()).stream().sorted().collect(java.util.stream.Collectors.toList()));
+        assertTrue(new File(folder, "musicrecognizer_backup_" + now.getEpochSecond() + ".zip").length() > 100);
+
+        provider.denied = true;
+        List<AutoBackupError> errors = new ArrayList<>();
+        kotlinx.coroutines.Job collecting = BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlinx.coroutines.Dispatchers.getUnconfined(),
+                kotlinx.coroutines.CoroutineStart.UNDISPATCHED, (scope, done) -> manager.getAutoBackupErrors().collect((error, cont) -> {
+                    errors.add((AutoBackupError) error);
+                    return kotlin.Unit.INSTANCE;
+                }, done));
+        assertEquals(false, run((scope, done) -> manager.autoBackupIfDue(now.plusSeconds(30 * 86_400), done)));
+        collecting.cancel(null);
+        assertEquals(Arrays.asList(AutoBackupError.AccessDenied), errors);
+        UserSettings after = run((scope, done) -> kotlinx.coroutines.flow.FlowKt.first(app.getPreferencesRepository().getUserPreferencesFlow(), done));
+        assertEquals(1, after.getAutoBackupConsecutiveFailures());
+    }
+
+    /** A documents folder as a provider serves it: lists, creates and deletes files; denied, it throws SecurityException. */
+    private static final class FolderProvider extends android.content.ContentProvider {
+        private final File folder;
+        boolean denied;
+
+        FolderProvider(File folder) {
+            this.folder = folder;
+        }
+
+        @Override
+        public android.database.Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+            if (denied) {
+                throw new SecurityException("Permission Denial: " + uri);
+            }
+            android.database.MatrixCursor cursor = new android.database.MatrixCursor(projection);
+            for (String name : folder.list()) {
+                cursor.addRow(new Object[]{name, name});
+            }
+            return cursor;
+        }
+
+        @Override
+        public android.os.Bundle call(String method, String arg, android.os.Bundle extras) {
+            Uri parent = extras.getParcelable("uri");
+            if (method.equals("android:createDocument")) {
+                File file = new File(folder, extras.getString("_display_name"));
+                Uri document = android.provider.DocumentsContract.buildDocumentUriUsingTree(parent, file.getName());
+                Shadows.shadowOf(getContext().getContentResolver()).registerOutputStreamSupplier(document, () -> {
+                    try {
+                        return new FileOutputStream(file);
+                    } catch (IOException e) {
+                        throw new UncheckedIOException(e);
+                    }
+                });
+                android.os.Bundle out = new android.os.Bundle();
+                out.putParcelable("uri", document);
+                return out;
+            }
+            if (method.equals("android:deleteDocument")) {
+                new File(folder, android.provider.DocumentsContract.getDocumentId(parent)).delete();
+            }
+            return new android.os.Bundle();
+        }
+
+        @Override public boolean onCreate() { return true; }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, android.content.ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, android.content.ContentValues values, String selection, String[] args) { return 0; }
+    }
+
     /** The file the picker gives, as a content URI that Robolectric's ContentResolver opens on it. */
     private Uri picked(File file) {
         Uri uri = Uri.parse("content://com.android.externalstorage.documents/document/" + file.getName());
