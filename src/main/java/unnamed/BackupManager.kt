@@ -123,6 +123,31 @@ class BackupManager(
         }
     }
 
+    /** Each entry with the bytes it takes now: the database and the queue's recordings, the settings. */
+    suspend fun estimateEntries(): Map<BackupEntry, Long> = withContext(ioContext) {
+        val data = context.getDatabasePath(database.openHelper.databaseName).length() +
+            (recordingsDir.listFiles()?.sumOf { it.length() } ?: 0L)
+        mapOf(
+            BackupEntry.Data to data,
+            BackupEntry.Preferences to preferencesRepository.userPreferencesFlow.first().serializedSize.toLong(),
+        )
+    }
+
+    /** The metadata of the backup at [uri], or null when the file is not a backup. */
+    suspend fun readMetadata(uri: Uri): BackupMetadata? = withContext(ioContext) {
+        try {
+            ZipInputStream(context.contentResolver.openInputStream(uri)!!).use { stream ->
+                if (stream.nextEntry?.name != "metadata") return@use null
+                moshi.adapter(BackupMetadata::class.java).fromJson(String(stream.readBytes()))
+                    ?.takeIf { it.backupSignature == BACKUP_SIGNATURE }
+            }
+        } catch (e: IOException) {
+            null
+        } catch (e: JsonDataException) {
+            null
+        }
+    }
+
     /** Waits until the database is open (Room opens it on first use), before a restore stages one. */
     suspend fun awaitReady() {
         withContext(ioContext) { database.openHelper.writableDatabase }
@@ -297,14 +322,14 @@ class BackupManager(
 }
 
 /** A restore staged; the app applies it when it starts again. */
-class RestoreSucceeded {
+class RestoreSucceeded : o55 {
     override fun equals(other: Any?) = other is RestoreSucceeded
     override fun hashCode() = 1
     override fun toString() = "RestoreSucceeded"
 }
 
 /** A restore refused: [message] says why; [corrupted] when the file was a backup whose content is broken. */
-data class RestoreFailed(val message: String, val corrupted: Boolean)
+data class RestoreFailed(val message: String, val corrupted: Boolean) : o55
 
 /** Kind 0: marks the restore's staging complete, so that the next start applies it. */
 class RestoreFinisher(

@@ -1,0 +1,107 @@
+package unnamed
+
+import android.net.Uri
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.renvitor.musicrecognizer.feature.backup.BackupEntry
+import java.io.IOException
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * The backup screen's view model, which the first commit names f20, BackupViewModel, BackupModel,
+ * FileTransferViewModel and ImportViewModel: [k] the backup state (q20: null until
+ * estimateEntriesToBackup, then o20 with each entry's size and the chosen ones, then
+ * BackupWritten or BackupFailed), [m] the restore state (o55: l55 once a backup file is read,
+ * then RestoreSucceeded or RestoreFailed), [exportState] the CSV export's (ExportReadyState, or
+ * InProgress while it writes). The work is BackupManager's, in the view model's scope.
+ */
+class f20(private val backupManager: BackupManager) : ViewModel() {
+    @JvmField
+    val k = MutableStateFlow<q20?>(null)
+
+    @JvmField
+    val m = MutableStateFlow<o55?>(null)
+
+    /** Only TITLE and ARTIST start selected; every other field starts cleared (BackgroundAction kind 9). */
+    @JvmField
+    val exportState = MutableStateFlow<ViewState>(
+        ExportReadyState(
+            (TrackField.entries + MusicService.entries.map { ExtraFieldOption(it) })
+                .map { FieldSelection(it, it == TrackField.TITLE || it == TrackField.ARTIST) },
+            false, false,
+        )
+    )
+
+    /** Starts a backup: the entries with their sizes, all chosen. */
+    fun estimateEntriesToBackup() {
+        if (k.value != null) return
+        viewModelScope.launch {
+            k.value = o20(backupManager.estimateEntries(), BackupEntry.entries.toSet())
+        }
+    }
+
+    /** Writes the chosen entries to the file the picker gave. */
+    fun backup(uri: Uri) {
+        val ready = k.value as? o20 ?: return
+        @Suppress("UNCHECKED_CAST")
+        val entries = ready.b as Set<BackupEntry>
+        if (entries.isEmpty()) return
+        viewModelScope.launch {
+            k.value = try {
+                backupManager.backup(uri, entries)
+                BackupWritten(uri)
+            } catch (e: IOException) {
+                BackupFailed(e.message ?: e.toString())
+            }
+        }
+    }
+
+    /** Reads the backup file the picker gave: its entries, all chosen, or why it can't be restored. */
+    fun readBackup(uri: Uri) {
+        viewModelScope.launch {
+            val metadata = backupManager.readMetadata(uri)
+            m.value = if (metadata == null) {
+                RestoreFailed(BackupManager.NOT_A_BACKUP, false)
+            } else {
+                l55(uri, metadata, metadata.entries.toSet())
+            }
+        }
+    }
+
+    /** Restores the chosen entries of the backup read; the app applies them when it starts again. */
+    fun restore() {
+        val ready = m.value as? l55 ?: return
+        @Suppress("UNCHECKED_CAST")
+        val entries = ready.c as Set<BackupEntry>
+        viewModelScope.launch { m.value = backupManager.restore(ready.a, entries) as o55 }
+    }
+
+    /** Exports the tracks as CSV with the chosen fields to the file the picker gave. */
+    fun exportCsv(uri: Uri) {
+        val ready = exportState.value as? ExportReadyState ?: return
+        val fields = ArrayList(ready.exportFields.map { it as FieldSelection }.filter { it.selected }.map { it.field })
+        if (fields.isEmpty()) return
+        val params = CsvExportParams(fields, ready.writeHeader, if (ready.exportOnlyFavorites) FavoritesMode.ONLY_FAVORITES else FavoritesMode.ALL)
+        exportState.value = InProgress(uri)
+        viewModelScope.launch {
+            try {
+                backupManager.exportCsv(uri, params)
+            } finally {
+                exportState.value = ready
+            }
+        }
+    }
+
+    /** Back to the start: no backup or restore under way (BackgroundAction kinds 3 to 5). */
+    fun reset() {
+        k.value = null
+        m.value = null
+    }
+}
+
+/** The backup was written to [uri]. */
+data class BackupWritten(val uri: Uri) : q20
+
+/** The backup could not be written: [message] says why. */
+data class BackupFailed(val message: String) : q20
