@@ -163,6 +163,35 @@ public class BackupTest {
         assertEquals(1, after.getAutoBackupConsecutiveFailures());
     }
 
+    @Test
+    public void viewModelBacksUpTheChosenEntriesAndReadsThemBack() {
+        f20 viewModel = new f20(manager);
+        viewModel.estimateEntriesToBackup();
+        await(() -> viewModel.k.getValue() instanceof o20);
+        assertEquals(EnumSet.allOf(BackupEntry.class), ((o20) viewModel.k.getValue()).a.keySet());
+        // The backup screen's toggle (RecognitionQueueAction kind 0) leaves out the settings.
+        new RecognitionQueueAction(2, viewModel, f20.class, "toggle", "", 0, (byte) 0).invoke(BackupEntry.Preferences, false);
+        Uri file = picked(new File(dir, "data.zip"));
+        viewModel.backup(file);
+        await(() -> viewModel.k.getValue() instanceof BackupWritten);
+        viewModel.readBackup(file);
+        await(() -> viewModel.m.getValue() instanceof l55);
+        assertEquals(EnumSet.of(BackupEntry.Data), ((l55) viewModel.m.getValue()).c);
+    }
+
+    /** Runs the main looper (the view model's scope) until the condition holds. */
+    private static void await(java.util.function.BooleanSupplier condition) {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
     /** A documents folder as a provider serves it: lists, creates and deletes files; denied, it throws SecurityException. */
     private static final class FolderProvider extends android.content.ContentProvider {
         private final File folder;
