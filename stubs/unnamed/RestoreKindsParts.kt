@@ -21,12 +21,6 @@ class z11(val store: c31, val completion: Any?, val kind: Int)
 /** Library stand-in (DataStore's Data state): b the value, c its hash when read. */
 class i11(@JvmField val b: Any?, @JvmField val c: Int)
 
-/** Library stand-in (DataStore's transform block, run in the caller's context): gives null. */
-class g0(val store: c31, val completion: Any?, val transform: suspend (Any?) -> Any?, val current: i11, val extra: Any?) :
-    suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? = null
-}
-
 /** Stand-in for another version's queue repository, as kind 2 names it: its DAO and its file store. */
 class RecordsRepository(val dao: RecordsDao, val fileStore: RecordFileStore)
 

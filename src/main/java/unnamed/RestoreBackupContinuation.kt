@@ -148,7 +148,8 @@ class RestoreBackupContinuation private constructor(
     private suspend fun transformAndWrite(): Any? {
         val dataStore = dataStore!!
         val current = dataStore.h(true, z11(dataStore, null, 3)) as i11
-        val newData = withContext(callerContext!!, g0(dataStore, null, transform!!, current, null))
+        // DataStore's block g0 (here its body: the transform of the current data, in the caller's context).
+        val newData = withContext(callerContext!!) { transform!!(current.b) }
         // The hash stored in c must still match b; a null b counts as 0. A difference means b was
         // changed in place.
         check((current.b?.hashCode() ?: 0) == current.c) {

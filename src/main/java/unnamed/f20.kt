@@ -5,6 +5,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.renvitor.musicrecognizer.feature.backup.BackupEntry
 import java.io.IOException
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
@@ -19,6 +21,10 @@ import kotlinx.coroutines.launch
 class f20(private val backupManager: BackupManager) : ViewModel() {
     @JvmField
     val k = MutableStateFlow<q20?>(null)
+
+    /** The context its file reads run in (SuspendBranchLambda kind 3). */
+    @JvmField
+    val j: CoroutineContext = Dispatchers.IO
 
     @JvmField
     val m = MutableStateFlow<o55?>(null)

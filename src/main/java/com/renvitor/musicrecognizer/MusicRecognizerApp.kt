@@ -60,6 +60,13 @@ import unnamed.TrackRepositoryImpl
 import unnamed.TranscriptionWorker
 import unnamed.UserSettings
 import unnamed.WorkScheduler
+import unnamed.ConnectivityMonitor
+import unnamed.PhoneStateMonitor
+import unnamed.RecorderFactory
+import unnamed.SessionFactory
+import unnamed.SpeechSessionController
+import unnamed.WakeLockHolder
+import unnamed.WakeupAlarmScheduler
 
 /** The app: creates its parts once and hands them to the screens, services and workers. */
 class MusicRecognizerApp : Application(), Configuration.Provider {
@@ -118,6 +125,18 @@ class MusicRecognizerApp : Application(), Configuration.Provider {
     lateinit var transcriptionWorker: TranscriptionWorker
         private set
 
+    /** The auto-recognition's session (AutoRecognitionService runs it). */
+    lateinit var autoRecognitionInteractor: SpeechSessionController
+        private set
+
+    /** The auto-recognition's store of recognized tracks. */
+    lateinit var autoRecognitionStore: CacheStore
+        private set
+
+    /** The auto-recognition's waits between attempts, and its recognized tracks to notify. */
+    lateinit var autoRecognitionAlarms: WakeupAlarmScheduler
+        private set
+
     /** Makes the workers that take the app's parts (RecognitionQueueWorker, LyricsFetchWorker); the others by their class. */
     val workerFactory: WorkerFactory = object : WorkerFactory() {
         override fun createWorker(appContext: Context, workerClassName: String, workerParameters: WorkerParameters): ListenableWorker? =
@@ -168,6 +187,14 @@ class MusicRecognizerApp : Application(), Configuration.Provider {
             this, recognitionServices, CacheStore(), preferencesRepository, recognitionQueue,
             ResultNotificationHelper(this), Notifier(WorkScheduler(this)),
         )
+        autoRecognitionStore = CacheStore(TrackStore(trackRepository))
+        autoRecognitionAlarms = WakeupAlarmScheduler(this, trackRepository)
+        autoRecognitionInteractor = SpeechSessionController(
+            recognitionServices, preferencesRepository, autoRecognitionStore, WorkScheduler(this),
+            ConnectivityMonitor(this), SessionFactory(this), PhoneStateMonitor(this), autoRecognitionAlarms,
+            WakeLockHolder(this), RecorderFactory(SpeechSessionController.RECORDING_MILLIS),
+            EncodedAudioSink(File(cacheDir, "auto_recordings")),
+        )
         trackDeleter = ServiceHelper(trackRepository, WorkScheduler(this), ResultNotificationHelper(this))
         recognitionInteractor = RecognitionInteractorImpl(
             FlowConfig(
@@ -196,15 +223,18 @@ class MusicRecognizerApp : Application(), Configuration.Provider {
             recognitionQueue.resetRunningToQueued()
             if (recognitionQueue.hasQueued()) RecognitionQueueWorker.enqueue(this@MusicRecognizerApp)
         }
-        // Auto-backup as the settings say, when the app starts; an error is shown as a toast
-        // (CoroutineBody kind 2).
+        // An auto-backup's error is shown as a toast (CoroutineBody kind 2).
         CoroutineScope(SupervisorJob() + Dispatchers.Main).launch {
             backupManager.autoBackupErrors.collect { onAutoBackupError(this@MusicRecognizerApp, resources, it) }
         }
+        Log.i(TAG, "Application created")
+    }
+
+    /** Auto-backup as the settings say, when the app is opened (MainActivity). */
+    fun runAutoBackup() {
         CoroutineScope(SupervisorJob() + Dispatchers.IO).launch {
             backupManager.autoBackupIfDue(Instant.now())
         }
-        Log.i(TAG, "Application created")
     }
 
     companion object {

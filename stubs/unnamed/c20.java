@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * The backup screen's read of a picked file (SuspendBranchLambda kind 3): hands the file to the
+ * view model, which reads its metadata into the restore state (f20.readBackup). wasActive is kept
+ * as the launch gives it.
+ */
+public class c20 implements w62 {
+    private final f20 viewModel;
+    private final android.net.Uri data;
+
+    public c20(f20 viewModel, android.net.Uri data, boolean wasActive, Object continuation) {
+        this.viewModel = viewModel;
+        this.data = data;
+    }
+
+    @Override
+    public Object g(Object scope, Object continuation) {
+        viewModel.readBackup(data);
+        return yq6.a;
+    }
+}
