@@ -2,12 +2,14 @@ package unnamed
 
 import android.util.Log
 import com.renvitor.musicrecognizer.feature.backup.BackupEntry
+import com.renvitor.musicrecognizer.feature.backup.BackupMetadata
 import java.io.File
 import java.nio.file.Files
 import java.nio.file.StandardCopyOption
 import java.util.zip.ZipInputStream
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
@@ -134,7 +136,7 @@ class RestoreBackupContinuation private constructor(
         // The sink must already hold the parsed metadata. Any other value makes this cast throw.
         val metadata = resultSink!!.element as BackupMetadata
         // From version 2 on the last entry must be the sentinel; every entry named in the metadata must be present.
-        if (metadata.version >= 2 && sentinelCheck != "sentinel" || !restoredEntries.containsAll(metadata.entries)) {
+        if (metadata.appVersionCode >= 2 && sentinelCheck != "sentinel" || !restoredEntries.containsAll(metadata.entries)) {
             return RestoreFailed("This backup file is corrupted.", true)
         }
         // Runs only when both checks pass. A failed restore returns early and leaves the staging
@@ -146,7 +148,8 @@ class RestoreBackupContinuation private constructor(
     private suspend fun transformAndWrite(): Any? {
         val dataStore = dataStore!!
         val current = dataStore.h(true, z11(dataStore, null, 3)) as i11
-        val newData = withContext(callerContext!!, g0(dataStore, null, transform!!, current, null))
+        // DataStore's block g0 (here its body: the transform of the current data, in the caller's context).
+        val newData = withContext(callerContext!!) { transform!!(current.b) }
         // The hash stored in c must still match b; a null b counts as 0. A difference means b was
         // changed in place.
         check((current.b?.hashCode() ?: 0) == current.c) {
@@ -164,11 +167,11 @@ class RestoreBackupContinuation private constructor(
         val repository = repository!!
         val dao = repository.dao
         @Suppress("UNCHECKED_CAST")
-        val fileNames = ai3.K(RecordsQuery(dao, ids!!, null, 2), dao.database) as Iterable<String>
+        val fileNames = suspendCoroutineUninterceptedOrReturn<Any?> { ai3.K(it, RecordsQuery(dao, ids!!, null, 2), dao.database) } as Iterable<String>
         // File names are turned into files before the second query runs, so the list is fixed
         // first.
         val files = fileNames.map { repository.fileStore.getFile(it) }
-        ai3.K(RecordsQuery(dao, ids, null, 1), dao.database)
+        suspendCoroutineUninterceptedOrReturn<Any?> { ai3.K(it, RecordsQuery(dao, ids!!, null, 1), dao.database) }
         for (file in files) {
             // Files are handled one at a time on the file store's own context.
             withContext(repository.fileStore.ioContext, RecordFileTask(file, null))

@@ -73,6 +73,7 @@ class MainActivity : Activity() {
         barController = DeepLinkNavigator(this)
         renderer = UiRenderer("MainActivity") { composer, changed -> content(composer, changed) }
         renderer.compose()
+        (application as MusicRecognizerApp).runAutoBackup()
     }
 
     override fun onNewIntent(intent: Intent) {
