@@ -21,6 +21,7 @@ import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
 import io.ktor.client.plugins.websocket.WebSockets
 import java.io.File
+import java.time.Instant
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -31,6 +32,8 @@ import kotlinx.coroutines.flow.flowOf
 import okhttp3.OkHttpClient
 import unnamed.ApiService
 import unnamed.AppDatabase
+import unnamed.BackupManager
+import unnamed.onAutoBackupError
 import unnamed.ConfigMapper
 import unnamed.EncodedAudioSink
 import unnamed.FlowConfig
@@ -84,6 +87,10 @@ class MusicRecognizerApp : Application(), Configuration.Provider {
 
     /** The settings, kept in the DataStore file USER_PREFERENCES_STORE. */
     lateinit var preferencesRepository: PreferencesRepositoryImpl
+        private set
+
+    /** Backups of the settings, tracks and queue to a zip file, their restore, and the CSV export. */
+    lateinit var backupManager: BackupManager
         private set
 
     /** The queue of recognitions to retry. */
@@ -172,12 +179,18 @@ class MusicRecognizerApp : Application(), Configuration.Provider {
             install(WebSockets)
         }
         recognitionServices = ApiService(httpClient, moshi, ShazamSignatureCreator(this))
+        // A restore staged before the app restarted is moved into place before anything opens it.
+        BackupManager.applyStagedRestore(this, DATABASE_NAME)
         database = Room.databaseBuilder(this, AppDatabase::class.java, DATABASE_NAME).build()
         @Suppress("UNCHECKED_CAST")
         val settingsSerializer = ConfigStrategy(7.toByte()) as Serializer<UserSettings>
         preferencesRepository = PreferencesRepositoryImpl(
             Dispatchers.IO,
             DataStoreFactory.create(settingsSerializer, produceFile = { dataStoreFile("USER_PREFERENCES_STORE") }),
+        )
+        backupManager = BackupManager(
+            this, database, preferencesRepository, moshi,
+            packageManager.getPackageInfo(packageName, 0).longVersionCode.toInt(), Dispatchers.IO,
         )
         recognitionQueue = RequestScheduler(database.enqueuedRecognitionDao())
         trackRepository = TrackRepositoryImpl(database)
@@ -222,7 +235,18 @@ class MusicRecognizerApp : Application(), Configuration.Provider {
             recognitionQueue.resetRunningToQueued()
             if (recognitionQueue.hasQueued()) RecognitionQueueWorker.enqueue(this@MusicRecognizerApp)
         }
+        // An auto-backup's error is shown as a toast (CoroutineBody kind 2).
+        CoroutineScope(SupervisorJob() + Dispatchers.Main).launch {
+            backupManager.autoBackupErrors.collect { onAutoBackupError(this@MusicRecognizerApp, resources, it) }
+        }
         Log.i(TAG, "Application created")
+    }
+
+    /** Auto-backup as the settings say, when the app is opened (MainActivity). */
+    fun runAutoBackup() {
+        CoroutineScope(SupervisorJob() + Dispatchers.IO).launch {
+            backupManager.autoBackupIfDue(Instant.now())
+        }
     }
 
     companion object {
