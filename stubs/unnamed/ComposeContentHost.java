@@ -312,4 +312,11 @@ public class ComposeContentHost {
     public ie4 currentLocals() {
         return ie4.k;
     }
+
+    // root: the locals a layout node is given, under the name ComposeLambda kind 11 gives them.
+
+    /** The composition locals in scope, as a layout node records them (a plain value here). */
+    public LocalValues compositionLocals() {
+        return new LocalValues();
+    }
 }

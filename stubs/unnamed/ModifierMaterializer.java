@@ -5,4 +5,8 @@ public final class ModifierMaterializer {
     public static ElementModifier materialize(ComposeScope composer, ElementModifier modifier) {
         return modifier;
     }
+
+    public static Modifier materialize(ComposeContentHost composer, Modifier modifier) {
+        return modifier;
+    }
 }

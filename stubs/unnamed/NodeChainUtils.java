@@ -5,4 +5,10 @@ public final class NodeChainUtils {
     public static java.util.concurrent.Executor sharedExecutor() {
         return Runnable::run;
     }
+
+    /** Material3's clickable ListItem panel of ComposeLambda kind 14: a control running its content. */
+    public static void renderPanel(Coordinator onClick, Object modifier, boolean enabled, Object a, Object b, Object c, lp0 content,
+            ComposeContentHost host, int changed, int defaults) {
+        UiRenderer.control("ListItem", null, onClick, () -> content.g(host, 0));
+    }
 }

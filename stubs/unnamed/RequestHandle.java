@@ -8,4 +8,7 @@ public final class RequestHandle {
     public static final NodeSetter SET_LOCALS = new NodeSetter();
     public static final NodeSetter SET_KEY_HASH = new NodeSetter();
     public static final NodeSetter SET_MODIFIER = new NodeSetter();
+    public static final NodeSetter SET_MEASURE_POLICY = new NodeSetter();
+    public static final NodeSetter SET_HASH = new NodeSetter();
+    public static final Object DEFAULT_ALIGNMENT = new Object();
 }

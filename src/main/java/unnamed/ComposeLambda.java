@@ -29,7 +29,7 @@ public final class ComposeLambda implements ActionFunction {
      * Always builds the tag 11 variant: modifier in fifth, state holder in first, content lambda
      * in second, slot in third, coordinator in fourth.
      */
-    public ComposeLambda(Modifier fifth, MutableStateHolder first, ComposableLambda second, ContentSlot third, Coordinator fourth) {
+    public ComposeLambda(Modifier fifth, MutableStateHolder first, ComposableLambda second, SlotContent third, Coordinator fourth) {
         this.tag = 11;
         this.fifth = fifth;
         this.first = first;
@@ -72,7 +72,7 @@ public final class ComposeLambda implements ActionFunction {
                 return Unit.INSTANCE;
             case 3:
                 ResultProps resultProps = (ResultProps) this.first;
-                RecognitionStatus recognitionStatus = (RecognitionStatus) this.second;
+                RecognitionScreenStatus recognitionStatus = (RecognitionScreenStatus) this.second;
                 Colors colors = (Colors) this.third;
                 Colors colors2 = (Colors) this.fourth;
                 Colors colors3 = (Colors) this.fifth;
@@ -80,7 +80,7 @@ public final class ComposeLambda implements ActionFunction {
                 DeferredFactory.renderResult(resultProps, recognitionStatus, colors, colors2, colors3, (ComposeScope) obj, RecomposeFlags.updateChangedFlags(65));
                 return Unit.INSTANCE;
             case 4: {
-                RecognitionStatus recognitionStatus2 = (RecognitionStatus) this.first;
+                RecognitionScreenStatus recognitionStatus2 = (RecognitionScreenStatus) this.first;
                 Colors colors4 = (Colors) this.second;
                 Colors colors5 = (Colors) this.third;
                 Context context = (Context) this.fourth;
@@ -110,8 +110,8 @@ public final class ComposeLambda implements ActionFunction {
                             // show-track label.
                             if (resultProps2.hasResult() && recognitionStatus2.result != null) {
                                 host.startGroup(716500620);
-                                ShapeModifier shapeModifier = AppHelpers.applyCornersWithPadding(Shape.INSTANCE, resultProps2.cornerSize);
-                                ComposableLambda content = StackFilter.composableLambda(-239118881, new ContentLambda(recognitionStatus2, context, (byte) 16), host);
+                                ShapeModifier shapeModifier = ResultShapes.applyCornersWithPadding(Shape.INSTANCE, resultProps2.cornerSize);
+                                ComposableLambda content = StackFilter.composableLambda(-239118881, new ResultCardContent(recognitionStatus2, context, (byte) 16), host);
                                 SlotRenderer.renderSlot(shapeModifier, Styles.DEFAULT, content, host, 384, 0);
                                 host.endGroup(false);
                             } else {
@@ -120,7 +120,7 @@ public final class ComposeLambda implements ActionFunction {
                                 boolean legacyShape = PanelDefaults.isLegacyShape;
                                 // The icon size is divided by the button scale factor, so an
                                 // iconSize of 48 at factor 1.5 is passed as 32.
-                                DeferredFactory.showEmptyState(R.drawable.rounded_music_note_48, R.string.show_track, f / AppHelpers.getButtonScaleFactor(host), host, 0);
+                                DeferredFactory.showEmptyState(R.drawable.rounded_music_note_48, R.string.show_track, f / ResultShapes.getButtonScaleFactor(host), host, 0);
                                 host.endGroup(false);
                             }
                             host.endGroup(false);
@@ -128,21 +128,21 @@ public final class ComposeLambda implements ActionFunction {
                             host.startGroup(-1223775299);
                             float f2 = resultProps2.iconSize;
                             boolean legacyShape = PanelDefaults.isLegacyShape;
-                            DeferredFactory.showEmptyState(R.drawable.rounded_question_mark_48, R.string.result_title_no_matches, f2 / AppHelpers.getButtonScaleFactor(host), host, 0);
+                            DeferredFactory.showEmptyState(R.drawable.rounded_question_mark_48, R.string.result_title_no_matches, f2 / ResultShapes.getButtonScaleFactor(host), host, 0);
                             host.endGroup(false);
                         } else if (outcome.equals(NoSound.INSTANCE)) {
                             host.startGroup(-1223763676);
                             float f3 = resultProps2.iconSize;
                             boolean legacyShape = PanelDefaults.isLegacyShape;
-                            DeferredFactory.showEmptyState(R.drawable.rounded_priority_high_48, R.string.result_title_no_sound_detected, f3 / AppHelpers.getButtonScaleFactor(host), host, 0);
+                            DeferredFactory.showEmptyState(R.drawable.rounded_priority_high_48, R.string.result_title_no_sound_detected, f3 / ResultShapes.getButtonScaleFactor(host), host, 0);
                             host.endGroup(false);
-                        } else if (outcome instanceof EmptyResult) {
+                        } else if ((Object) outcome instanceof EmptyResult) {
                             host.startGroup(-1223751715);
                             float f4 = resultProps2.iconSize;
                             boolean legacyShape = PanelDefaults.isLegacyShape;
                             // EmptyResult shares the no-matches title but uses the priority icon
                             // rather than the question mark.
-                            DeferredFactory.showEmptyState(R.drawable.rounded_priority_high_48, R.string.result_title_no_matches, f4 / AppHelpers.getButtonScaleFactor(host), host, 0);
+                            DeferredFactory.showEmptyState(R.drawable.rounded_priority_high_48, R.string.result_title_no_matches, f4 / ResultShapes.getButtonScaleFactor(host), host, 0);
                             host.endGroup(false);
                         } else {
                             // Any outcome outside the five handled types throws instead of
@@ -153,7 +153,7 @@ public final class ComposeLambda implements ActionFunction {
                             host.startGroup(-1223740320);
                             float f5 = resultProps2.iconSize;
                             boolean legacyShape = PanelDefaults.isLegacyShape;
-                            DeferredFactory.showEmptyState(R.drawable.rounded_priority_high_48, R.string.result_title_unknown_error, f5 / AppHelpers.getButtonScaleFactor(host), host, 0);
+                            DeferredFactory.showEmptyState(R.drawable.rounded_priority_high_48, R.string.result_title_unknown_error, f5 / ResultShapes.getButtonScaleFactor(host), host, 0);
                             host.endGroup(false);
                         }
                         host.endGroup(false);
@@ -209,7 +209,7 @@ public final class ComposeLambda implements ActionFunction {
                         host.updateRememberedValue(remembered);
                     }
                     SlotRenderer.renderBlock(screenState, (Function) remembered, host);
-                    GravityUtil.layoutSection(screenState, contentSection, StackFilter.composableLambda(-497631156, new ContentLambda(sheet, screenState, (byte) 27), host), host, 384);
+                    GravityUtil.layoutSection(screenState, contentSection, StackFilter.composableLambda(-497631156, new SheetContent(sheet, screenState, (byte) 27), host), host, 384);
                 } else {
                     host.skipToGroupEnd();
                 }
@@ -294,7 +294,7 @@ public final class ComposeLambda implements ActionFunction {
                 Modifier modifier7 = (Modifier) this.fifth;
                 MutableStateHolder mutableStateHolder3 = (MutableStateHolder) this.first;
                 ComposableLambda composableLambda2 = (ComposableLambda) this.second;
-                ContentSlot contentSlot2 = (ContentSlot) this.third;
+                SlotContent contentSlot2 = (SlotContent) this.third;
                 Coordinator coordinator6 = (Coordinator) this.fourth;
                 ComposeScope composeScope4 = (ComposeScope) obj;
                 int intValue4 = ((Number) obj2).intValue();
@@ -404,7 +404,7 @@ public final class ComposeLambda implements ActionFunction {
                 LicenseRenderer.renderLicense(licenseState2, actionFunction2, coordinator9, function10, coordinator10, (ComposeScope) obj, RecomposeFlags.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 16: {
-                RecognitionStatus recognitionStatus3 = (RecognitionStatus) this.first;
+                RecognitionScreenStatus recognitionStatus3 = (RecognitionScreenStatus) this.first;
                 Colors colors6 = (Colors) this.second;
                 Colors colors7 = (Colors) this.third;
                 CompactProps compactProps = (CompactProps) this.fourth;
@@ -423,12 +423,12 @@ public final class ComposeLambda implements ActionFunction {
                         RecognitionOutcome outcome2 = ((ResultEvent) event2).outcome;
                         if (outcome2 instanceof SuccessResult) {
                             host.startGroup(1492774816);
-                            ShapeModifier shapeModifier = AppHelpers.applyCornersWithPadding(Shape.INSTANCE, compactProps.cornerSize);
+                            ShapeModifier shapeModifier = ResultShapes.applyCornersWithPadding(Shape.INSTANCE, compactProps.cornerSize);
                             ComposableLambda content = StackFilter.composableLambda(1814498869, new ResultLambda(recognitionStatus3, compactProps, outcome2, colors6, (byte) 13), host);
                             SlotRenderer.renderSlot(shapeModifier, Styles.ELEVATED, content, host, 384, 0);
                             host.endGroup(false);
                         } else if (!(outcome2 instanceof NoMatchResult) && !outcome2.equals(NoSound.INSTANCE)) {
-                            if (!(outcome2 instanceof EmptyResult) && !(outcome2 instanceof UnknownErrorResult)) {
+                            if (!((Object) outcome2 instanceof EmptyResult) && !(outcome2 instanceof UnknownErrorResult)) {
                                 throw ProtoUtil.unexpectedBranch(host, 1492772774, false);
                             }
                             host.startGroup(1492862125);

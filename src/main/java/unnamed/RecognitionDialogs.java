@@ -26,4 +26,9 @@ public final class RecognitionDialogs {
         NavHost.render(activity.getNavController(), "bar_host", graph, (cr0) host, 0);
         onShown.invoke();
     }
+
+    /** The recognition screen's dialogs (ComposeLambda kind 0): nothing yet, the recognition screen (issue 9) brings them. */
+    public static void renderDialogs(RecognitionState state, Function onDismiss, DeepLinkNavigator navigator, DeepLinkNavigator barNavigator, Modifier modifier,
+            ComposeScope composer, int changed) {
+    }
 }

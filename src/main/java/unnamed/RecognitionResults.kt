@@ -69,7 +69,7 @@ object IdleEvent : RecognitionEvent()
 
 data class StartEvent(val extraTry: Boolean) : RecognitionEvent()
 
-data class ResultEvent(val outcome: RecognitionOutcome) : RecognitionEvent() {
+data class ResultEvent(@JvmField val outcome: RecognitionOutcome) : RecognitionEvent() {
     val result: RecognitionOutcome get() = outcome
 }
 

@@ -6,21 +6,19 @@ import android.os.Bundle
 import android.util.Log
 import com.renvitor.musicrecognizer.MusicRecognizerApp
 import kotlinx.coroutines.channels.Channel
-import unnamed.ActionFunction
 import unnamed.ActivityState
+import unnamed.AudioSourceDialogContent
 import unnamed.BoundFlag
 import unnamed.ComposableLambda
 import unnamed.ComposeContentHost
 import unnamed.ComposeScope
 import unnamed.CompositionLocals
 import unnamed.DeepLinkNavigator
-import unnamed.DismissAction
 import unnamed.DynamicColorKt
-import unnamed.MethodReference
 import unnamed.MutableStateHolder
-import unnamed.RecognitionDialogs
 import unnamed.RecognitionInteractorImpl
 import unnamed.RecognitionState
+import unnamed.RecognizingStatus
 import unnamed.RequestController
 import unnamed.StateEffects
 import unnamed.ThemeMode
@@ -109,7 +107,11 @@ class MainActivity : Activity() {
         super.onDestroy()
     }
 
-    /** The root content: the context provided as the toolkit's LocalContext, and the theme from the settings around the screens. */
+    /**
+     * The root content: the context provided as the toolkit's LocalContext, and the theme from the settings around
+     * the first commit's activity surface (AudioSourceDialogContent kind 0: the keep-screen-on effect and a surface
+     * around ComposeLambda kind 9, the screen's host RecognitionDialogs.renderScreen with the NavHost and AppNavGraph).
+     */
     private fun content(composer: Any?, changed: Any?): Any? {
         val host = composer as ComposeContentHost
         host.provide(CompositionLocals.LocalSecondProvider, this)
@@ -118,7 +120,14 @@ class MainActivity : Activity() {
             val settings = StateEffects.collectAsState(
                 app.preferencesRepository.userPreferencesFlow, null, host
             ).value as UserSettings?
-            val screens = ComposableLambda(SCREENS_KEY, ActionFunction { c, f -> screens(c, f) })
+            // the screen is kept on while a recognition runs
+            val keepScreenOn = StateEffects.collectAsState(recognitionInteractor.status, null, host).value is RecognizingStatus
+            val screens = ComposableLambda(
+                SCREENS_KEY,
+                AudioSourceDialogContent(
+                    keepScreenOn, this, navigationState, ActivityState.of(resources.configuration), recognitionState, shown
+                )
+            )
             if (settings == null) {
                 // the settings not read yet: the theme's defaults (system dark mode, dynamic colours)
                 DynamicColorKt.dynamicMaterialTheme(false, false, false, screens, host as ComposeScope, 0, 7)
@@ -136,28 +145,6 @@ class MainActivity : Activity() {
         } finally {
             host.endProvide(CompositionLocals.LocalSecondProvider)
         }
-        return Unit
-    }
-
-    /**
-     * The app's screens under the theme: what the first commit's activity surface does
-     * (AudioSourceDialogContent kind 0, ComposeLambda kind 9), which is not in the build yet, composed
-     * here: the screen's host (RecognitionDialogs.renderScreen, the NavHost with AppNavGraph) with
-     * the window's size flags as kind 9 computes them (not compact wide: expanded; expanded wide or
-     * compact high: side navigation).
-     */
-    private fun screens(composer: Any?, changed: Any?): Any? {
-        val host = composer as ComposeContentHost
-        val window = ActivityState.of(resources.configuration)
-        val setRequest = MethodReference(
-            1, requestController, RequestController::class.java, "setPendingRecognitionRequest",
-            "setPendingRecognitionRequest(Ljava/lang/Object;)V", 0, 4.toByte()
-        )
-        RecognitionDialogs.renderScreen(
-            navigationState, recognitionState.value as RecognitionState, setRequest,
-            window.mode.toInt() != 0, window.mode.toInt() == 2 || window.status.toInt() == 0,
-            DismissAction(shown, 17.toByte()), host, 64
-        )
         return Unit
     }
 

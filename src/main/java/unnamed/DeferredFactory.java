@@ -1,0 +1,21 @@
+package unnamed;
+
+/** App composables of the recognition result and button (ComposeLambda kinds 3, 4 and 11), not in the first commit: the recognition screen (issue 9) brings them. */
+public final class DeferredFactory {
+    /** Nothing yet: the recognition screen (issue 9) brings it. */
+    public static void renderResult(ResultProps props, RecognitionScreenStatus status, Colors colors, Colors colors2, Colors colors3, ComposeScope composer, int changed) {
+    }
+
+    /** Nothing yet: the recognition screen (issue 9) brings it. */
+    public static void showEmptyState(int iconRes, int titleRes, float iconSize, ComposeContentHost host, int changed) {
+    }
+
+    /** Nothing yet: the recognition screen (issue 9) brings it. */
+    public static void renderRecognitionButton(boolean inProgress, Colors colors, String label, boolean enabled, float iconSize, ComposeContentHost host, int changed, int defaults) {
+    }
+
+    /** The modifier with the callback: the modifier as given until its screen's issue brings it. */
+    public static Modifier applyCallback(Modifier modifier, Function callback) {
+        return modifier;
+    }
+}

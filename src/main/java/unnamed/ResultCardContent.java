@@ -1,0 +1,19 @@
+package unnamed;
+
+/** The recognition result card's content (ComposeLambda kind 4 makes kind 16, which ContentLambda, in another version, lacks): composes nothing until the recognition screen (issue 9) brings it. */
+public final class ResultCardContent implements ActionFunction {
+    public final byte kind;
+    public final RecognitionScreenStatus status;
+    public final android.content.Context context;
+
+    public ResultCardContent(RecognitionScreenStatus status, android.content.Context context, byte kind) {
+        this.status = status;
+        this.context = context;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke2(Object composer, Object changed) {
+        return kotlin.Unit.INSTANCE;
+    }
+}

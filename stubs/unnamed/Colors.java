@@ -1,0 +1,5 @@
+package unnamed;
+
+/** UI toolkit stand-in (Material3's ButtonColors, as ComposeLambda kinds 3, 4 and 16 name them): a plain value. */
+public class Colors {
+}

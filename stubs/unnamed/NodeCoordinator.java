@@ -1,0 +1,6 @@
+package unnamed;
+
+/** UI toolkit stand-in (Compose's ComposeUiNode.Constructor): a plain value. */
+public final class NodeCoordinator {
+    public static final Object CONSTRUCTOR = new Object();
+}
