@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The licences panel's action (ComposeLambda kind 14 makes kind 2), not in the first commit: does nothing until the about and licences issue brings it. */
+/** The licences panel's action (ComposeLambda kind 14 makes kind 2), not in the first commit: does nothing until the about and licences issue (issue 19) brings it. */
 public final class ItemLambda implements Coordinator {
     public final byte kind;
     public final Function onSelect;

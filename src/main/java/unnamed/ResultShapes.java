@@ -7,7 +7,7 @@ public final class ResultShapes {
         return shape;
     }
 
-    /** The widget button's scale factor: 1 until the widget's issue brings its dimen with AppHelpers.kt. */
+    /** The widget button's scale factor: 1 until the widget's issue (issue 17) brings its dimen with AppHelpers.kt. */
     public static float getButtonScaleFactor(ComposeContentHost host) {
         return 1.0F;
     }
