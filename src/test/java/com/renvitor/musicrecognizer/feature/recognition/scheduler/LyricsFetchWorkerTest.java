@@ -3,19 +3,15 @@ package com.renvitor.musicrecognizer.feature.recognition.scheduler;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.util.Log;
 
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
-import androidx.work.impl.WorkManagerImpl;
 
 import com.renvitor.musicrecognizer.MusicRecognizerApp;
 
-import java.lang.reflect.Field;
 import java.time.Instant;
 import java.util.Arrays;
 import java.util.List;
@@ -33,10 +29,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import server.Catalogue;
-import server.RecognitionServer;
 import server.StubHttpServer;
 import unnamed.LyricsData;
 import unnamed.LyricsPlain;
@@ -57,30 +51,12 @@ public class LyricsFetchWorkerTest {
 
     @Before
     public void startServer() throws Exception {
-        // The host's network as WorkManager wants it for CONNECTED work: connected and validated.
-        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
-        forgetWorkManager();
-        server = RecognitionServer.start(0);
-        app.setRecognitionServerUrl(server.url());
+        server = FetchWorkHost.start(app);
     }
 
     @After
     public void stopServer() throws Exception {
-        server.close();
-        forgetWorkManager();
-    }
-
-    /** WorkManager is kept in statics, which outlive a test's app: the next use starts it for the current app. */
-    private static void forgetWorkManager() throws ReflectiveOperationException {
-        for (String name : new String[]{"sDelegatedInstance", "sDefaultInstance"}) {
-            Field field = WorkManagerImpl.class.getDeclaredField(name);
-            field.setAccessible(true);
-            field.set(null, null);
-        }
+        FetchWorkHost.stop(server);
     }
 
     @Test

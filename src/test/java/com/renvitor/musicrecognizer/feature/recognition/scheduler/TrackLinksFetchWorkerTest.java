@@ -3,20 +3,16 @@ package com.renvitor.musicrecognizer.feature.recognition.scheduler;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.util.Log;
 
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
-import androidx.work.impl.WorkManagerImpl;
 
 import com.renvitor.musicrecognizer.MusicRecognizerApp;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.time.Instant;
 import java.util.Map;
@@ -33,10 +29,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import server.Catalogue;
-import server.RecognitionServer;
 import server.StubHttpServer;
 import unnamed.MediaMappersKtKt;
 import unnamed.MusicService;
@@ -58,29 +52,12 @@ public class TrackLinksFetchWorkerTest {
 
     @Before
     public void startServer() throws Exception {
-        // The host's network as WorkManager wants it for CONNECTED work: connected and validated.
-        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
-        forgetWorkManager();
-        server = RecognitionServer.start(0);
-        app.setRecognitionServerUrl(server.url());
+        server = FetchWorkHost.start(app);
     }
 
     @After
     public void stopServer() throws Exception {
-        server.close();
-        forgetWorkManager();
-    }
-
-    private static void forgetWorkManager() throws ReflectiveOperationException {
-        for (String name : new String[]{"sDelegatedInstance", "sDefaultInstance"}) {
-            Field field = WorkManagerImpl.class.getDeclaredField(name);
-            field.setAccessible(true);
-            field.set(null, null);
-        }
+        FetchWorkHost.stop(server);
     }
 
     @Test
