@@ -2,10 +2,8 @@ package unnamed;
 
 import java.util.ArrayDeque;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.Map;
 import java.util.Objects;
-import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -255,14 +253,6 @@ public class ComposeContentHost {
 
     private static final Object NULL = new Object();
 
-    /** The paths of the slots read in this pass. */
-    Set<String> visited() {
-        return renderer.visited;
-    }
-
-    static Set<String> newVisited() {
-        return new HashSet<>();
-    }
 
     // activity: the names MainActivity's content (the theme, AudioSourceDialogContent, ComposeLambda) calls it by
 

@@ -79,7 +79,7 @@ public final class UiRenderer {
         } finally {
             composing = false;
             composer.inserting = false;
-            current = outer == this ? this : (outer == null ? this : outer);
+            current = outer == null ? this : outer;
             finishPass();
         }
     }

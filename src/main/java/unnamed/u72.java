@@ -68,10 +68,6 @@ public class u72 extends ComposeContentHost implements cr0, ComposeScope {
         return shouldExecute(forced, changed);
     }
 
-    public Object consume(Object local) {
-        return provided(local, ((CompositionLocal) local).getCurrent());
-    }
-
     public boolean changedBoolean(boolean value) {
         return changed(value);
     }
