@@ -194,23 +194,26 @@ class MusicRecognizerApp : Application(), Configuration.Provider {
         )
         recognitionQueue = RequestScheduler(database.enqueuedRecognitionDao())
         trackRepository = TrackRepositoryImpl(database)
+        val workScheduler = WorkScheduler(this)
+        val resultNotifications = ResultNotificationHelper(this)
+        val trackStore = TrackStore(trackRepository)
         val queueLookup = QueueLookup(recognitionQueue, File(filesDir, "recordings"))
         transcriptionWorker = TranscriptionWorker(
             this, recognitionServices, CacheStore(), preferencesRepository, recognitionQueue,
-            ResultNotificationHelper(this), Notifier(WorkScheduler(this)),
+            resultNotifications, Notifier(workScheduler),
         )
-        autoRecognitionStore = CacheStore(TrackStore(trackRepository))
+        autoRecognitionStore = CacheStore(trackStore)
         autoRecognitionAlarms = WakeupAlarmScheduler(this, trackRepository)
         autoRecognitionInteractor = SpeechSessionController(
-            recognitionServices, preferencesRepository, autoRecognitionStore, WorkScheduler(this),
+            recognitionServices, preferencesRepository, autoRecognitionStore, workScheduler,
             ConnectivityMonitor(this), SessionFactory(this), PhoneStateMonitor(this), autoRecognitionAlarms,
             WakeLockHolder(this), RecorderFactory(SpeechSessionController.RECORDING_MILLIS),
             EncodedAudioSink(File(cacheDir, "auto_recordings")),
         )
-        trackDeleter = ServiceHelper(trackRepository, WorkScheduler(this), ResultNotificationHelper(this))
+        trackDeleter = ServiceHelper(trackRepository, workScheduler, resultNotifications)
         recognitionInteractor = RecognitionInteractorImpl(
             FlowConfig(
-                TrackCompletionNotifier(WorkScheduler(this)),
+                TrackCompletionNotifier(workScheduler),
                 RunSettingsReader(preferencesRepository),
                 MutableStateFlow<RecognitionEvent>(IdleEvent),
                 RunPolicy(RECORDING_MILLIS),
@@ -221,7 +224,7 @@ class MusicRecognizerApp : Application(), Configuration.Provider {
                         if (it is LookupResult.Queued && it.launched) RecognitionQueueWorker.enqueue(this)
                     }
                 },
-                TrackStore(trackRepository),
+                trackStore,
                 RetrySettings(flowOf(false)),
             ),
             RecordingItemSource(
