@@ -14,11 +14,16 @@ class ServiceHostRedirect(private val server: () -> String?) : Interceptor {
         val request = chain.request()
         val target = server()?.toHttpUrl()
         val host = request.url.host
-        if (target == null || !(host == "api.audd.io" || host == "amp.shazam.com" || host.endsWith(".acrcloud.com") || host == "lyrist.vercel.app" ||
-                host == "api.odesli.co" || host == "music.youtube.com" || host == "musicbrainz.org")) {
+        if (target == null || !(host in HOSTS || host.endsWith(".acrcloud.com"))) {
             return chain.proceed(request)
         }
         val url = request.url.newBuilder().scheme(target.scheme).host(target.host).port(target.port).build()
         return chain.proceed(request.newBuilder().url(url).build())
+    }
+
+    private companion object {
+        val HOSTS = setOf(
+            "api.audd.io", "amp.shazam.com", "lyrist.vercel.app", "api.odesli.co", "music.youtube.com", "musicbrainz.org",
+        )
     }
 }
