@@ -309,4 +309,11 @@ public class ComposeContentHost {
     public LocalValues compositionLocals() {
         return new LocalValues();
     }
+
+    // recognition screen: the names RecognizeStatusContent and ResultActionsContent use.
+
+    /** changed for an int (an enum's ordinal). */
+    public boolean changedInt(int value) {
+        return changed(value);
+    }
 }

@@ -26,4 +26,9 @@ public final class PaddingModifier {
     public static UiModifier materialize(ComposeContentHost host, UiModifier modifier) {
         return modifier;
     }
+
+    // recognition screen: Compose's Modifier.padding (the modifier as given).
+    public static Modifier padding(Modifier modifier, float all) {
+        return modifier;
+    }
 }

@@ -7,4 +7,9 @@ public class ht0 {
     public static Object s(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
         return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
     }
+
+    // recognition screen: kotlinx.coroutines' distinctUntilChanged (t), handed on.
+    public static kotlinx.coroutines.flow.Flow t(kotlinx.coroutines.flow.Flow flow) {
+        return kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(flow);
+    }
 }

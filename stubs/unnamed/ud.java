@@ -11,4 +11,10 @@ public final class ud {
     public static Object j(java.io.BufferedReader p0, Throwable p1) {
         return null;
     }
+
+    // recognition screen: kotlinx.coroutines' stateIn (F), handed on.
+    public static kotlinx.coroutines.flow.StateFlow F(kotlinx.coroutines.flow.Flow flow, kotlinx.coroutines.CoroutineScope scope,
+            kotlinx.coroutines.flow.SharingStarted started, Object initial) {
+        return kotlinx.coroutines.flow.FlowKt.stateIn(flow, scope, started, initial);
+    }
 }

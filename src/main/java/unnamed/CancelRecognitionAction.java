@@ -11,13 +11,13 @@ import android.net.Uri;
  */
 public final class CancelRecognitionAction implements Coordinator
 {
-    public final RecognitionStatus status;
+    public final RecognitionEvent status;
     public final boolean vibrate;
     public final RecognitionController controller;
     public final Context context;
     public final AppUtils intentFactory;
     
-    public CancelRecognitionAction(final RecognitionStatus status, final boolean vibrate, final RecognitionController controller, final Context context, final AppUtils intentFactory) {
+    public CancelRecognitionAction(final RecognitionEvent status, final boolean vibrate, final RecognitionController controller, final Context context, final AppUtils intentFactory) {
         this.status = status;
         this.vibrate = vibrate;
         this.controller = controller;
@@ -29,18 +29,18 @@ public final class CancelRecognitionAction implements Coordinator
     public final Object invoke() {
         if (ObjectChecks.areEqual(this.status, IdleEvent.INSTANCE)) {
             if (this.vibrate) {
-                ((VibratorHaptics)((HapticsProvider)this.controller.haptics)).vibrate();
+                ((VibratorHaptics)((HapticsProvider)this.controller.haptics)).vibrateTap();
             }
             this.controller.setButtonState(ButtonState.Default);
         }
         else if (this.status instanceof StartEvent) {
             if (this.vibrate) {
-                ((VibratorHaptics)((HapticsProvider)this.controller.haptics)).vibrate();
+                ((VibratorHaptics)((HapticsProvider)this.controller.haptics)).vibrateTap();
             }
             // Sends the cancel broadcast, with setPackage limiting delivery to this app's own
             // package.
             final Context context = this.context;
-            final Intent intent = new Intent("com.example.musicrecognizer.service.action.local.cancel_recognition");
+            final Intent intent = new Intent("com.renvitor.musicrecognizer.service.action.local.cancel_recognition");
             final Intent setPackage = intent.setPackage(context.getPackageName());
             final int n = 268435456;
             final Intent addFlags = setPackage.addFlags(n);
@@ -51,18 +51,18 @@ public final class CancelRecognitionAction implements Coordinator
                 Unreachable.fail();
                 return null;
             }
-            final FlowRunner a = ((ResultEvent)this.status).result;
+            final RecognitionOutcome a = ((ResultEvent)this.status).getResult();
             if (a instanceof SuccessResult) {
                 final Context context2 = this.context;
                 // Opens the recognized track by its id, then dismisses the controller.
-                final Intent buildTrackIntent = this.intentFactory.buildTrackIntent(((SuccessResult)a).track.id);
+                final Intent buildTrackIntent = this.intentFactory.buildTrackIntent(((SuccessResult)a).getTrack().id);
                 context2.startActivity(buildTrackIntent);
                 this.controller.dismiss();
             }
             else if (!(a instanceof FailedResult) && !a.equals(NoMatchResult.INSTANCE)) {
                 if (a instanceof QueuedResult) {
                     // A queued result opens the queue screen before dismissing.
-                    final Uri parse = Uri.parse("app://musicrecognizer.example/queue");
+                    final Uri parse = Uri.parse("app://deeplink.example/queue");
                     final Context context3 = this.context;
                     final Intent buildViewIntent = this.intentFactory.buildViewIntent(parse);
                     context3.startActivity(buildViewIntent);
@@ -78,7 +78,7 @@ public final class CancelRecognitionAction implements Coordinator
             }
             else {
                 if (this.vibrate) {
-                    ((VibratorHaptics)((HapticsProvider)this.controller.haptics)).vibrate();
+                    ((VibratorHaptics)((HapticsProvider)this.controller.haptics)).vibrateTap();
                 }
                 this.controller.setButtonState(ButtonState.Retry);
             }

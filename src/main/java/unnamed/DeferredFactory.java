@@ -1,13 +1,14 @@
 package unnamed;
 
-/** App composables of the recognition result and button (ComposeLambda kinds 3, 4 and 11), not in the first commit: the recognition screen (issue 9) brings them. */
+/** App composables of the recognition result and button (ComposeLambda kinds 3, 4 and 11), not in the first commit: a result without a track shows its title; the others compose nothing, as the recognition screen (RecognitionScreen) shows its own button (StatusIcon). */
 public final class DeferredFactory {
     /** Nothing yet: the recognition screen (issue 9) brings it. */
     public static void renderResult(ResultProps props, RecognitionScreenStatus status, Colors colors, Colors colors2, Colors colors3, ComposeScope composer, int changed) {
     }
 
-    /** Nothing yet: the recognition screen (issue 9) brings it. */
+    /** A result without a track: its title (the icon has no description). */
     public static void showEmptyState(int iconRes, int titleRes, float iconSize, ComposeContentHost host, int changed) {
+        UiRenderer.text("Text", StringResources.string(titleRes, host));
     }
 
     /** Nothing yet: the recognition screen (issue 9) brings it. */

@@ -35,7 +35,8 @@ class PreferencesRepositoryImpl(
             .flowOn(scope)
 
     // The names the screens, the view model and the queue worker read the same flow by.
-    val preferencesFlow: Flow<UserSettings> get() = userPreferencesFlow
+    @JvmField
+    val preferencesFlow: Flow<UserSettings> = userPreferencesFlow
     val settings: Flow<UserSettings> get() = userPreferencesFlow
 
     /**

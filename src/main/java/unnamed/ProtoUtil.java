@@ -20,4 +20,12 @@ public final class ProtoUtil {
         host.endGroup(node);
         return new kotlin.NoWhenBranchMatchedException();
     }
+
+    // recognition screen: Compose's stringResource in its own group (RecognizeStatusContent).
+    public static String stringResource(ComposeContentHost host, int key, int id, ComposeContentHost composer, boolean node) {
+        host.startReplaceGroup(key);
+        String text = StringResources.string(id, composer);
+        host.endGroup(node);
+        return text;
+    }
 }

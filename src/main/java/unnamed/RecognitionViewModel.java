@@ -1,6 +1,9 @@
 package unnamed;
 
+import com.renvitor.musicrecognizer.feature.recognition.domain.AudioCaptureMode;
 import com.renvitor.musicrecognizer.feature.recognition.service.RecognitionControlService;
+
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class RecognitionViewModel extends zw6 {
 
@@ -8,17 +11,17 @@ public final class RecognitionViewModel extends zw6 {
     public final RecognitionServiceStarter commandSender;
     public final RecognitionScope scope;
 
-    public final nu4 recognitionState;
-    public final nu4 resultState;
-    public final nu4 enabledState;
+    public final StateFlow recognitionState;
+    public final StateFlow resultState;
+    public final StateFlow enabledState;
     public final zf0 mappedState;
-    public final nu4 settingsState;
+    public final StateFlow settingsState;
 
     public RecognitionViewModel(
         RecognitionInteractor recognitionSource,
         RecognitionServiceStarter commandSender,
         RecognitionScope scope,
-        JobChildrenHandle preferencesRepository,
+        PreferencesRepository preferencesRepository,
         GeneralSettingsRepository generalSettingsRepository,
         SpeechSessionController speechSessionController
     ) {
@@ -52,7 +55,7 @@ public final class RecognitionViewModel extends zw6 {
             ht0.t(
                 n12.a(this.recognitionState, new m12(config, null, (byte) 0))
             ),
-            new TrackLookupCoroutine(null, this, (byte) 4)
+            new SoundLevelLambda(null, this, (byte) 4)
         );
     }
 
@@ -60,7 +63,7 @@ public final class RecognitionViewModel extends zw6 {
      * Delivers the command to the control service through the starter's context. No state on this
      * view model changes.
      */
-    public final void sendCommand(PlaybackSource command) {
+    public final void sendCommand(AudioCaptureMode command) {
         RecognitionServiceStarter commandSender = this.commandSender;
         commandSender.getClass();
         RecognitionServiceCompanion companion = RecognitionControlService.Companion;

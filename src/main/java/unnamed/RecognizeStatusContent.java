@@ -4,6 +4,8 @@ import android.media.projection.MediaProjectionManager;
 
 import com.renvitor.musicrecognizer.R;
 
+import kotlin.Unit;
+
 /**
  * Status area content. Chooses the text from the current recognition event and builds launch
  * callbacks for the icon and the label.
@@ -66,7 +68,7 @@ public final class RecognizeStatusContent implements Function3 {
                 }
             } else if (event instanceof StartEvent) {
                 // Listening with extra time uses a separate string and a separate group key.
-                text = ProtoUtil.stringResource(host, ((StartEvent) event).extraTime ? 1794034238 : 1794127145, ((StartEvent) event).extraTime ? R.string.main_screen_listening_extra_time : R.string.main_screen_listening, host, false);
+                text = ProtoUtil.stringResource(host, ((StartEvent) event).getExtraTry() ? 1794034238 : 1794127145, ((StartEvent) event).getExtraTry() ? R.string.main_screen_listening_extra_time : R.string.main_screen_listening, host, false);
             } else if (event instanceof ResultEvent) {
                 text = " ";
             } else {

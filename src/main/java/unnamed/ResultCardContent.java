@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The recognition result card's content (ComposeLambda kind 4 makes kind 16, which ContentLambda, in another version, lacks): composes nothing until the recognition screen (issue 9) brings it. */
+/** The recognition result card's content (ComposeLambda kind 4 makes kind 16, which ContentLambda, in another version, lacks): the recognized track's title and artist. */
 public final class ResultCardContent implements ActionFunction {
     public final byte kind;
     public final RecognitionScreenStatus status;
@@ -14,6 +14,9 @@ public final class ResultCardContent implements ActionFunction {
 
     @Override
     public Object invoke2(Object composer, Object changed) {
+        Track track = (Track) status.result;
+        UiRenderer.text("Text", track.title);
+        UiRenderer.text("Text", track.artist);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -42,6 +42,10 @@ class SpeechSessionController(
     val stateFlow = MutableStateFlow<SessionState>(SessionState.Idle)
     val state: StateFlow<SessionState> = stateFlow.asStateFlow()
 
+    /** The state under the name the recognition screen's view model reads. */
+    @JvmField
+    val stateFlowView: StateFlow<SessionState> = state
+
     private val started = AtomicBoolean(false)
 
     private val lowBatteryFlag: MutableStateFlow<Boolean> = MutableStateFlow(false)

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The recognition route's content (SuspendBranchLambda kind 2 registers it with the action handler, the host and the navigate actions): the recognition screen is not in the
- * build yet (it comes with the on-demand recognition job), so it composes nothing until then.
+ * The recognition route's content (SuspendBranchLambda kind 2 registers it with the action handler, the host and the navigate actions): kind 1 composes the
+ * recognition screen (RecognitionScreen).
  */
 public final class t63 implements y62 {
     public final byte kind;
@@ -23,6 +23,9 @@ public final class t63 implements y62 {
 
     @Override
     public Object p(Object scope, Object entry, Object composer, Object changed) {
+        if (kind == 1) {
+            RecognitionScreen.render((ComposeContentHost) composer);
+        }
         return yq6.a;
     }
 }

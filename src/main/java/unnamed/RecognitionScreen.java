@@ -1,0 +1,75 @@
+package unnamed;
+
+import android.content.Context;
+import android.media.projection.MediaProjectionManager;
+
+import com.renvitor.musicrecognizer.MusicRecognizerApp;
+import com.renvitor.musicrecognizer.R;
+import com.renvitor.musicrecognizer.feature.recognition.domain.RecognitionStatus;
+import com.renvitor.musicrecognizer.feature.recognition.service.RecognitionControlService;
+import com.renvitor.musicrecognizer.presentation.MainActivity;
+
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
+/**
+ * The recognition screen (the bar's Recognition destination, t63 kind 1), which the first commit
+ * does not hold: it keeps a RecognitionViewModel on the app's parts, watches the service's screen
+ * status (RecognitionControlService.screenStatus, which keeps the result the service gives the
+ * screen while it watches), composes the first commit's status area RecognizeStatusContent (the
+ * recognize button and its label, LaunchLambda kinds 0 and 1) and, when a recognition ended, its
+ * result: ComposeLambda kind 4 for a track (its title and artist), no match and no sound; the
+ * queued and failed results as their titles; a cancelled one shows nothing.
+ */
+public final class RecognitionScreen {
+    public static void render(ComposeContentHost host) {
+        MainActivity activity = (MainActivity) host.consume(CompositionLocals.LocalSecondProvider);
+        MusicRecognizerApp app = (MusicRecognizerApp) activity.getApplication();
+        RecognitionViewModel model = (RecognitionViewModel) StateEffects.remember(host, () -> new RecognitionViewModel(
+                app.getRecognitionInteractor(),
+                new RecognitionServiceStarter(app),
+                new RecognitionScope(CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()))),
+                app.getPreferencesRepository(),
+                new GeneralSettingsRepository(app.getPreferencesRepository()),
+                app.getAutoRecognitionInteractor()));
+        RecognitionStatus status = (RecognitionStatus) StateEffects.collectAsState(
+                RecognitionControlService.screenStatus.getStatus(), ReadyStatus.INSTANCE, host).getValue();
+        UserSettings settings = (UserSettings) StateEffects.collectAsState(model.resultState, null, host).getValue();
+        MutableStateHolder event = (MutableStateHolder) StateEffects.remember(host, () -> new MutableStateHolder(IdleEvent.INSTANCE));
+        event.setValue(eventOf(status));
+        PermissionHelper permission = (PermissionHelper) StateEffects.remember(host, () -> new PermissionHelper(activity));
+        RecognitionSource pressSource = settings == null ? RecognitionSource.Microphone : RecognitionSource.of(settings.getDefaultAudioCaptureMode());
+        RecognitionSource longPressSource = settings == null ? RecognitionSource.Microphone : RecognitionSource.of(settings.getMainButtonLongPressAudioCaptureMode());
+        MutableStateHolder settingsState = (MutableStateHolder) StateEffects.remember(host, () -> new MutableStateHolder(null));
+        settingsState.setValue(settings);
+        new RecognizeStatusContent(null, event, pressSource, longPressSource, event, model, settingsState, settingsState, permission,
+                (MediaProjectionManager) activity.getSystemService(Context.MEDIA_PROJECTION_SERVICE), null, settingsState)
+                .invoke(AnimatedContentScope.INSTANCE, host, 0);
+        if (status instanceof DoneStatus) {
+            renderResult(((DoneStatus) status).getResult(), (RecognitionEvent) event.getValue(), activity, host);
+        }
+    }
+
+    private static void renderResult(RecognitionOutcome outcome, RecognitionEvent event, Context context, ComposeContentHost host) {
+        if (outcome instanceof SuccessResult || outcome == NoMatchResult.INSTANCE || outcome == NoSound.INSTANCE) {
+            Object track = outcome instanceof SuccessResult ? ((SuccessResult) outcome).getTrack() : null;
+            ResultProps props = new ResultProps(16.0f, 48.0f, track != null);
+            new ComposeLambda(new RecognitionScreenStatus(event, track), null, null, context, props, (byte) 4).invoke2(host, 1);
+        } else if (outcome instanceof QueuedResult || outcome instanceof FailedResult) {
+            boolean queued = outcome instanceof QueuedResult || ((FailedResult) outcome).getLookup() instanceof LookupResult.Queued;
+            UiRenderer.text("Text", context.getString(queued ? R.string.result_title_queued : R.string.result_title_failed));
+        }
+    }
+
+    /** The run's event the status area shows for a status. */
+    static RecognitionEvent eventOf(RecognitionStatus status) {
+        if (status instanceof RecognizingStatus) {
+            return new StartEvent(((RecognizingStatus) status).getExtraTry());
+        }
+        if (status instanceof DoneStatus) {
+            return new ResultEvent(((DoneStatus) status).getResult());
+        }
+        return IdleEvent.INSTANCE;
+    }
+}

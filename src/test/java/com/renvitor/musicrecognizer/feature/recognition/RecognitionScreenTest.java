@@ -1,0 +1,122 @@
+package com.renvitor.musicrecognizer.feature.recognition;
+
+import static com.renvitor.musicrecognizer.core.recognition.RecordingFiles.microphoneHears;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.renvitor.musicrecognizer.MusicRecognizerApp;
+import com.renvitor.musicrecognizer.feature.recognition.service.RecognitionControlService;
+import com.renvitor.musicrecognizer.presentation.MainActivity;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAudioRecord;
+import org.robolectric.shadows.ShadowLog;
+
+import server.Catalogue;
+import server.RecognitionServer;
+import server.StubHttpServer;
+import unnamed.ReadyStatus;
+import unnamed.RecognizingStatus;
+
+/**
+ * The recognition screen, the bar's first destination: pressing Recognize starts the control
+ * service (which the run starts as the system would), and the screen shows what it recognized.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RecognitionScreenTest {
+    private final MusicRecognizerApp app = (MusicRecognizerApp) RuntimeEnvironment.getApplication();
+    private StubHttpServer server;
+    private ActivityController<MainActivity> controller;
+    private MainActivity activity;
+
+    @Before
+    public void setUp() throws Exception {
+        ShadowLog.stream = System.out;
+        server = RecognitionServer.start(0);
+        app.setRecognitionServerUrl(server.url());
+        shadowOf(app).grantPermissions("android.permission.RECORD_AUDIO");
+        RecognitionControlService.screenStatus.update(ReadyStatus.INSTANCE);
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        controller.destroy();
+        server.close();
+        ShadowAudioRecord.clearSource();
+    }
+
+    /** Presses a control of the screen and starts the service the press asked for. */
+    private void press(String label) {
+        assertTrue(activity.getRenderer().press(label));
+        Intent started = shadowOf(app).getNextStartedService();
+        if (started != null) {
+            Robolectric.buildService(RecognitionControlService.class, started).create().startCommand(0, 1);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits until the screen shows this text. */
+    private List<String> waitFor(String text) throws InterruptedException {
+        long until = System.currentTimeMillis() + 30_000;
+        while (System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (activity.getRenderer().shown().contains(text)) {
+                return activity.getRenderer().shown();
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("not shown: " + text + " in " + activity.getRenderer().shown());
+    }
+
+    @Test
+    public void pressingRecognizeShowsTheTrack() throws Exception {
+        microphoneHears(1, 20, 8);
+        press("Recognize");
+        List<String> shown = waitFor(Catalogue.TRACKS.get(0).title);
+        assertTrue(shown.contains(Catalogue.TRACKS.get(0).artist()));
+        System.out.println("The screen shows: " + shown);
+    }
+
+    @Test
+    public void silenceShowsNoMatch() throws Exception {
+        microphoneHears(0, 0, 8);
+        press("Recognize");
+        waitFor("No matches found");
+    }
+
+    @Test
+    public void cancellingStopsTheRecording() throws Exception {
+        microphoneHears(1, 20, 8);
+        press("Recognize");
+        waitFor("Cancel recognition");
+        press("Cancel recognition");
+        waitFor("Recognize");
+        assertFalse(app.getRecognitionInteractor().getStatus().getValue() instanceof RecognizingStatus);
+        assertFalse(activity.getRenderer().shown().contains(Catalogue.TRACKS.get(0).title));
+    }
+
+    @Test
+    public void withNoServerTheRecordingIsQueued() throws Exception {
+        server.close();
+        microphoneHears(1, 20, 8);
+        press("Recognize");
+        waitFor("Recording saved to the queue");
+    }
+}
