@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The sizes the compact recognition status is shown with (ComposeLambda kind 16), not in the first commit: the recognition screen (issue 9) makes it. */
+/** The sizes the compact recognition status is shown with (ComposeLambda kind 16), not in the first commit: nothing makes it yet (nothing makes kind 16). */
 public class CompactProps {
     public final float cornerSize;
     public final Object matrixState;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The compact result card's content (ComposeLambda kind 16 makes kind 13), not in the first commit: composes nothing until the recognition screen (issue 9) brings it. */
+/** The compact result card's content (ComposeLambda kind 16 makes kind 13 for a track), not in the first commit: the track's title and artist. */
 public final class ResultLambda implements ActionFunction {
     public final byte kind;
     public final RecognitionScreenStatus status;
@@ -18,6 +18,9 @@ public final class ResultLambda implements ActionFunction {
 
     @Override
     public Object invoke2(Object composer, Object changed) {
+        Track track = ((SuccessResult) outcome).getTrack();
+        UiRenderer.text("Text", track.title);
+        UiRenderer.text("Text", track.artist);
         return kotlin.Unit.INSTANCE;
     }
 }
