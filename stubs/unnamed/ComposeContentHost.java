@@ -316,4 +316,14 @@ public class ComposeContentHost {
     public boolean changedInt(int value) {
         return changed(value);
     }
+
+    /** shouldExecute under the name ResultActionsContent calls. */
+    public boolean shouldEvaluate(int forced, boolean changed) {
+        return shouldExecute(forced, changed);
+    }
+
+    /** changed for an enum's ordinal. */
+    public boolean changedEnum(int ordinal) {
+        return changed(ordinal);
+    }
 }

@@ -11,4 +11,9 @@ public final class StringResources {
     public static String displayName(AppUtils context, int id) {
         return String.valueOf(id);
     }
+
+    // recognition screen: stringResource under the name ResultActionsContent calls.
+    public static String stringResource(int id, ComposeContentHost host) {
+        return string(id, host);
+    }
 }

@@ -51,7 +51,7 @@ public final class CancelRecognitionAction implements Coordinator
                 Unreachable.fail();
                 return null;
             }
-            final RecognitionOutcome a = ((ResultEvent)this.status).getResult();
+            final FlowRunner a = ((ResultEvent)this.status).getResult();
             if (a instanceof SuccessResult) {
                 final Context context2 = this.context;
                 // Opens the recognized track by its id, then dismisses the controller.

@@ -2,6 +2,7 @@ package unnamed;
 
 /**
  * Kind 17: MainActivity's first screen reports that it is shown (ComposeLambda kind 9), setting its flag.
+ * Kinds 0 and 2: the recognition result's sheet is closed (ResultActionsContent).
  */
 public final class DismissAction implements Coordinator {
     public final BoundFlag flag;
@@ -12,8 +13,20 @@ public final class DismissAction implements Coordinator {
         this.kind = kind;
     }
 
+    // recognition screen: kinds 0 and 2.
+    public ResultHolder sheet;
+
+    public DismissAction(ResultHolder sheet, byte kind) {
+        this((BoundFlag) null, kind);
+        this.sheet = sheet;
+    }
+
     @Override
     public Object createDefault() {
+        if (kind == 0 || kind == 2) {
+            sheet.visibleState.setValue(false);
+            return kotlin.Unit.INSTANCE;
+        }
         flag.value = true;
         return kotlin.Unit.INSTANCE;
     }

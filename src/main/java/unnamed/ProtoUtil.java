@@ -28,4 +28,9 @@ public final class ProtoUtil {
         host.endGroup(node);
         return text;
     }
+
+    /** The failure of a composable's when that matched no branch (ResultActionsContent), as unexpectedBranch. */
+    public static RuntimeException composeFailure(ComposeContentHost host, int key, boolean node) {
+        return unexpectedBranch(host, key, node);
+    }
 }

@@ -27,7 +27,10 @@ class AutoMode(val projection: MediaProjection) : AudioCaptureMode
 
 /* The results of a recognition on demand. */
 
-sealed class RecognitionOutcome
+/** A result as CancelRecognitionAction and ResultActionsContent name it (FlowRunner). */
+interface FlowRunner
+
+sealed class RecognitionOutcome : FlowRunner
 
 /** The recognized track, as saved. */
 data class SuccessResult(val track: Track) : RecognitionOutcome(), FlowOutcome

@@ -19,8 +19,9 @@ import kotlinx.coroutines.SupervisorKt;
  * status (RecognitionControlService.screenStatus, which keeps the result the service gives the
  * screen while it watches), composes the first commit's status area RecognizeStatusContent (the
  * recognize button and its label, LaunchLambda kinds 0 and 1) and, when a recognition ended, its
- * result: ComposeLambda kind 4 for a track (its title and artist), no match and no sound; the
- * queued and failed results as their titles; a cancelled one shows nothing.
+ * result: ComposeLambda kind 4 for a track (its title and artist), no match and no sound, and a
+ * track's actions sheet (ResultActionsContent: Close, Show, Copy); the queued and failed results
+ * as their titles; a cancelled one shows nothing.
  */
 public final class RecognitionScreen {
     public static void render(ComposeContentHost host) {
@@ -53,9 +54,19 @@ public final class RecognitionScreen {
 
     private static void renderResult(RecognitionOutcome outcome, RecognitionEvent event, Context context, ComposeContentHost host) {
         if (outcome instanceof SuccessResult || outcome == NoMatchResult.INSTANCE || outcome == NoSound.INSTANCE) {
-            Object track = outcome instanceof SuccessResult ? ((SuccessResult) outcome).getTrack() : null;
+            Track track = outcome instanceof SuccessResult ? ((SuccessResult) outcome).getTrack() : null;
             ResultProps props = new ResultProps(16.0f, 48.0f, track != null);
             new ComposeLambda(new RecognitionScreenStatus(event, track), null, null, context, props, (byte) 4).invoke2(host, 1);
+            if (track != null) {
+                // The track's actions sheet (Close, Show, Copy), shown again for each new result.
+                Object[] sheet = (Object[]) StateEffects.remember(host, () -> new Object[2]);
+                if (sheet[0] != outcome) {
+                    sheet[0] = outcome;
+                    sheet[1] = new ResultHolder(true);
+                }
+                new ResultActionsContent((ResultHolder) sheet[1], new AppUtils(context), outcome, context, track, 1.0f, new ResultColors())
+                        .invoke(LayoutScope.INSTANCE, ResultType.Track, host, 0);
+            }
         } else if (outcome instanceof QueuedResult || outcome instanceof FailedResult) {
             boolean queued = outcome instanceof QueuedResult || ((FailedResult) outcome).getLookup() instanceof LookupResult.Queued;
             UiRenderer.text("Text", context.getString(queued ? R.string.result_title_queued : R.string.result_title_failed));

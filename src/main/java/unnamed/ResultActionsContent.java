@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.renvitor.musicrecognizer.R;
 
+import kotlin.Unit;
+
 /**
  * Content lambda for the result actions sheet. It picks the sheet variant from targetSheet's
  * ordinal and caches each click handler across recompositions.
@@ -57,7 +59,7 @@ public final class ResultActionsContent implements QuadFunction {
         ComposeContentHost composer = (ComposeContentHost) composeScope;
         if (composer.shouldEvaluate(force, shouldExecute)) {
             int ordinal = targetSheet.ordinal();
-            TimeAndStorageHelper empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             // Only ordinals 0 and 1 are handled. Any other value throws the composition failure.
             if (ordinal != 0) {
                 if (ordinal != 1) {

@@ -2,10 +2,13 @@ package com.renvitor.musicrecognizer.feature.recognition;
 
 import static com.renvitor.musicrecognizer.core.recognition.RecordingFiles.microphoneHears;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -92,6 +95,12 @@ public class RecognitionScreenTest {
         List<String> shown = waitFor(Catalogue.TRACKS.get(0).title);
         assertTrue(shown.contains(Catalogue.TRACKS.get(0).artist()));
         System.out.println("The screen shows: " + shown);
+        // the result's sheet: Close, Show, Copy; Copy puts the track on the clipboard
+        assertTrue(activity.getRenderer().controls().containsAll(List.of("Close", "Show", "Copy")));
+        press("Copy");
+        ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(Catalogue.TRACKS.get(0).title + " - " + Catalogue.TRACKS.get(0).artist(),
+                clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     @Test
