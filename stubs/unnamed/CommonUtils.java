@@ -20,4 +20,20 @@ public final class CommonUtils {
     public static EnterExitTransitions.SizeTransform sizeTransform(int mask, Object sizeAnimationSpec) {
         return new EnterExitTransitions.SizeTransform(true, sizeAnimationSpec);
     }
+
+    // about: the app's share of a file (its file is not in the first commit; the moved
+    // ScopedSuspendLambda kind 24 calls it): a chooser of the apps that take the file's type,
+    // given read access to its content URI.
+    public static void shareFile(android.content.Context context, String subject, android.net.Uri uri, String mimeType) {
+        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_SEND)
+                .setType(mimeType)
+                .putExtra(android.content.Intent.EXTRA_SUBJECT, subject)
+                .putExtra(android.content.Intent.EXTRA_STREAM, uri)
+                .addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        android.content.Intent chooser = android.content.Intent.createChooser(intent, null);
+        if (!(context instanceof android.app.Activity)) {
+            chooser.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(chooser);
+    }
 }

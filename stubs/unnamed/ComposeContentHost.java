@@ -71,6 +71,9 @@ public class ComposeContentHost {
 
     /** Ends a group, or a node when {@code node} is true. */
     public void end(boolean node) {
+        if (node) {
+            nodeEnded();
+        }
         endGroup();
     }
 
@@ -90,10 +93,12 @@ public class ComposeContentHost {
 
     public void startNode() {
         startGroup(125);
+        nodeStarted();
     }
 
     public void startReusableNode() {
         startGroup(125);
+        nodeStarted();
     }
 
     public void createNode(Object factory) {
@@ -103,6 +108,7 @@ public class ComposeContentHost {
     }
 
     public void endNode() {
+        nodeEnded();
         endGroup();
     }
 
@@ -308,5 +314,30 @@ public class ComposeContentHost {
     /** The composition locals in scope, as a layout node records them (a plain value here). */
     public LocalValues compositionLocals() {
         return new LocalValues();
+    }
+
+    // about: a layout node whose modifier is clickable is a control: its children's texts are its
+    // label (qp2.O marks the node when its modifier is set; the node's end closes the control)
+
+    private final ArrayDeque<Object[]> nodes = new ArrayDeque<>();
+
+    void nodeStarted() {
+        nodes.push(new Object[2]);
+    }
+
+    void nodeEnded() {
+        Object[] node = nodes.poll();
+        if (node != null && node[0] != null) {
+            UiRenderer.closeControl(node[1], "Clickable", (g62) node[0]);
+        }
+    }
+
+    /** The node started last is clickable: its content labels the control that runs onClick. */
+    public void clickableNode(g62 onClick) {
+        Object[] node = nodes.peek();
+        if (node != null && node[0] == null) {
+            node[0] = onClick;
+            node[1] = UiRenderer.openControl();
+        }
     }
 }

@@ -65,14 +65,14 @@ public final class EnterExitTransitions {
         }
     }
 
-    public static final class Enter extends Transition<Enter> {
+    public static final class Enter extends Transition<Enter> implements kq1 {
         @Override
         Enter newInstance() {
             return new Enter();
         }
     }
 
-    public static final class Exit extends Transition<Exit> {
+    public static final class Exit extends Transition<Exit> implements vs1 {
         @Override
         Exit newInstance() {
             return new Exit();

@@ -11,4 +11,14 @@ public final class StringResources {
     public static String displayName(AppUtils context, int id) {
         return String.valueOf(id);
     }
+
+    // about: the names ContentLambda3 calls (stringResource; painterResource, a plain value here)
+
+    public static String stringResource(int id, ComposeScope composer) {
+        return string(id, (ComposeContentHost) composer);
+    }
+
+    public static Object painterResource(int id, ComposeScope composer, int changed) {
+        return id;
+    }
 }

@@ -217,4 +217,39 @@ public final class UiRenderer {
     public interface Disposer {
         void dispose();
     }
+
+    // about: a control whose content runs between two calls (a clickable layout node: its
+    // children are composed after the node starts and before it ends)
+
+    /** Starts collecting a control's label; gives what {@link #closeControl} takes back. */
+    public static Object openControl() {
+        UiRenderer renderer = current;
+        if (renderer == null) {
+            return null;
+        }
+        StringBuilder outer = renderer.label;
+        renderer.label = new StringBuilder();
+        return outer == null ? NO_LABEL : outer;
+    }
+
+    /** Ends the control {@link #openControl} started: logs it with its label and keeps its action. */
+    public static void closeControl(Object opened, String kind, Function0<?> onClick) {
+        UiRenderer renderer = current;
+        if (renderer == null || opened == null) {
+            return;
+        }
+        String label = renderer.label.toString();
+        renderer.label = opened == NO_LABEL ? null : (StringBuilder) opened;
+        if (renderer.label != null) {
+            text(kind, label);
+        } else {
+            renderer.shown.add(label);
+            Log.i(TAG, kind + " [" + label + "]");
+            if (onClick != null) {
+                renderer.controls.put(label, onClick);
+            }
+        }
+    }
+
+    private static final Object NO_LABEL = new Object();
 }

@@ -6,6 +6,9 @@ public class bj2 {
     public static wp0 I;
     public static wp0 H;
     public static wp0 J;
-    public static wp0 G;
+    public static wp0 G = new wp0();
     public static Object u;
+
+    // about: Alignment.CenterVertically as OpenLinkContent reads it (a plain value)
+    public static g50 v = new g50();
 }

@@ -1,6 +1,21 @@
 package unnamed;
 
-/** UI toolkit stand-in (a Compose or Material3 internal under a short name) that ComposeUiUtils's other parts name: a plain value doing nothing. */
-public class bn3 {
-    public bn3(on p0, byte p1) { }
+/**
+ * The app's top bar navigation icons (R8-merged composable lambdas; their file is not in the first
+ * commit): kind 20, the licence list's, a back icon button (ContentLambda3 kind 25) that navigates up.
+ */
+public class bn3 implements w62 {
+    public final on navigateUp;
+    public final byte kind;
+
+    public bn3(on navigateUp, byte kind) {
+        this.navigateUp = navigateUp;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object g(Object composer, Object changed) {
+        UiRenderer.control("IconButton", null, navigateUp::b, () -> new ContentLambda3((byte) 25).invoke2(composer, 0));
+        return yq6.a;
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** UI toolkit stand-in (a Compose or Material3 internal under a short name) that ComposeUiUtils's other parts name: a plain value doing nothing. */
+/** UI toolkit stand-in (Material3's TopAppBarScrollBehavior under a short name): e its nested scroll connection, a plain value. */
 public class f63 {
     public Object e;
 }

@@ -12,9 +12,15 @@ public class f9 implements w62 {
 
     @Override
     public Object g(Object composer, Object changed) {
-        if (((Number) count.getValue()).intValue() > 0) {
+        if (count != null && ((Number) count.getValue()).intValue() > 0) {
             UiRenderer.text("Badge", value);
         }
         return yq6.a;
+    }
+
+    // about: the QR dialog's buttons (ComposeBlock's default kind, which nothing makes yet): compose nothing
+    public f9(bi6 handler, android.content.Context context, byte kind) {
+        this.count = null;
+        this.value = null;
     }
 }

@@ -1,6 +1,23 @@
 package unnamed;
 
-/** UI toolkit stand-in (a Compose or Material3 internal under a short name) that ComposeUiUtils's other parts name: a plain value doing nothing. */
-public class k {
-    public k(r63 p0, byte p1) { }
+/**
+ * The app's composable lambdas over a library (R8-merged; their file is not in the first commit):
+ * kind 16, LibraryInfoCard's licence chips, shows each of the library's licences by name.
+ */
+public class k implements x62 {
+    public final r63 library;
+    public final byte kind;
+
+    public k(r63 library, byte kind) {
+        this.library = library;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object e(Object scope, Object composer, Object changed) {
+        for (Object license : (java.util.Collection) library.i) {
+            UiRenderer.text("Chip", ((License) license).name);
+        }
+        return yq6.a;
+    }
 }

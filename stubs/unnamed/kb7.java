@@ -7,8 +7,9 @@ public class kb7 {
     public static float i;
     public static float h;
 
+    /** about: a library's author line, its developers joined. */
     public static String y(r63 library) {
-        return null;
+        return String.join(", ", library.f);
     }
 
     /** Compose's check that a recognition screen state is animated (ActionDispatcher kind 8, which nothing here runs): never. */

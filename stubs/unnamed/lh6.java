@@ -1,6 +1,8 @@
 package unnamed;
 
-/** UI toolkit stand-in (a Compose or Material3 internal under a short name) that ComposeUiUtils's other parts name: a plain value doing nothing. */
+/** UI toolkit stand-in (Material3's TopAppBarDefaults scroll behavior under a short name): a plain value. */
 public class lh6 {
-    public static f63 a(u72 p0) { return null; }
+    public static f63 a(u72 composer) {
+        return new f63();
+    }
 }

@@ -5,4 +5,8 @@ public final class lr1 {
     public static long c(int argb) {
         return ((long) argb) << 32;
     }
+
+    // about: LazyLayout (ComposeBlock kind 0): lays out nothing here
+    public static void j(z06 state, nn3 modifier, w62 measurePolicy, u72 composer, int changed) {
+    }
 }

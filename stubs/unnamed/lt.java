@@ -10,7 +10,11 @@ public class lt implements ElementModifier {
     public static nn3 J(nn3 p0, float p1, float p2) { return p0; }
     public static Object d(aj p0, kn3 p1, g62 p2, lp0 p3, u72 p4, int p5) { return null; }
     public static nn3 M(p37 p0, float p1, float p2, float p3, float p4, int p5) { return p0; }
-    public static Object g(Object p0, fp p1, fp p2, Object p3, int p4, int p5, Object p6, u72 p7, int p8, int p9) { return null; }
+    /** FlowRow: runs its content. */
+    public static Object g(Object p0, fp p1, fp p2, Object p3, int p4, int p5, Object content, u72 composer, int p8, int p9) {
+        ((lp0) content).e(null, composer, 0);
+        return null;
+    }
 
     public static Object q(oy0 owner) {
         return owner;
@@ -18,4 +22,7 @@ public class lt implements ElementModifier {
 
     /** The IntOffset converter SuspendBranchLambda kind 1 reads (a plain value). */
     public static qo6 I;
+
+    // about: Modifier.padding(horizontal, vertical) as OpenLinkContent calls it (a plain value)
+    public static nn3 K(nn3 p0, float p1, float p2, int p3) { return p0; }
 }

@@ -1,6 +1,14 @@
 package unnamed;
 
-/** UI toolkit stand-in (a Compose or Material3 internal under a short name) that ComposeUiUtils's other parts name: a plain value doing nothing. */
+/** UI toolkit stand-in (Material3's TopAppBar under a short name): runs its title, then its navigation icon. */
 public class pm {
-    public static Object e(lp0 p0, kn3 p1, lp0 p2, Object p3, float p4, Object p5, Object p6, f63 p7, u72 p8, int p9, int p10) { return null; }
+    public static Object e(lp0 title, kn3 modifier, lp0 navigationIcon, Object actions, float expandedHeight, Object windowInsets, Object colors, f63 scrollBehavior, u72 composer, int changed, int defaults) {
+        if (title != null) {
+            title.a(0, composer);
+        }
+        if (navigationIcon != null) {
+            navigationIcon.a(0, composer);
+        }
+        return null;
+    }
 }

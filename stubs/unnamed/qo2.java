@@ -1,7 +1,17 @@
 package unnamed;
 
-/** UI toolkit stand-in (a Compose or Material3 internal under a short name) that ComposeUiUtils's other parts name: a plain value doing nothing. */
+/** UI toolkit stand-in (Kotlin's Reader.readText, H, and Compose's LazyColumn, b, under a short name). */
 public class qo2 {
-    public static String H(java.io.BufferedReader p0) { return null; }
-    public static Object b(int p0, int p1, Object p2, Object p3, Object p4, u72 p5, Object p6, i62 p7, Object p8, nn3 p9, Object p10, boolean p11) { return null; }
+    /** Kotlin's Reader.readText. */
+    public static String H(java.io.BufferedReader reader) throws java.io.IOException {
+        return kotlin.io.TextStreamsKt.readText(reader);
+    }
+
+    /** LazyColumn: its content adds the items, which are all composed. */
+    public static Object b(int p0, int p1, Object p2, Object p3, Object p4, u72 composer, Object p6, i62 content, Object p8, nn3 modifier, Object p10, boolean p11) {
+        LazyListScope scope = new LazyListScope();
+        content.c(scope);
+        scope.compose(composer);
+        return null;
+    }
 }

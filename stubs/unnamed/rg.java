@@ -8,4 +8,8 @@ public class rg extends qn4 implements Runnable {
 
     public void run() {
     }
+
+    // about: the prefetch scheduler of a view (ComposeBlock kind 0; not made under Robolectric)
+    public rg(android.view.View view) {
+    }
 }

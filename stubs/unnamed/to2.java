@@ -14,4 +14,10 @@ public final class to2 {
             throw new IllegalArgumentException(message);
         }
     }
+
+    // about: Modifier.height/padding/fillMaxWidth helpers as ComposeBlock calls them (plain values)
+    public static nn3 c0(nn3 modifier, float value) { return modifier; }
+    public static nn3 L(nn3 modifier, float value) { return modifier; }
+    public static nn3 E(nn3 modifier) { return modifier; }
+    public static nn3 C(nn3 modifier) { return modifier; }
 }

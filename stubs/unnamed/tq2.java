@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in of library calls under one short name: NavDestination.hierarchy (w), stringResource (G) and two Compose internals ComposeUiUtils's other parts name (plain). */
+/** Stand-in of library calls under one short name: NavDestination.hierarchy (w), stringResource (G), produceState (C) and a Compose internal ComposeUiUtils's other parts name (plain). */
 public class tq2 {
     /** NavDestination.hierarchy: the destination and the graphs it sits in, innermost first. */
     public static Iterable w(rv3 destination) {
@@ -10,9 +10,29 @@ public class tq2 {
         }
         return hierarchy;
     }
-    public static jx5 C(u72 p0, w62 p1, Object p2) { return null; }
+    /** produceState: a state holding the initial value, which the producer sets in a launched effect (keyed by the producer). */
+    public static jx5 C(u72 composer, w62 producer, Object initial) {
+        Object remembered = composer.M();
+        if (remembered == ar0.a) {
+            remembered = new mb4(initial, null);
+            composer.j0(remembered);
+        }
+        pt3 state = (pt3) remembered;
+        composer.launchedEffect(producer, (kotlin.jvm.functions.Function2) (scope, continuation) -> producer.g(state, continuation));
+        return state;
+    }
     /** stringResource. */
     public static String G(int id, u72 composer) {
         return StringResources.string(id, composer);
+    }
+
+    // about: stringResource with format arguments, and painterResource (a plain value)
+
+    public static String H(int id, Object[] formatArgs, u72 composer) {
+        return ((android.content.Context) composer.consume(CompositionLocals.LocalSecondProvider)).getString(id, formatArgs);
+    }
+
+    public static Object z(int id, u72 composer, int changed) {
+        return id;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-/** UI toolkit stand-in (a Compose or Material3 internal under a short name) that ComposeUiUtils's other parts name: a plain value doing nothing. */
+/** UI toolkit stand-in (Compose's platform composition locals under a short name): b is LocalContext, the local MainActivity provides. */
 public class vd {
-    public static Object b;
+    public static Object b = CompositionLocals.LocalSecondProvider;
+    // LocalView (ComposeBlock kind 0; not read under Robolectric)
+    public static Object f;
 }

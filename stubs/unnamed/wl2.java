@@ -8,4 +8,8 @@ public class wl2 {
     public static boolean I(float value) {
         return Math.abs(value) < 0.5f;
     }
+
+    // about: Image (ComposeBlock kind 7): draws nothing
+    public static void a(u50 painter, Object contentDescription, Object modifier, int alignment, Object contentScale, u72 composer, int changed, int defaults) {
+    }
 }

@@ -10,4 +10,12 @@ public class xh3 {
         public long i;
         public long p;
     }
+
+    // about: the typography read from it (OpenLinkContent)
+    public final TypeSet b = new TypeSet();
+
+    /** The typography read from it. */
+    public static final class TypeSet {
+        public ta6 m = new ta6();
+    }
 }

@@ -12,4 +12,8 @@ public class xl2 {
             statement.close();
         }
     }
+
+    // about: Spacer (draws nothing)
+    public static void f(nn3 modifier, u72 composer, int changed) {
+    }
 }

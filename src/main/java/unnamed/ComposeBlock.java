@@ -66,7 +66,7 @@ public final class ComposeBlock implements x62 {
         nn3 baseModifier = kn3.b;
         q92 modifierBase = q92.a;
         zl0 empty = ar0.a;
-        yq6 unit = yq6.a;
+        kotlin.Unit unit = yq6.a;
         Object extra = this.extraArg;
         Object third = this.thirdArg;
         Object second = this.secondArg;
@@ -231,7 +231,7 @@ public final class ComposeBlock implements x62 {
                 return unit;
             }
             case 2: {
-                BackupModel backupModel = (BackupModel) first;
+                f20 backupModel = (f20) first;
                 rg3 restoreHandler = (rg3) second;
                 Context context = (Context) third;
                 Resources resources = (Resources) extra;
@@ -248,7 +248,7 @@ public final class ComposeBlock implements x62 {
                     if (modelChanged || onBackupClick == empty) {
                         // A reference to backupModel.estimateEntriesToBackup, recreated only when
                         // backupModel changes.
-                        bd estimateReference = new bd(0, backupModel, BackupModel.class, "estimateEntriesToBackup",
+                        bd estimateReference = new bd(0, backupModel, f20.class, "estimateEntriesToBackup",
                                 "estimateEntriesToBackup()V", 0, (byte) 8);
                         composer.j0(estimateReference);
                         onBackupClick = estimateReference;

@@ -28,8 +28,8 @@ public abstract class ComposeUiUtils {
     public static final lp0 secondLambda;
     public static final lp0 thirdLambda;
     public static final lp0 fourthLambda;
-    /** The licences panel's content (ComposeLambda kind 14): composes nothing until the about and licences issue (issue 19) brings it. */
-    public static final lp0 panelContent = new lp0(1473215207, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> kotlin.Unit.INSTANCE);
+    /** The licences panel's content (ComposeLambda kind 14, not in the first commit): the copy icon, ContentLambda3 kind 4. */
+    public static final lp0 panelContent = new lp0(1473215207, false, new ContentLambda3((byte) 4));
     public static final lp0 fifthLambda;
     public static final lp0 sixthLambda;
     public static final dr4 defaultHolder;

@@ -1,15 +1,26 @@
 package unnamed;
 
-/** The licences panel's action (ComposeLambda kind 14 makes kind 2), not in the first commit: does nothing until the about and licences issue (issue 19) brings it. */
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+
+import com.renvitor.musicrecognizer.R;
+
+/**
+ * The app's R8-merged item actions, not in the first commit: kind 2 (ComposeLambda kind 14, a
+ * licences screen's copy button) copies the licences' names and texts to the clipboard, sets the
+ * holder (copied) and hands the text to onSelect; kind 0 (the queue screen's item, issue 10) does
+ * nothing until that issue brings it.
+ */
 public final class ItemLambda implements Coordinator {
     public final byte kind;
-    public final Function onSelect;
-    public final LicenseState state;
-    public final android.content.res.Resources resources;
-    public final android.content.Context context;
-    public final MutableStateHolder holder;
+    public final Object onSelect;
+    public final Object state;
+    public final Object resources;
+    public final Object context;
+    public final Object holder;
 
-    public ItemLambda(Function onSelect, LicenseState state, android.content.res.Resources resources, android.content.Context context, MutableStateHolder holder, byte kind) {
+    public ItemLambda(Function onSelect, LicenseState state, android.content.res.Resources resources, Context context, MutableStateHolder holder, byte kind) {
         this.onSelect = onSelect;
         this.state = state;
         this.resources = resources;
@@ -18,8 +29,34 @@ public final class ItemLambda implements Coordinator {
         this.kind = kind;
     }
 
+    public ItemLambda(Object first, Object second, Object third, Object fourth, Object fifth, byte kind) {
+        this.onSelect = first;
+        this.state = second;
+        this.resources = third;
+        this.context = fourth;
+        this.holder = fifth;
+        this.kind = kind;
+    }
+
     @Override
     public Object createDefault() {
-        return kotlin.Unit.INSTANCE;
+        if (kind != 2) {
+            return kotlin.Unit.INSTANCE;
+        }
+        StringBuilder text = new StringBuilder();
+        for (Object item : (java.util.Collection) ((SuccessState) state).items) {
+            License license = (License) item;
+            if (text.length() > 0) {
+                text.append("\n\n");
+            }
+            text.append(license.name);
+            if (license.licenseContent != null) {
+                text.append("\n\n").append(license.licenseContent);
+            }
+        }
+        ClipboardManager clipboard = (ClipboardManager) ((Context) context).getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText(((android.content.res.Resources) resources).getString(R.string.licenses), text));
+        ((MutableStateHolder) holder).setValue(Boolean.TRUE);
+        return ((Function) onSelect).invoke(text.toString());
     }
 }

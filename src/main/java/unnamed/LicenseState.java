@@ -1,5 +1,8 @@
 package unnamed;
 
-/** The state of the third-party licences (ComposeLambda kinds 14 and 15), not in the first commit: the about and licences issue (issue 19) brings its loading. */
+/**
+ * The state of a licences screen (ComposeLambda kinds 14 and 15), not in the first commit: this
+ * class itself while the licences load, {@link SuccessState} once they are read.
+ */
 public class LicenseState {
 }

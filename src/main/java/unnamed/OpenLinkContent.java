@@ -32,7 +32,7 @@ public final class OpenLinkContent implements w62 {
     @Override
     public final Object g(Object arg0, Object arg1) {
         byte kind = this.kind;
-        yq6 unit = yq6.a;
+        kotlin.Unit unit = yq6.a;
         Object data = this.data;
         switch (kind) {
             case 0: {

@@ -3,8 +3,9 @@ package unnamed;
 /**
  * Route contents that take two navigation callbacks: kind 1 the library_search route (navigate-up,
  * navigate to a track), kind 3 the third_party_software route (navigate to a library's details,
- * navigate-up). Their screens come with the library job and the about and licences job; until
- * then these kinds compose nothing.
+ * navigate-up): ComposeUiUtils.LicenseListScreen, whose library clicks go to the details of the
+ * library's unique id (jy4 kind 23 with this entry). Kind 1's screen comes with the library job;
+ * until then it composes nothing.
  */
 public final class PairContent implements y62 {
     public final byte kind;
@@ -21,6 +22,9 @@ public final class PairContent implements y62 {
     public Object p(Object scope, Object entry, Object composer, Object changed) {
         ((aj) scope).getClass();
         ((dv3) entry).getClass();
+        if (kind == 3) {
+            ComposeUiUtils.LicenseListScreen(new jy4(first, entry, (byte) 23), (on) second, (cr0) composer, 0);
+        }
         return yq6.a;
     }
 }

@@ -20,4 +20,18 @@ public final class ProtoUtil {
         host.endGroup(node);
         return new kotlin.NoWhenBranchMatchedException();
     }
+
+    // about: the outlined toString builders of License (a data class's toString in three parts)
+
+    public static StringBuilder startBuilder(String first, String second, String third, String fourth, String fifth) {
+        return concat(first, second, third, fourth, fifth);
+    }
+
+    public static void appendPairs(StringBuilder builder, String first, String second, String third, String fourth) {
+        builder.append(first).append(second).append(third).append(fourth);
+    }
+
+    public static String finishBuilder(StringBuilder builder, String first, String second, String third, String fourth) {
+        return builder.append(first).append(second).append(third).append(fourth).toString();
+    }
 }

@@ -5,4 +5,11 @@ public final class Quoting {
     /** Nothing yet: its screen's issue brings it. */
     public static void renderQuote(QuoteSource source, Settings settings, Function onChange, Coordinator onDismiss, Modifier modifier, ComposeScope composer, int changed) {
     }
+
+    // about: Kotlin's String.uppercase(Locale) under the name ContentLambda3 kind 16 calls, with
+    // Compose's Locale.current as its language tag (AppSettings)
+
+    public static String combine(String text, String languageTag) {
+        return text.toUpperCase(java.util.Locale.forLanguageTag(languageTag));
+    }
 }

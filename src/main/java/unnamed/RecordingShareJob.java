@@ -16,6 +16,9 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * One class holds eleven coroutine bodies, chosen by stage 0 to 10. The meaning of firstArg,
  * secondArg and value depends on the stage. r copies the job for a new completion; g makes that
@@ -31,7 +34,7 @@ public final class RecordingShareJob extends n26 implements w62 {
     /**
      * This constructor always sets stage 5; the others take the stage as an argument.
      */
-    public RecordingShareJob(Context context, RecorderViewModel viewModel, pt3 state, bw0 completion) {
+    public RecordingShareJob(Context context, RecorderViewModel viewModel, pt3 state, Continuation completion) {
         super(2, completion);
         this.stage = 5;
         this.firstArg = context;
@@ -42,66 +45,66 @@ public final class RecordingShareJob extends n26 implements w62 {
     @Override
     public final Object g(Object first, Object second) {
         byte stageCopy = this.stage;
-        yq6 unit = yq6.a;
+        kotlin.Unit unit = yq6.a;
         // Stages 1, 2 and 8 return what t returns; every other stage discards it and returns unit.
         switch (stageCopy) {
             case 0: {
                 vx0 scope = (vx0) first;
-                ((RecordingShareJob) r((bw0) second, scope)).t(unit);
+                ((RecordingShareJob) r((Continuation) second, scope)).t(unit);
                 return unit;
             }
             case 1: {
                 et3 preferences = (et3) first;
-                return ((RecordingShareJob) r((bw0) second, preferences)).t(unit);
+                return ((RecordingShareJob) r((Continuation) second, preferences)).t(unit);
             }
             case 2: {
                 vx0 scope = (vx0) first;
-                return ((RecordingShareJob) r((bw0) second, scope)).t(unit);
+                return ((RecordingShareJob) r((Continuation) second, scope)).t(unit);
             }
             case 3: {
                 sp4 producer = (sp4) first;
-                ((RecordingShareJob) r((bw0) second, producer)).t(unit);
+                ((RecordingShareJob) r((Continuation) second, producer)).t(unit);
                 return unit;
             }
             case 4: {
                 vx0 scope = (vx0) first;
-                ((RecordingShareJob) r((bw0) second, scope)).t(unit);
+                ((RecordingShareJob) r((Continuation) second, scope)).t(unit);
                 return unit;
             }
             case 5: {
                 vx0 scope = (vx0) first;
-                ((RecordingShareJob) r((bw0) second, scope)).t(unit);
+                ((RecordingShareJob) r((Continuation) second, scope)).t(unit);
                 return unit;
             }
             case 6: {
                 vx0 scope = (vx0) first;
-                ((RecordingShareJob) r((bw0) second, scope)).t(unit);
+                ((RecordingShareJob) r((Continuation) second, scope)).t(unit);
                 return unit;
             }
             case 7: {
                 vx0 scope = (vx0) first;
-                ((RecordingShareJob) r((bw0) second, scope)).t(unit);
+                ((RecordingShareJob) r((Continuation) second, scope)).t(unit);
                 return unit;
             }
             case 8: {
                 vx0 scope = (vx0) first;
-                return ((RecordingShareJob) r((bw0) second, scope)).t(unit);
+                return ((RecordingShareJob) r((Continuation) second, scope)).t(unit);
             }
             case 9: {
                 sp4 producer = (sp4) first;
-                ((RecordingShareJob) r((bw0) second, producer)).t(unit);
+                ((RecordingShareJob) r((Continuation) second, producer)).t(unit);
                 return unit;
             }
             default: {
                 vx0 scope = (vx0) first;
-                ((RecordingShareJob) r((bw0) second, scope)).t(unit);
+                ((RecordingShareJob) r((Continuation) second, scope)).t(unit);
                 return unit;
             }
         }
     }
 
     @Override
-    public final bw0 r(bw0 completion, Object value) {
+    public final Continuation r(Continuation completion, Object value) {
         byte stageCopy = this.stage;
         Object secondArgCopy = this.secondArg;
         Object firstArgCopy = this.firstArg;
@@ -123,7 +126,7 @@ public final class RecordingShareJob extends n26 implements w62 {
             }
             case 3: {
                 RecordingShareJob job = new RecordingShareJob((TrackLinksFetcher) firstArgCopy, (Track) secondArgCopy, completion, (byte) 3);
-                job.value = (bw0) value;
+                job.value = (Continuation) value;
                 return job;
             }
             case 4:
@@ -144,7 +147,7 @@ public final class RecordingShareJob extends n26 implements w62 {
             }
             case 9: {
                 RecordingShareJob job = new RecordingShareJob((ArrayList) firstArgCopy, (Track) secondArgCopy, completion, (byte) 9);
-                job.value = (bw0) value;
+                job.value = (Continuation) value;
                 return job;
             }
             default:
@@ -159,7 +162,7 @@ public final class RecordingShareJob extends n26 implements w62 {
         int index = 0;
         ErrorScreenState errorState = null;
         Object outcome = null;
-        yq6 unit = yq6.a;
+        kotlin.Unit unit = yq6.a;
         Object firstArgCopy = this.firstArg;
         Object secondArgCopy = this.secondArg;
         switch (stageCopy) {
@@ -199,14 +202,14 @@ public final class RecordingShareJob extends n26 implements w62 {
                 lj4 first = (lj4) firstArgCopy;
                 m76 second = (m76) secondArgCopy;
                 ax0 firstTask = new ax0(first, second, null, (byte) 1);
-                yx0 start = yx0.UNDISPATCHED;
+                CoroutineStart start = CoroutineStart.UNDISPATCHED;
                 // Both tasks start UNDISPATCHED, so each runs in the caller's thread until it
                 // first suspends, the first before the second. Only the second launch is returned.
                 g47.D(scope, null, start, firstTask, 1);
                 return g47.D(scope, null, start, new ax0(first, second, null, (byte) 2), 1);
             }
             case 3: {
-                sp4 producer = (sp4) (bw0) this.value;
+                sp4 producer = (sp4) (Continuation) this.value;
                 tm2.F(result);
                 TrackLinksFetcher fetcher = (TrackLinksFetcher) firstArgCopy;
                 Track track = (Track) secondArgCopy;
@@ -333,7 +336,7 @@ public final class RecordingShareJob extends n26 implements w62 {
                     File sharedCopy = xx1.V(shareDir, "sample.".concat(xx1.S(recording)));
                     xx1.Q(6, recording, sharedCopy);
                     formatArgs[0] = context.getPackageName();
-                    outcome = FileProvider.c(context, context.getString(R.string.format_file_provider_authority, formatArgs),
+                    outcome = FileProvider.getUriForFile(context, context.getString(R.string.format_file_provider_authority, formatArgs),
                             sharedCopy);
                 } catch (Exception e) {
                     Log.e(q05.a(scope.getClass()).d(), "Recording sharing failed", e);
@@ -341,7 +344,7 @@ public final class RecordingShareJob extends n26 implements w62 {
                 return outcome;
             }
             case 9: {
-                sp4 producer = (sp4) (bw0) this.value;
+                sp4 producer = (sp4) (Continuation) this.value;
                 tm2.F(result);
                 ArrayList sources = (ArrayList) firstArgCopy;
                 Track track = (Track) secondArgCopy;
@@ -366,7 +369,7 @@ public final class RecordingShareJob extends n26 implements w62 {
         }
     }
 
-    public RecordingShareJob(pt3 state, Object firstArg, Object secondArg, bw0 completion, byte stage) {
+    public RecordingShareJob(pt3 state, Object firstArg, Object secondArg, Continuation completion, byte stage) {
         super(2, completion);
         this.stage = stage;
         this.value = state;
@@ -374,7 +377,7 @@ public final class RecordingShareJob extends n26 implements w62 {
         this.secondArg = secondArg;
     }
 
-    public RecordingShareJob(Object firstArg, pt3 state, Object secondArg, bw0 completion, byte stage) {
+    public RecordingShareJob(Object firstArg, pt3 state, Object secondArg, Continuation completion, byte stage) {
         super(2, completion);
         this.stage = stage;
         this.firstArg = firstArg;
@@ -386,7 +389,7 @@ public final class RecordingShareJob extends n26 implements w62 {
      * value stays null here until r assigns it. The three constructors differ only in argument
      * order, so the calls in r must match that order.
      */
-    public RecordingShareJob(Object firstArg, Object secondArg, bw0 completion, byte stage) {
+    public RecordingShareJob(Object firstArg, Object secondArg, Continuation completion, byte stage) {
         super(2, completion);
         this.stage = stage;
         this.firstArg = firstArg;

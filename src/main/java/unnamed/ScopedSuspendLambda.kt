@@ -423,6 +423,8 @@ class ScopedSuspendLambda(
                 return Unit
             }
             24 -> {
+                // Kind 24's body is in RecordingShareBody.kt (shareRecording), which is built while
+                // this file waits for its other kinds' classes.
                 // The context is read before the branch so it is still available after a resume.
                 // File-to-URI work runs on the IO dispatcher, and a null URI shares nothing.
                 val context = receiver as Context

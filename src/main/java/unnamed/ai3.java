@@ -18,4 +18,9 @@ public final class ai3 {
             Function1 block) {
         return DBUtil.performSuspending(database, isReadOnly, inTransaction, block, continuation);
     }
+
+    // about: Modifier.onPreviewKeyEvent (ComposeBlock kind 6): no keys here, the modifier as it is
+    public static nn3 m(nn3 modifier, i62 onKeyEvent) {
+        return modifier;
+    }
 }

@@ -22,4 +22,9 @@ public final class az3 {
     public static long U(int value, kotlin.time.DurationUnit unit) {
         return kotlin.time.DurationKt.toDuration(value, unit);
     }
+
+    // about: Column/Row with a scope content (ComposeBlock kinds 5, 7 and default): runs the content
+    public static void b(nn3 modifier, int arrangement, int alignment, lp0 content, u72 composer, int changed, int defaults) {
+        content.e(null, composer, 0);
+    }
 }

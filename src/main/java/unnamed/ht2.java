@@ -23,4 +23,10 @@ public final class ht2 {
     public static EnterExitTransitions.SizeTransform g(int mask, Object sizeAnimationSpec) {
         return new EnterExitTransitions.SizeTransform(true, sizeAnimationSpec);
     }
+
+    // about: Modifier.combinedClickable (w): the element keeps onClick, as clickable's does; the
+    // long click (copy) has no gesture here.
+    public static nn3 w(nn3 modifier, boolean enabled, String onClickLabel, n75 role, String onLongClickLabel, g62 onLongClick, g62 onClick, int mask) {
+        return modifier.d(new ClickableModifier(onClick));
+    }
 }

@@ -2,8 +2,9 @@ package unnamed;
 
 /**
  * R8-merged lambdas of the app's screens. Kind 23, the track screen's, hands an id to a
- * navigate-to lambda ({@link gn}) with the screen's entry; the other kinds come with their screens
- * (ComposeUiUtils makes one of a collection and a callback).
+ * navigate-to lambda ({@link gn}) with the screen's entry; kind 10, the licence list's content
+ * (ComposeUiUtils.LicenseListScreen), adds an item for each library, its LibraryInfoCard, whose
+ * click hands the library's unique id to the callback; the other kinds come with their screens.
  */
 public final class jy4 implements i62 {
     public final byte kind;
@@ -27,6 +28,17 @@ public final class jy4 implements i62 {
         switch (kind) {
             case 23:
                 return ((gn) first).g(value, second);
+            case 10: {
+                LazyListScope scope = (LazyListScope) value;
+                for (Object element : (java.util.Collection) first) {
+                    r63 library = (r63) element;
+                    scope.item(library.a, (itemScope, composer, changed) -> {
+                        ComposeUiUtils.LibraryInfoCard(null, library, () -> ((i62) second).c(library.a), (cr0) composer, 0);
+                        return yq6.a;
+                    });
+                }
+                return yq6.a;
+            }
             default:
                 throw new UnsupportedOperationException("jy4 kind " + kind + " comes with its screen");
         }

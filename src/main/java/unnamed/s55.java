@@ -7,4 +7,9 @@ public final class s55 {
     public s55(Object value) {
         this.h = value;
     }
+
+    // about: Result.exceptionOrNull of a raw value (RecordingShareJob kind 6)
+    public static Throwable a(Object value) {
+        return value instanceof r55 ? ((r55) value).h : null;
+    }
 }

@@ -19,4 +19,14 @@ public class to6 {
 
     public static void P(boolean expanded, i62 onExpandedChange, nn3 modifier, lp0 content, u72 composer, int changed) {
     }
+
+    // about: Arrangement.Start as OpenLinkContent reads it (a plain value)
+    public static final cp d_2 = new cp();
+
+    // about: AnimatedVisibility (ComposeBlock kind 4): its content while visible, without animation
+    public static void I(Object scope, boolean visible, Object modifier, kq1 enter, vs1 exit, Object label, lp0 content, u72 composer, int changed, int defaults) {
+        if (visible) {
+            content.e(scope, composer, 0);
+        }
+    }
 }

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** The handling of a links' fetch result that RecordingShareJob kind 3 launches: waits for issue 13 (the track screen's links), does nothing. */
+public class ResponseHandler implements w62 {
+    public ResponseHandler(sp4 producer, x91 deferred, Object completion, byte kind) {
+    }
+
+    @Override
+    public Object g(Object scope, Object continuation) {
+        return yq6.a;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * The app's references to a view model's method (R8-merged; its file is not in the first commit):
+ * kind 8, the backup view model's estimateEntriesToBackup (ComposeBlock kind 2, the backup screen
+ * of issue 16). It implements Kotlin's Function0 raw, as Java can't join g62 to Kotlin's raw
+ * FunctionReference (as {@link on}); ComposeBlock kind 2's cast of it to g62 waits for that screen.
+ */
+public final class bd extends h72 implements kotlin.jvm.functions.Function0 {
+    public final byte kind;
+
+    public bd(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.kind = kind;
+    }
+
+    public Object b() {
+        ((f20) this.i).estimateEntriesToBackup();
+        return yq6.a;
+    }
+
+    @Override
+    public Object invoke() {
+        return b();
+    }
+}

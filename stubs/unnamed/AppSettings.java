@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.Locale;
+
+/** UI toolkit stand-in (Compose's text Locale: Locale.current, the device's locale): label() is its language tag. */
+public final class AppSettings {
+    public static final AppSettings INSTANCE = new AppSettings(null);
+
+    private final Locale locale;
+
+    private AppSettings(Locale locale) {
+        this.locale = locale;
+    }
+
+    public AppSettings current() {
+        return new AppSettings(Locale.getDefault());
+    }
+
+    public String label() {
+        return locale.toLanguageTag();
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** UI toolkit stand-in (Compose's TextRange under a short name (ComposeBlock kind 6): a plain value). */
+public class ka6 {
+    public ka6(long packed) {
+    }
+
+    public static boolean c(long packed) {
+        return false;
+    }
+}
