@@ -16,4 +16,14 @@ public final class StringResources {
     public static String stringResource(int id, ComposeContentHost host) {
         return string(id, host);
     }
+
+    // about: the names ContentLambda3 calls (stringResource; painterResource, a plain value here)
+
+    public static String stringResource(int id, ComposeScope composer) {
+        return string(id, (ComposeContentHost) composer);
+    }
+
+    public static Object painterResource(int id, ComposeScope composer, int changed) {
+        return id;
+    }
 }
