@@ -309,4 +309,11 @@ public class ComposeContentHost {
     public LocalValues compositionLocals() {
         return new LocalValues();
     }
+
+    // library: the names ItemsSelectedLabel calls.
+
+    /** changed(boolean) under the name ItemsSelectedLabel calls. */
+    public boolean changedBoolean(boolean value) {
+        return changed(value);
+    }
 }

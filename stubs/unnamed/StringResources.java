@@ -11,4 +11,13 @@ public final class StringResources {
     public static String displayName(AppUtils context, int id) {
         return String.valueOf(id);
     }
+
+    // library: stringResource and pluralStringResource under the names ItemsSelectedLabel calls.
+    public static String stringResource(int id, ComposeContentHost host) {
+        return string(id, host);
+    }
+
+    public static String pluralStringResource(int id, int count, Object[] args, ComposeContentHost host) {
+        return ((Context) host.consume(CompositionLocals.LocalSecondProvider)).getResources().getQuantityString(id, count, args);
+    }
 }

@@ -15,4 +15,9 @@ public class tq2 {
     public static String G(int id, u72 composer) {
         return StringResources.string(id, composer);
     }
+
+    // library: painterResource (a plain value, the drawable's id).
+    public static qa4 z(int id, u72 composer, int changed) {
+        return new qa4(id);
+    }
 }

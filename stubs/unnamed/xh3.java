@@ -6,6 +6,7 @@ public class xh3 {
 
     /** The colours read from it. */
     public static final class ColorSet {
+        public long a;
         public long h;
         public long i;
         public long p;

@@ -1001,18 +1001,7 @@ fun VerticalGrid(
     }
 }
 
-fun toUiModel(record: HistoryRecord, formatter: DateFormatter): HistoryItemUi {
-    val id = record.id
-    val title = record.title
-    val subtitle = record.subtitle
-    val caption = record.caption
-    val imageUrl = record.imageUrl
-    // Uses the device's default zone at call time.
-    val time: ZonedDateTime = record.createdAt.atZone(ZoneId.systemDefault())
-    val formattedTime = formatter.format(time)
-    val isMarked = record.isMarked
-    return HistoryItemUi(id, title, subtitle, caption, imageUrl, formattedTime, isMarked)
-}
+// toUiModel went to AppHelpersLibrary.kt (the library's rows).
 
 fun OverflowMenu(
     modifier: ModifierChain,

@@ -24,7 +24,7 @@ import kotlin.time.Duration;
  * receiver's expected type depends on kind: MetadataHolder, Binder, SQLiteConnection, WorkDatabase or
  * String. Any other type fails with ClassCastException at the cast.
  */
-public final class DatabaseTask implements Function1 {
+public final class DatabaseTask implements Function1, SingleArgFunction {
     public final String argument;
     // Selects which operation execute performs.
     public final byte kind;

@@ -8,27 +8,26 @@ import java.io.Serializable;
  * kind decides which branch b() takes. Each constructor sets the kind that matches the types of
  * target and argument it stores.
  */
-public final class DualActionLambda extends h72 implements g62 {
+public final class DualActionLambda extends h72 implements kotlin.jvm.functions.Function0 {
     // 0: share link, otherwise: clear focus and close search
     public final byte kind;
     public final Object target;
     public final Serializable argument;
 
     public DualActionLambda(v22 focusManager, on onClose) {
-        kind = 1;
-        target = focusManager;
-        argument = onClose;
         super(0, gt2.class, "clearFocusAndCloseSearch",
                 "LibrarySearchScreen$clearFocusAndCloseSearch(Landroidx/compose/ui/focus/FocusManager;Lkotlin/jvm/functions/Function0;)V",
                 0);
+        kind = 1;
+        target = focusManager;
+        argument = onClose;
     }
 
-    @Override
     public final Object b() {
         byte kind = this.kind;
         Serializable argument = this.argument;
         Object target = this.target;
-        yq6 unit = yq6.a;
+        Object unit = yq6.a;
         switch (kind) {
             case 0:
                 // An empty string is passed ahead of the link.
@@ -43,10 +42,15 @@ public final class DualActionLambda extends h72 implements g62 {
     }
 
     public DualActionLambda(Context context, String link) {
+        super(0, gt2.class, "shareLink", "AlbumArtworkShield$shareLink(Landroid/content/Context;Ljava/lang/String;)V",
+                0);
         kind = 0;
         target = context;
         argument = link;
-        super(0, gt2.class, "shareLink", "AlbumArtworkShield$shareLink(Landroid/content/Context;Ljava/lang/String;)V",
-                0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return b();
     }
 }

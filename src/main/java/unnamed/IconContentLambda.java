@@ -20,7 +20,7 @@ public final class IconContentLambda implements w62 {
   public final Object g(Object scope, Object flags) {
         zl0 empty = ar0.a;
         kn3 modifier = kn3.b;
-        yq6 unit = yq6.a;
+        Object unit = yq6.a;
         switch (kind) {
           case 0:
               {

@@ -23,7 +23,7 @@ public final class ItemsSelectedLabel implements ThreeArgFunction {
         EmptyValue empty = ComposerConstants.EMPTY;
         int count = this.count;
         int total = this.total;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         switch (kind) {
             default: {
                 boolean booleanValue = (Boolean) selecting;

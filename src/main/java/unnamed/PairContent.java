@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Route contents that take two navigation callbacks: kind 1 the library_search route (navigate-up,
  * navigate to a track), kind 3 the third_party_software route (navigate to a library's details,
- * navigate-up). Their screens come with the library job and the about and licences job; until
- * then these kinds compose nothing.
+ * navigate-up). Kind 1 composes the library search (LibraryScreens.librarySearch); kind 3's screen comes with the
+ * about and licences job and composes nothing until then.
  */
 public final class PairContent implements y62 {
     public final byte kind;
@@ -21,6 +21,9 @@ public final class PairContent implements y62 {
     public Object p(Object scope, Object entry, Object composer, Object changed) {
         ((aj) scope).getClass();
         ((dv3) entry).getClass();
+        if (kind == 1) {
+            LibraryScreens.librarySearch((on) first, trackId -> ((gn) second).g(trackId, entry), composer);
+        }
         return yq6.a;
     }
 }

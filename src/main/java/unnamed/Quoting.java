@@ -5,4 +5,13 @@ public final class Quoting {
     /** Nothing yet: its screen's issue brings it. */
     public static void renderQuote(QuoteSource source, Settings settings, Function onChange, Coordinator onDismiss, Modifier modifier, ComposeScope composer, int changed) {
     }
+
+    // library: capitalizes the first letter in the locale's language (Compose's String.capitalize(Locale)).
+    public static String quote(String text, String language) {
+        if (text.isEmpty()) {
+            return text;
+        }
+        java.util.Locale locale = new java.util.Locale(language);
+        return text.substring(0, 1).toUpperCase(locale) + text.substring(1);
+    }
 }

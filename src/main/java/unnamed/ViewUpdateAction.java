@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.res.Resources;
 
+import kotlin.Unit;
+
 import com.renvitor.musicrecognizer.presentation.MainActivity;
 
 /**

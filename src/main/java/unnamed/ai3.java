@@ -18,4 +18,9 @@ public final class ai3 {
             Function1 block) {
         return DBUtil.performSuspending(database, isReadOnly, inTransaction, block, continuation);
     }
+
+    // library: Modifier.graphicsLayer (a plain value here, the modifier as given).
+    public static nn3 y(nn3 modifier, i62 block) {
+        return modifier;
+    }
 }

@@ -34,7 +34,7 @@ object g47 {
 
     // navigation: Compose animation specs (tween V, spring M) for the transition kinds of
     // ActionSwitch and ActionDispatcher, plain values as nothing animates here; and g, the track
-    // route's screen (RetryAwareAction), which composes nothing until the track screen comes in.
+    // route's screen (RetryAwareAction): the track screen, LibraryScreens.track.
 
     @JvmStatic
     fun V(durationMillis: Int, delayMillis: Int, easing: Any?, mask: Int): Any = listOf("tween", durationMillis, delayMillis, easing)
@@ -47,5 +47,6 @@ object g47 {
         modifier: Any?, isExpanded: Boolean, allowRetry: Boolean, onBackPressed: Any?, onNavigateToLyrics: Any?,
         onRetry: Any?, onDeleted: Any?, composer: Any?, changed: Int,
     ) {
+        LibraryScreens.track(allowRetry, onBackPressed as () -> Any?, onNavigateToLyrics as i62, onRetry as () -> Any?, onDeleted as () -> Any?, composer)
     }
 }

@@ -43,8 +43,12 @@ public class gn implements w62, i62 {
             case 2:
                 navigator.navigate("third_party_software_details/" + id);
                 return yq6.a;
+            case 5:
+                // The library's row: the track screen, on the app's controller.
+                navigator.navigate("track/" + id);
+                return yq6.a;
             default:
-                // Kinds 3 to 6 (the bar's top screens) come with those screens.
+                // Kinds 3, 4 and 6 (the bar's other top screens) come with those screens.
                 throw new UnsupportedOperationException("NavigateAction kind " + kind);
         }
     }

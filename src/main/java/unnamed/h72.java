@@ -10,4 +10,9 @@ public abstract class h72 extends FunctionReferenceImpl {
         super(arity, receiver, owner, name, signature, flags);
         this.i = receiver;
     }
+
+    // library: a reference without a bound receiver (DualActionLambda).
+    public h72(int arity, Class owner, String name, String signature, int flags) {
+        this(arity, NO_RECEIVER, owner, name, signature, flags);
+    }
 }

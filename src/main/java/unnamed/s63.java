@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * The library route's content (SuspendBranchLambda kind 2 registers it with its navigate actions): the library screen is not in the
- * build yet (it comes with the library job), so it composes nothing until then.
+ * The library route's content (SuspendBranchLambda kind 2 registers it with its navigate actions): kind 0 composes the library
+ * screen (LibraryScreens.library), whose rows open a track (navigate, gn kind 5) and whose search icon opens library_search
+ * (navigateAction, um kind 6).
  */
 public final class s63 implements y62 {
     public final gn navigate;
@@ -17,6 +18,7 @@ public final class s63 implements y62 {
 
     @Override
     public Object p(Object scope, Object entry, Object composer, Object changed) {
+        LibraryScreens.library(trackId -> navigate.g(trackId, entry), () -> navigateAction.b(), composer);
         return yq6.a;
     }
 }

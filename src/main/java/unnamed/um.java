@@ -16,6 +16,11 @@ public final class um implements g62 {
 
     @Override
     public Object b() {
+        if (kind == 6) {
+            // The library's search icon: library_search, on the app's controller.
+            navigator.navigate("library_search");
+            return yq6.a;
+        }
         throw new UnsupportedOperationException("um kind " + kind + " comes with its screen");
     }
 }

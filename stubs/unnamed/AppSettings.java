@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.Locale;
+
+/** UI toolkit stand-in (Compose's Locale.current under the name AppSettings): the device's locale. */
+public final class AppSettings {
+    public static final AppSettings INSTANCE = new AppSettings();
+
+    public Locale getCurrent() {
+        return Locale.getDefault();
+    }
+}

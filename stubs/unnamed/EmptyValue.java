@@ -1,0 +1,5 @@
+package unnamed;
+
+/** UI toolkit stand-in (the type of Compose's Composer.Empty as ItemsSelectedLabel names it): ar0.a's class implements it. */
+public interface EmptyValue {
+}
