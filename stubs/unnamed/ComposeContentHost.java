@@ -357,4 +357,10 @@ public class ComposeContentHost {
             node[1] = UiRenderer.openControl();
         }
     }
+    // library: the names ItemsSelectedLabel calls.
+
+    /** changed(boolean) under the name ItemsSelectedLabel calls. */
+    public boolean changedBoolean(boolean value) {
+        return changed(value);
+    }
 }

@@ -12,7 +12,7 @@ public final class StringResources {
         return String.valueOf(id);
     }
 
-    // recognition screen: stringResource under the name ResultActionsContent calls.
+    // recognition screen, library: stringResource under the name ResultActionsContent and ItemsSelectedLabel call.
     public static String stringResource(int id, ComposeContentHost host) {
         return string(id, host);
     }
@@ -25,5 +25,9 @@ public final class StringResources {
 
     public static Object painterResource(int id, ComposeScope composer, int changed) {
         return id;
+    }
+
+    public static String pluralStringResource(int id, int count, Object[] args, ComposeContentHost host) {
+        return ((Context) host.consume(CompositionLocals.LocalSecondProvider)).getResources().getQuantityString(id, count, args);
     }
 }

@@ -12,4 +12,13 @@ public final class Quoting {
     public static String combine(String text, String languageTag) {
         return text.toUpperCase(java.util.Locale.forLanguageTag(languageTag));
     }
+
+    // library: capitalizes the first letter in the locale's language (Compose's String.capitalize(Locale)).
+    public static String quote(String text, String language) {
+        if (text.isEmpty()) {
+            return text;
+        }
+        java.util.Locale locale = new java.util.Locale(language);
+        return text.substring(0, 1).toUpperCase(locale) + text.substring(1);
+    }
 }
