@@ -7,20 +7,23 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.os.Looper;
 
+import com.renvitor.musicrecognizer.presentation.MainActivity;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** The bar_host route as AppNavGraph registers it: its bar shows the four top destinations, and pressing one switches the body. */
 @RunWith(RobolectricTestRunner.class)
 public class BarHostTest {
     @Test
     public void barShowsTheTopDestinationsAndPressingOneSwitches() {
-        Context context = RuntimeEnvironment.getApplication();
+        // the recognition screen (the bar's start) reads its activity from the local context
+        Context context = Robolectric.buildActivity(MainActivity.class).get();
         DeepLinkNavigator app = new DeepLinkNavigator(context);
         DeepLinkNavigator bar = new DeepLinkNavigator(context);
         MutableStateHolder queueCount = new MutableStateHolder(1500);

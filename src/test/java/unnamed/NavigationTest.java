@@ -9,10 +9,13 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 
+import com.renvitor.musicrecognizer.presentation.MainActivity;
+
 import kotlin.Unit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -32,7 +35,8 @@ public class NavigationTest {
         AppNavGraph graph = new AppNavGraph(new MutableStateHolder(0), new ScaffoldHolder(), onAction, false, nav, bar, false);
         UiRenderer renderer = new UiRenderer("nav", (composer, changed) -> {
             // the context the screens read their strings from, as MainActivity provides it
-            ((ComposeContentHost) composer).provide(CompositionLocals.LocalSecondProvider, RuntimeEnvironment.getApplication());
+            // the recognition screen (the bar's start) reads its activity from the local context
+            ((ComposeContentHost) composer).provide(CompositionLocals.LocalSecondProvider, Robolectric.buildActivity(MainActivity.class).get());
             NavHost.render(nav, "bar_host", graph, (cr0) composer, 0);
             ((ComposeContentHost) composer).endProvide(CompositionLocals.LocalSecondProvider);
             return Unit.INSTANCE;
