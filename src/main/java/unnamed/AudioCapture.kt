@@ -123,11 +123,18 @@ class TrackWriter(private val muxer: MediaMuxer, format: MediaFormat) {
         muxer.start()
     }
 
+    private var released = false
+
+    // A cancelled recording releases the writer while the codec's thread may still hand it an
+    // output buffer: that buffer is dropped.
+    @Synchronized
     fun write(buffer: ByteBuffer, info: MediaCodec.BufferInfo) {
-        muxer.writeSampleData(track, buffer, info)
+        if (!released) muxer.writeSampleData(track, buffer, info)
     }
 
+    @Synchronized
     fun release() {
+        released = true
         muxer.stop()
         muxer.release()
     }
