@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.pm.PackageManager;
 
 /** The microphone permission as the recognition screen asks for it (RecognizeStatusContent hands it to LaunchLambda). */
@@ -8,9 +9,10 @@ public final class PermissionHelper {
     public static final String RECORD_AUDIO = "android.permission.RECORD_AUDIO";
     public static final int REQUEST_CODE = 1;
 
-    public final Activity activity;
+    /** The screen's context: its activity. */
+    public final Context activity;
 
-    public PermissionHelper(Activity activity) {
+    public PermissionHelper(Context activity) {
         this.activity = activity;
     }
 
@@ -20,6 +22,6 @@ public final class PermissionHelper {
 
     /** Asks the user for the microphone. */
     public void request() {
-        activity.requestPermissions(new String[]{RECORD_AUDIO}, REQUEST_CODE);
+        ((Activity) activity).requestPermissions(new String[]{RECORD_AUDIO}, REQUEST_CODE);
     }
 }

@@ -6,8 +6,6 @@ import android.media.projection.MediaProjectionManager;
 import com.renvitor.musicrecognizer.MusicRecognizerApp;
 import com.renvitor.musicrecognizer.R;
 import com.renvitor.musicrecognizer.feature.recognition.domain.RecognitionStatus;
-import com.renvitor.musicrecognizer.feature.recognition.service.RecognitionControlService;
-import com.renvitor.musicrecognizer.presentation.MainActivity;
 
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
@@ -16,8 +14,8 @@ import kotlinx.coroutines.SupervisorKt;
 /**
  * The recognition screen (the bar's Recognition destination, t63 kind 1), which the first commit
  * does not hold: it keeps a RecognitionViewModel on the app's parts, watches the service's screen
- * status (RecognitionControlService.screenStatus, which keeps the result the service gives the
- * screen while it watches), composes the first commit's status area RecognizeStatusContent (the
+ * status (the app's screenStatusHolder, which keeps the result the service gives the screen while
+ * it watches), composes the first commit's status area RecognizeStatusContent (the
  * recognize button and its label, LaunchLambda kinds 0 and 1) and, when a recognition ended, its
  * result: ComposeLambda kind 4 for a track (its title and artist), no match and no sound, and a
  * track's actions sheet (ResultActionsContent: Close, Show, Copy); the queued and failed results
@@ -25,8 +23,8 @@ import kotlinx.coroutines.SupervisorKt;
  */
 public final class RecognitionScreen {
     public static void render(ComposeContentHost host) {
-        MainActivity activity = (MainActivity) host.consume(CompositionLocals.LocalSecondProvider);
-        MusicRecognizerApp app = (MusicRecognizerApp) activity.getApplication();
+        Context context = (Context) host.consume(CompositionLocals.LocalSecondProvider);
+        MusicRecognizerApp app = (MusicRecognizerApp) context.getApplicationContext();
         RecognitionViewModel model = (RecognitionViewModel) StateEffects.remember(host, () -> new RecognitionViewModel(
                 app.getRecognitionInteractor(),
                 new RecognitionServiceStarter(app),
@@ -35,20 +33,20 @@ public final class RecognitionScreen {
                 new GeneralSettingsRepository(app.getPreferencesRepository()),
                 app.getAutoRecognitionInteractor()));
         RecognitionStatus status = (RecognitionStatus) StateEffects.collectAsState(
-                RecognitionControlService.screenStatus.getStatus(), ReadyStatus.INSTANCE, host).getValue();
+                app.getScreenStatusHolder().getStatus(), ReadyStatus.INSTANCE, host).getValue();
         UserSettings settings = (UserSettings) StateEffects.collectAsState(model.resultState, null, host).getValue();
         MutableStateHolder event = (MutableStateHolder) StateEffects.remember(host, () -> new MutableStateHolder(IdleEvent.INSTANCE));
         event.setValue(eventOf(status));
-        PermissionHelper permission = (PermissionHelper) StateEffects.remember(host, () -> new PermissionHelper(activity));
+        PermissionHelper permission = (PermissionHelper) StateEffects.remember(host, () -> new PermissionHelper(context));
         RecognitionSource pressSource = settings == null ? RecognitionSource.Microphone : RecognitionSource.of(settings.getDefaultAudioCaptureMode());
         RecognitionSource longPressSource = settings == null ? RecognitionSource.Microphone : RecognitionSource.of(settings.getMainButtonLongPressAudioCaptureMode());
         MutableStateHolder settingsState = (MutableStateHolder) StateEffects.remember(host, () -> new MutableStateHolder(null));
         settingsState.setValue(settings);
         new RecognizeStatusContent(null, event, pressSource, longPressSource, event, model, settingsState, settingsState, permission,
-                (MediaProjectionManager) activity.getSystemService(Context.MEDIA_PROJECTION_SERVICE), null, settingsState)
+                (MediaProjectionManager) context.getSystemService(Context.MEDIA_PROJECTION_SERVICE), null, settingsState)
                 .invoke(AnimatedContentScope.INSTANCE, host, 0);
         if (status instanceof DoneStatus) {
-            renderResult(((DoneStatus) status).getResult(), (RecognitionEvent) event.getValue(), activity, host);
+            renderResult(((DoneStatus) status).getResult(), (RecognitionEvent) event.getValue(), context, host);
         }
     }
 

@@ -41,6 +41,7 @@ import unnamed.IdleEvent
 import unnamed.QueueLookup
 import unnamed.RecognitionEvent
 import unnamed.RecognitionInteractorImpl
+import unnamed.RecognitionStatusHolder
 import unnamed.RecordingItemSource
 import unnamed.RetrySettings
 import unnamed.RunPolicy
@@ -126,6 +127,9 @@ class MusicRecognizerApp : Application(), Configuration.Provider {
     /** Recognizes on demand: RecognitionControlService runs it, the recognition screen reads its status. */
     lateinit var recognitionInteractor: RecognitionInteractorImpl
         private set
+
+    /** The status the recognition screen shows (RecognitionControlService's screenStatusHolder): one for the app, as the screen outlives a service's run. */
+    val screenStatusHolder = RecognitionStatusHolder()
 
     /** Recognizes one queued recording: RecognitionQueueWorker's body. */
     lateinit var transcriptionWorker: TranscriptionWorker

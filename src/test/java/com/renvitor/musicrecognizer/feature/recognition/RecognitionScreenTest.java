@@ -32,8 +32,8 @@ import org.robolectric.shadows.ShadowLog;
 import server.Catalogue;
 import server.RecognitionServer;
 import server.StubHttpServer;
-import unnamed.ReadyStatus;
 import unnamed.RecognizingStatus;
+import unnamed.UiRenderer;
 
 /**
  * The recognition screen, the bar's first destination: pressing Recognize starts the control
@@ -52,7 +52,10 @@ public class RecognitionScreenTest {
         server = RecognitionServer.start(0);
         app.setRecognitionServerUrl(server.url());
         shadowOf(app).grantPermissions("android.permission.RECORD_AUDIO");
-        RecognitionControlService.screenStatus.update(ReadyStatus.INSTANCE);
+        // a screen an earlier test left composed would take the state changes the renderer hands on
+        if (UiRenderer.current() != null) {
+            UiRenderer.current().dispose();
+        }
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
