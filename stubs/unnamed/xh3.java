@@ -6,8 +6,17 @@ public class xh3 {
 
     /** The colours read from it. */
     public static final class ColorSet {
+        public long a;
         public long h;
         public long i;
         public long p;
+    }
+
+    // about: the typography read from it (OpenLinkContent)
+    public final TypeSet b = new TypeSet();
+
+    /** The typography read from it. */
+    public static final class TypeSet {
+        public ta6 m = new ta6();
     }
 }
