@@ -37,6 +37,7 @@ public class AboutTest {
     public void aboutShowsTheVersionAndTheListShowsTheDataFilesLibrariesWhoseDetailsShowTheirLicences() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         UiRenderer renderer = activity.getRenderer();
+        idle();
         activity.getNavController().navigate("about");
         idle();
         assertTrue(renderer.shown().contains("Version 1.0 (2)"));
