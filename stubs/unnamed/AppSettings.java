@@ -16,6 +16,10 @@ public final class AppSettings {
         return new AppSettings(Locale.getDefault());
     }
 
+    public Locale getCurrent() {
+        return Locale.getDefault();
+    }
+
     public String label() {
         return locale.toLanguageTag();
     }

@@ -316,6 +316,23 @@ public class ComposeContentHost {
         return new LocalValues();
     }
 
+    // recognition screen: the names RecognizeStatusContent and ResultActionsContent use.
+
+    /** changed for an int (an enum's ordinal). */
+    public boolean changedInt(int value) {
+        return changed(value);
+    }
+
+    /** shouldExecute under the name ResultActionsContent calls. */
+    public boolean shouldEvaluate(int forced, boolean changed) {
+        return shouldExecute(forced, changed);
+    }
+
+    /** changed for an enum's ordinal. */
+    public boolean changedEnum(int ordinal) {
+        return changed(ordinal);
+    }
+
     // about: a layout node whose modifier is clickable is a control: its children's texts are its
     // label (qp2.O marks the node when its modifier is set; the node's end closes the control)
 
@@ -339,5 +356,11 @@ public class ComposeContentHost {
             node[0] = onClick;
             node[1] = UiRenderer.openControl();
         }
+    }
+    // library: the names ItemsSelectedLabel calls.
+
+    /** changed(boolean) under the name ItemsSelectedLabel calls. */
+    public boolean changedBoolean(boolean value) {
+        return changed(value);
     }
 }

@@ -32,7 +32,8 @@ public class tq2 {
         return ((android.content.Context) composer.consume(CompositionLocals.LocalSecondProvider)).getString(id, formatArgs);
     }
 
-    public static Object z(int id, u72 composer, int changed) {
-        return id;
+    // library: painterResource (a plain value, the drawable's id).
+    public static qa4 z(int id, u72 composer, int changed) {
+        return new qa4(id);
     }
 }

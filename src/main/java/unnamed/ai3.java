@@ -23,4 +23,9 @@ public final class ai3 {
     public static nn3 m(nn3 modifier, i62 onKeyEvent) {
         return modifier;
     }
+
+    // library: Modifier.graphicsLayer (a plain value here, the modifier as given).
+    public static nn3 y(nn3 modifier, i62 block) {
+        return modifier;
+    }
 }
