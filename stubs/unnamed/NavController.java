@@ -192,7 +192,14 @@ public final class NavController {
             entry.lifecycleRegistry.setState(entry == current ? Lifecycle.State.RESUMED : Lifecycle.State.CREATED);
         }
         Log.i(UiRenderer.TAG, "navigate: " + (current == null ? "(none)" : current.destination.route));
-        UiRenderer.stateChanged();
+        if (renderer != null) {
+            renderer.invalidate();
+        } else {
+            UiRenderer.stateChanged();
+        }
         return true;
     }
+
+    /** about: the renderer of the screen hosting this controller (set by NavHost.render). */
+    UiRenderer renderer;
 }

@@ -17,6 +17,9 @@ public final class NavHost {
             builder.invoke(scope);
             nav.setGraph((NavGraph) scope.build());
         }
+        // about: a switch composes again the screen that hosts this controller (not the last one
+        // that composed, which may be another activity's)
+        nav.renderer = ((ComposeContentHost) composer).renderer;
         BackStackEntry entry = nav.currentEntry();
         if (entry == null || entry.destination.content == null) {
             return;

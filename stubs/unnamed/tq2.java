@@ -18,7 +18,14 @@ public class tq2 {
             composer.j0(remembered);
         }
         pt3 state = (pt3) remembered;
-        composer.launchedEffect(producer, (kotlin.jvm.functions.Function2) (scope, continuation) -> producer.g(state, continuation));
+        UiRenderer renderer = composer.renderer;
+        composer.launchedEffect(producer, (kotlin.jvm.functions.Function2) (scope, continuation) -> {
+            Object result = producer.g(state, continuation);
+            // The screen that produced it composes again (the state's own change reaches the
+            // renderer that composed last, which may be another activity's).
+            renderer.invalidate();
+            return result;
+        });
         return state;
     }
     /** stringResource. */

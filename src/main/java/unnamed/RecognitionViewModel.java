@@ -76,4 +76,8 @@ public final class RecognitionViewModel extends zw6 {
     public final void stopListening() {
         ((ScreenStatusHolder) this.recognitionSource).stopRecognition();
     }
+
+    // about: the haptics RecordingShareJob kind 7 reads (its view model's version had them; this
+    // one vibrates through the recognition screen's own parts, so none are set here)
+    public Object haptics;
 }

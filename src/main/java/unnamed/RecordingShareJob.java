@@ -17,6 +17,7 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
@@ -49,7 +50,7 @@ public final class RecordingShareJob extends n26 implements w62 {
         // Stages 1, 2 and 8 return what t returns; every other stage discards it and returns unit.
         switch (stageCopy) {
             case 0: {
-                vx0 scope = (vx0) first;
+                CoroutineScope scope = (CoroutineScope) first;
                 ((RecordingShareJob) r((Continuation) second, scope)).t(unit);
                 return unit;
             }
@@ -58,7 +59,7 @@ public final class RecordingShareJob extends n26 implements w62 {
                 return ((RecordingShareJob) r((Continuation) second, preferences)).t(unit);
             }
             case 2: {
-                vx0 scope = (vx0) first;
+                CoroutineScope scope = (CoroutineScope) first;
                 return ((RecordingShareJob) r((Continuation) second, scope)).t(unit);
             }
             case 3: {
@@ -67,27 +68,27 @@ public final class RecordingShareJob extends n26 implements w62 {
                 return unit;
             }
             case 4: {
-                vx0 scope = (vx0) first;
+                CoroutineScope scope = (CoroutineScope) first;
                 ((RecordingShareJob) r((Continuation) second, scope)).t(unit);
                 return unit;
             }
             case 5: {
-                vx0 scope = (vx0) first;
+                CoroutineScope scope = (CoroutineScope) first;
                 ((RecordingShareJob) r((Continuation) second, scope)).t(unit);
                 return unit;
             }
             case 6: {
-                vx0 scope = (vx0) first;
+                CoroutineScope scope = (CoroutineScope) first;
                 ((RecordingShareJob) r((Continuation) second, scope)).t(unit);
                 return unit;
             }
             case 7: {
-                vx0 scope = (vx0) first;
+                CoroutineScope scope = (CoroutineScope) first;
                 ((RecordingShareJob) r((Continuation) second, scope)).t(unit);
                 return unit;
             }
             case 8: {
-                vx0 scope = (vx0) first;
+                CoroutineScope scope = (CoroutineScope) first;
                 return ((RecordingShareJob) r((Continuation) second, scope)).t(unit);
             }
             case 9: {
@@ -96,7 +97,7 @@ public final class RecordingShareJob extends n26 implements w62 {
                 return unit;
             }
             default: {
-                vx0 scope = (vx0) first;
+                CoroutineScope scope = (CoroutineScope) first;
                 ((RecordingShareJob) r((Continuation) second, scope)).t(unit);
                 return unit;
             }
@@ -198,7 +199,7 @@ public final class RecordingShareJob extends n26 implements w62 {
             }
             case 2: {
                 tm2.F(result);
-                vx0 scope = (vx0) this.value;
+                CoroutineScope scope = (CoroutineScope) this.value;
                 lj4 first = (lj4) firstArgCopy;
                 m76 second = (m76) secondArgCopy;
                 ax0 firstTask = new ax0(first, second, null, (byte) 1);
@@ -234,16 +235,16 @@ public final class RecordingShareJob extends n26 implements w62 {
                 if (!isResult) {
                     handled.setValue(Boolean.FALSE);
                 } else if (!(Boolean) handled.getValue()) {
-                    RecognitionResult recognitionResult = ((ResultEvent) event).result;
+                    Object recognitionResult = ((ResultEvent) event).outcome;
                     if (!(recognitionResult instanceof SuccessResult) && !(recognitionResult instanceof PartialResult)) {
                         if (!(recognitionResult instanceof FailedResult) && !recognitionResult.equals(NoMatchResult.INSTANCE)
                                 && !(recognitionResult instanceof ErrorResult)) {
                             b01.a();
                             return outcome;
                         }
-                        ((VibratorHaptics) (HapticFeedback) holder.haptics).vibrateResult();
+                        ((VibratorHaptics) holder.haptics).vibrateResult();
                     } else {
-                        ((VibratorHaptics) (HapticFeedback) holder.haptics).vibrateResultShort();
+                        ((VibratorHaptics) holder.haptics).vibrateResultShort();
                     }
                     handled.setValue(Boolean.TRUE);
                 }
@@ -293,7 +294,7 @@ public final class RecordingShareJob extends n26 implements w62 {
                 return unit;
             }
             case 7: {
-                HapticFeedback haptics = ((RecognitionViewModel) firstArgCopy).haptics;
+                Object haptics = ((RecognitionViewModel) firstArgCopy).haptics;
                 tm2.F(result);
                 jx5 eventState = (pt3) secondArgCopy;
                 kq1 eventDefaults = RecognitionEventKt.defaults;
@@ -303,7 +304,7 @@ public final class RecordingShareJob extends n26 implements w62 {
                 if (!isResult) {
                     handled.setValue(Boolean.FALSE);
                 } else if (!(Boolean) handled.getValue()) {
-                    RecognitionResult recognitionResult = ((ResultEvent) event).result;
+                    Object recognitionResult = ((ResultEvent) event).outcome;
                     if (!(recognitionResult instanceof SuccessResult) && !(recognitionResult instanceof PartialResult)) {
                         if (!(recognitionResult instanceof FailedResult) && !(recognitionResult instanceof NoMatchResult)
                                 && !(recognitionResult instanceof ErrorResult)) {
@@ -322,7 +323,7 @@ public final class RecordingShareJob extends n26 implements w62 {
             case 8: {
                 Object[] formatArgs = new Object[1];
                 Context context = (Context) firstArgCopy;
-                vx0 scope = (vx0) this.value;
+                CoroutineScope scope = (CoroutineScope) this.value;
                 tm2.F(result);
                 // Copies the recording into a fresh cache folder and exposes it through the file provider
                 try {

@@ -5,6 +5,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.CoroutineContext
@@ -49,4 +50,13 @@ object g47 {
     ) {
         LibraryScreens.track(allowRetry, onBackPressed as () -> Any?, onNavigateToLyrics as i62, onRetry as () -> Any?, onDeleted as () -> Any?, composer)
     }
+
+    // about: async with its defaults (mask 1 context, 2 start), which RecordingShareJob kind 3 calls
+    @JvmStatic
+    fun h(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Function2<*, *, *>, mask: Int): kotlinx.coroutines.Deferred<Any?> =
+        scope.async(
+            if (mask and 1 != 0) EmptyCoroutineContext else context!!,
+            if (mask and 2 != 0) CoroutineStart.DEFAULT else start!!,
+            block as suspend CoroutineScope.() -> Any?,
+        )
 }

@@ -25,6 +25,10 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import unnamed.AudioRecording;
+import unnamed.RecordingShareBodyKt;
 import unnamed.UiRenderer;
 
 /**
@@ -70,6 +74,29 @@ public class AboutTest {
         idle();
         assertEquals("app_license", activity.getNavController().getCurrentRoute());
         assertTrue(renderer.shown().stream().anyMatch(text -> text.startsWith("No licence file is part of this app's source repository")));
+    }
+
+    @Test
+    public void sharingARecordingGivesAShareIntentWhoseContentUriReadsBackTheFile() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        File recording = new File(activity.getFilesDir(), "recordings/rec_1.m4a");
+        recording.getParentFile().mkdirs();
+        byte[] audio = "not really audio".getBytes(StandardCharsets.UTF_8);
+        Files.write(recording.toPath(), audio);
+
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> RecordingShareBodyKt.shareRecording(activity, new AudioRecording(recording), continuation));
+
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
+        Uri uri = send.getParcelableExtra(Intent.EXTRA_STREAM, Uri.class);
+        Log.i("AboutTest", "shared: " + send + " type " + send.getType() + " stream " + uri);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("content://com.renvitor.musicrecognizer.fileprovider/share/sample.m4a", uri.toString());
+        try (InputStream input = activity.getContentResolver().openInputStream(uri)) {
+            assertArrayEquals(audio, input.readAllBytes());
+        }
     }
 
     private static void idle() {
