@@ -9,4 +9,13 @@ public final class AppSettings {
     public Locale getCurrent() {
         return Locale.getDefault();
     }
+
+    /** The locale as ContentLambda3 reads it: current(), then its language (label()). */
+    public AppSettings current() {
+        return this;
+    }
+
+    public String label() {
+        return getCurrent().getLanguage();
+    }
 }

@@ -11,4 +11,7 @@ public final class RequestHandle {
     public static final NodeSetter SET_MEASURE_POLICY = new NodeSetter();
     public static final NodeSetter SET_HASH = new NodeSetter();
     public static final Object DEFAULT_ALIGNMENT = new Object();
+
+    // library: Alignment.Start (a plain value).
+    public static final Object START = new Object();
 }

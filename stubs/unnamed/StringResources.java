@@ -20,4 +20,13 @@ public final class StringResources {
     public static String pluralStringResource(int id, int count, Object[] args, ComposeContentHost host) {
         return ((Context) host.consume(CompositionLocals.LocalSecondProvider)).getResources().getQuantityString(id, count, args);
     }
+
+    // library: stringResource and painterResource under the names ContentLambda3 calls.
+    public static String stringResource(int id, ComposeScope scope) {
+        return string(id, (ComposeContentHost) scope);
+    }
+
+    public static qa4 painterResource(int id, ComposeScope scope, int changed) {
+        return new qa4(id);
+    }
 }

@@ -6,4 +6,10 @@ public final class TextLabel {
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style, ComposeContentHost host, int changed, int changed1, int defaults) {
         UiRenderer.text("Text", text);
     }
+
+    // library: Text under the name ContentLambda3 calls.
+    public static void render(String text, UiModifier modifier, long color, long fontSize, Object fontStyle, long letterSpacing, Object textDecoration,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style, ComposeScope scope, int changed, int changed1, int defaults) {
+        UiRenderer.text("Text", text);
+    }
 }

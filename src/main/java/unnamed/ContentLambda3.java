@@ -25,7 +25,7 @@ public final class ContentLambda3 implements ActionFunction {
         byte variant = this.variant;
         NodeFactory factory = NodeConstructors.DEFAULT;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         // Never reassigned, so each "? true : fallback" test below is the same as a plain "!= 2"
         // check.
         boolean fallback = false;
@@ -44,7 +44,7 @@ public final class ContentLambda3 implements ActionFunction {
                     ColumnMeasurePolicy policy = ColumnLayouts.measurePolicy(Arrangements.TOP, RequestHandle.START, scope, 0);
                     // Long.hashCode folds the 64-bit key to an int as high word XOR low word. For
                     // example, a key of 0x1_00000002 becomes 1 ^ 2 = 3.
-                    int hashCode = Long.hashCode(scope.compositeKeyHash);
+                    int hashCode = Long.hashCode(((ComposeContentHost) scope).compositeKey);
                     LocalsMap locals = scope.currentLocals();
                     UiModifier materialized = Modifiers.materialize(scope, scrolled);
                     // All node setup runs between startReusableNode and endNode, so the setters
@@ -52,7 +52,7 @@ public final class ContentLambda3 implements ActionFunction {
                     scope.startReusableNode();
                     // A new node is built only while inserting; otherwise the existing node at
                     // this position is reused.
-                    if (scope.inserting) {
+                    if (((ComposeContentHost) scope).inserting) {
                         scope.createNode(factory);
                     } else {
                         scope.useNode();
@@ -83,11 +83,11 @@ public final class ContentLambda3 implements ActionFunction {
                 if (scope.shouldExecute(changedBit, active)) {
                     UiModifier scrolled = ScrollModifiers.verticalScroll(modifier, ScrollModifiers.rememberScrollState(scope), true);
                     ColumnMeasurePolicy policy = ColumnLayouts.measurePolicy(Arrangements.TOP, RequestHandle.START, scope, 0);
-                    int hashCode = Long.hashCode(scope.compositeKeyHash);
+                    int hashCode = Long.hashCode(((ComposeContentHost) scope).compositeKey);
                     LocalsMap locals = scope.currentLocals();
                     UiModifier materialized = Modifiers.materialize(scope, scrolled);
                     scope.startReusableNode();
-                    if (scope.inserting) {
+                    if (((ComposeContentHost) scope).inserting) {
                         scope.createNode(factory);
                     } else {
                         scope.useNode();

@@ -9,7 +9,7 @@ import com.renvitor.musicrecognizer.presentation.MainActivity
  * The library, library search and track screens: app composables the first commit lacks (R8 inlined
  * them into the route contents), written with the plainest bodies that hand their parts on to the
  * toolkit: the first commit's ItemsSelectedLabel (kind 0, the title), IconContentLambda (the filter,
- * select-all and favourite icons), DualActionLambda kind 1 (leaving the search) and PendingSearchQuery
+ * select-all and favourite icons), ContentLambda3 (the library's icons, menu texts and delete message), DualActionLambda kind 1 (leaving the search) and PendingSearchQuery
  * (the search running), on the renderer's controls. The view models are made from the app's parts
  * (MainActivity's application) and kept for as long as the screen is composed.
  */
@@ -55,32 +55,38 @@ object LibraryScreens {
         // The top bar: the title (the selection count while selecting) and its actions.
         ItemsSelectedLabel(selected.size, tracks.size, 0.toByte()).invoke(isSelecting, host, 0)
         if (isSelecting) {
-            iconButton({ leaveSelection() }) { icon(host, R.string.disable_multi_selection_mode) }
+            iconButton({ leaveSelection() }) { ContentLambda3(8.toByte()).invoke2(host, 0) }
             val allSelected = selected.size == tracks.size
             iconButton({ selection.value = if (allSelected) emptySet() else tracks.map { it.id }.toSet() }) {
                 IconContentLambda(1.toByte(), allSelected).g(host, 0)
             }
-            iconButton({ deleteShown.value = true }) { icon(host, R.string.delete_selected) }
+            iconButton({ deleteShown.value = true }) { ContentLambda3(11.toByte()).invoke2(host, 0) }
         } else {
-            iconButton({ onSearchClick() }) { icon(host, R.string.library_search) }
+            iconButton({ onSearchClick() }) { ContentLambda3(9.toByte()).invoke2(host, 0) }
             val filter = success?.trackFilter
             val filterApplied = filter != null && filter != defaultFilter()
             iconButton({ filterShown.value = true }) { IconContentLambda(4.toByte(), filterApplied).g(host, 0) }
-            iconButton({ menuShown.value = true }) { icon(host, R.string.show_more) }
+            iconButton({ menuShown.value = true }) { ContentLambda3(12.toByte()).invoke2(host, 0) }
         }
         if (menuShown.value as Boolean && success != null) {
-            UiRenderer.control("MenuItem", string(host, R.string.library_menu_mark_all_tracks_as_viewed), {
+            UiRenderer.control("MenuItem", null, {
                 menuShown.value = false
                 viewModel.markAllAsViewed()
-            }, null)
-            UiRenderer.control("MenuItem", string(host, R.string.pref_title_use_grid_layout) + if (success.useGrid) " (on)" else " (off)", {
+            }, Runnable { ContentLambda3(13.toByte()).invoke2(host, 0) })
+            UiRenderer.control("MenuItem", null, {
                 menuShown.value = false
                 viewModel.setUseGrid(!success.useGrid)
-            }, null)
-            UiRenderer.control("MenuItem", string(host, R.string.pref_title_show_recognition_date) + if (success.showRecognitionDate) " (on)" else " (off)", {
+            }, Runnable {
+                ContentLambda3(14.toByte()).invoke2(host, 0)
+                UiRenderer.text("Switch", if (success.useGrid) "(on)" else "(off)")
+            })
+            UiRenderer.control("MenuItem", null, {
                 menuShown.value = false
                 viewModel.setShowRecognitionDate(!success.showRecognitionDate)
-            }, null)
+            }, Runnable {
+                ContentLambda3(15.toByte()).invoke2(host, 0)
+                UiRenderer.text("Switch", if (success.showRecognitionDate) "(on)" else "(off)")
+            })
         }
 
         // The list (or grid): each row opens its track, or while selecting is selected.
@@ -117,7 +123,7 @@ object LibraryScreens {
             filterSheet(host, success.trackFilter, { filterShown.value = false }) { viewModel.applyFilter(it) }
         }
         if (deleteShown.value as Boolean) {
-            UiRenderer.text("Text", string(host, R.string.delete_tracks_message))
+            ContentLambda3(1.toByte()).invoke2(host, 0)
             UiRenderer.control("DialogButton", string(host, R.string.delete), {
                 viewModel.deleteTracks(selected.toList())
                 deleteShown.value = false

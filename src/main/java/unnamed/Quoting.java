@@ -14,4 +14,9 @@ public final class Quoting {
         java.util.Locale locale = new java.util.Locale(language);
         return text.substring(0, 1).toUpperCase(locale) + text.substring(1);
     }
+
+    // library: the same capitalization under the name ContentLambda3 calls.
+    public static String combine(String text, String language) {
+        return quote(text, language);
+    }
 }

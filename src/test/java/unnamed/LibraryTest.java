@@ -33,6 +33,10 @@ public class LibraryTest {
 
     @Test
     public void libraryListsSearchesMarksAFavouriteFiltersDeletesASelectionAndOpensATrack() {
+        // A renderer left current by an earlier test of this run would get this screen's state changes.
+        if (UiRenderer.current() != null) {
+            UiRenderer.current().dispose();
+        }
         save(track("t1", "Bohemian Rhapsody", "Queen", 1_000), track("t2", "Under Pressure", "Queen & David Bowie", 2_000),
                 track("t3", "50%_off/now", "Sale Band", 3_000));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();

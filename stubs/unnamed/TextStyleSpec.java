@@ -1,0 +1,5 @@
+package unnamed;
+
+/** UI toolkit stand-in (Compose's TextStyle under the name TextStyleSpec): a plain value. */
+public class TextStyleSpec {
+}
