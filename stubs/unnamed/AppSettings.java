@@ -2,20 +2,25 @@ package unnamed;
 
 import java.util.Locale;
 
-/** UI toolkit stand-in (Compose's Locale.current under the name AppSettings): the device's locale. */
+/** UI toolkit stand-in (Compose's text Locale: Locale.current, the device's locale): label() is its language tag. */
 public final class AppSettings {
-    public static final AppSettings INSTANCE = new AppSettings();
+    public static final AppSettings INSTANCE = new AppSettings(null);
+
+    private final Locale locale;
+
+    private AppSettings(Locale locale) {
+        this.locale = locale;
+    }
+
+    public AppSettings current() {
+        return new AppSettings(Locale.getDefault());
+    }
 
     public Locale getCurrent() {
         return Locale.getDefault();
     }
 
-    /** The locale as ContentLambda3 reads it: current(), then its language (label()). */
-    public AppSettings current() {
-        return this;
-    }
-
     public String label() {
-        return getCurrent().getLanguage();
+        return locale.toLanguageTag();
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
-/** UI toolkit stand-in (Compose's columnMeasurePolicy, as ColumnLayouts): a plain value. */
+/** UI toolkit stand-in (Compose's columnMeasurePolicy): a plain value. */
 public final class ColumnLayouts {
-    public static ColumnMeasurePolicy measurePolicy(Object arrangement, Object alignment, ComposeScope scope, int changed) {
+    public static ColumnMeasurePolicy measurePolicy(Object verticalArrangement, Object horizontalAlignment, ComposeScope composer, int changed) {
         return new ColumnMeasurePolicy();
     }
 }

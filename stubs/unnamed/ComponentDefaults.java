@@ -1,9 +1,9 @@
 package unnamed;
 
-/** UI toolkit stand-in (Material3's HorizontalDivider under the name ComponentDefaults): draws nothing. */
+/** UI toolkit stand-in (a Material3 component's defaults that ContentLambda3 kind 26 draws with all-default arguments): draws nothing. */
 public final class ComponentDefaults {
     public static final ComponentDefaults INSTANCE = new ComponentDefaults();
 
-    public void render(UiModifier modifier, float thickness, float padding, Object color, long value, ComposeScope scope, int changed) {
+    public void render(Object modifier, float first, float second, Object shape, long color, ComposeScope composer, int changed) {
     }
 }

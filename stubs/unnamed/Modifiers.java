@@ -1,8 +1,8 @@
 package unnamed;
 
-/** UI toolkit stand-in (Compose's materializeModifier and Modifier.padding, as Modifiers): the modifier as given. */
+/** UI toolkit stand-in (Compose's materializeModifier and Modifier.padding): the modifier as it is. */
 public final class Modifiers {
-    public static UiModifier materialize(ComposeScope scope, UiModifier modifier) {
+    public static UiModifier materialize(ComposeScope composer, UiModifier modifier) {
         return modifier;
     }
 

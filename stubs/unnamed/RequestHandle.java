@@ -12,6 +12,6 @@ public final class RequestHandle {
     public static final NodeSetter SET_HASH = new NodeSetter();
     public static final Object DEFAULT_ALIGNMENT = new Object();
 
-    // library: Alignment.Start (a plain value).
+    // about: Alignment.Start under the name ContentLambda3 reads
     public static final Object START = new Object();
 }

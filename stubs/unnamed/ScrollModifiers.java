@@ -1,12 +1,12 @@
 package unnamed;
 
-/** UI toolkit stand-in (Compose's rememberScrollState and Modifier.verticalScroll, as ScrollModifiers): plain values, the modifier as given. */
+/** UI toolkit stand-in (Compose's verticalScroll and rememberScrollState): the modifier as it is; nothing scrolls. */
 public final class ScrollModifiers {
-    public static Object rememberScrollState(ComposeScope scope) {
-        return null;
-    }
-
     public static UiModifier verticalScroll(UiModifier modifier, Object state, boolean enabled) {
         return modifier;
+    }
+
+    public static Object rememberScrollState(ComposeScope composer) {
+        return null;
     }
 }

@@ -12,21 +12,22 @@ public final class StringResources {
         return String.valueOf(id);
     }
 
-    // library: stringResource and pluralStringResource under the names ItemsSelectedLabel calls.
+    // recognition screen, library: stringResource under the name ResultActionsContent and ItemsSelectedLabel call.
     public static String stringResource(int id, ComposeContentHost host) {
         return string(id, host);
     }
 
+    // about: the names ContentLambda3 calls (stringResource; painterResource, a plain value here)
+
+    public static String stringResource(int id, ComposeScope composer) {
+        return string(id, (ComposeContentHost) composer);
+    }
+
+    public static Object painterResource(int id, ComposeScope composer, int changed) {
+        return id;
+    }
+
     public static String pluralStringResource(int id, int count, Object[] args, ComposeContentHost host) {
         return ((Context) host.consume(CompositionLocals.LocalSecondProvider)).getResources().getQuantityString(id, count, args);
-    }
-
-    // library: stringResource and painterResource under the names ContentLambda3 calls.
-    public static String stringResource(int id, ComposeScope scope) {
-        return string(id, (ComposeContentHost) scope);
-    }
-
-    public static qa4 painterResource(int id, ComposeScope scope, int changed) {
-        return new qa4(id);
     }
 }

@@ -7,9 +7,10 @@ public final class TextLabel {
         UiRenderer.text("Text", text);
     }
 
-    // library: Text under the name ContentLambda3 calls.
+    // about: the name ContentLambda3 calls it by
+
     public static void render(String text, UiModifier modifier, long color, long fontSize, Object fontStyle, long letterSpacing, Object textDecoration,
-            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style, ComposeScope scope, int changed, int changed1, int defaults) {
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style, ComposeScope composer, int changed, int changed1, int defaults) {
         UiRenderer.text("Text", text);
     }
 }

@@ -1,10 +1,6 @@
 package unnamed;
 
-/** UI toolkit stand-in (Material3's LocalTypography under the name ThemeLocals): a local whose default is plain styles. */
+/** UI toolkit stand-in (Material3's theme composition local): its default is the plain theme values. */
 public final class ThemeLocals {
-    public static final al1 CURRENT = new al1(null, (byte) 0);
-
-    static {
-        CURRENT.setCurrent(new ThemeValues());
-    }
+    public static final CompositionLocal CURRENT = new CompositionLocal(ThemeValues.DEFAULT);
 }

@@ -25,7 +25,7 @@ public final class ContentLambda3 implements ActionFunction {
         byte variant = this.variant;
         NodeFactory factory = NodeConstructors.DEFAULT;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
-        Object unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         // Never reassigned, so each "? true : fallback" test below is the same as a plain "!= 2"
         // check.
         boolean fallback = false;
@@ -44,7 +44,7 @@ public final class ContentLambda3 implements ActionFunction {
                     ColumnMeasurePolicy policy = ColumnLayouts.measurePolicy(Arrangements.TOP, RequestHandle.START, scope, 0);
                     // Long.hashCode folds the 64-bit key to an int as high word XOR low word. For
                     // example, a key of 0x1_00000002 becomes 1 ^ 2 = 3.
-                    int hashCode = Long.hashCode(((ComposeContentHost) scope).compositeKey);
+                    int hashCode = Long.hashCode(((ComposeContentHost) scope).compoundKeyHash);
                     LocalsMap locals = scope.currentLocals();
                     UiModifier materialized = Modifiers.materialize(scope, scrolled);
                     // All node setup runs between startReusableNode and endNode, so the setters
@@ -83,7 +83,7 @@ public final class ContentLambda3 implements ActionFunction {
                 if (scope.shouldExecute(changedBit, active)) {
                     UiModifier scrolled = ScrollModifiers.verticalScroll(modifier, ScrollModifiers.rememberScrollState(scope), true);
                     ColumnMeasurePolicy policy = ColumnLayouts.measurePolicy(Arrangements.TOP, RequestHandle.START, scope, 0);
-                    int hashCode = Long.hashCode(((ComposeContentHost) scope).compositeKey);
+                    int hashCode = Long.hashCode(((ComposeContentHost) scope).compoundKeyHash);
                     LocalsMap locals = scope.currentLocals();
                     UiModifier materialized = Modifiers.materialize(scope, scrolled);
                     scope.startReusableNode();

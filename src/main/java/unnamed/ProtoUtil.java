@@ -20,4 +20,31 @@ public final class ProtoUtil {
         host.endGroup(node);
         return new kotlin.NoWhenBranchMatchedException();
     }
+
+    // recognition screen: Compose's stringResource in its own group (RecognizeStatusContent).
+    public static String stringResource(ComposeContentHost host, int key, int id, ComposeContentHost composer, boolean node) {
+        host.startReplaceGroup(key);
+        String text = StringResources.string(id, composer);
+        host.endGroup(node);
+        return text;
+    }
+
+    /** The failure of a composable's when that matched no branch (ResultActionsContent), as unexpectedBranch. */
+    public static RuntimeException composeFailure(ComposeContentHost host, int key, boolean node) {
+        return unexpectedBranch(host, key, node);
+    }
+
+    // about: the outlined toString builders of License (a data class's toString in three parts)
+
+    public static StringBuilder startBuilder(String first, String second, String third, String fourth, String fifth) {
+        return concat(first, second, third, fourth, fifth);
+    }
+
+    public static void appendPairs(StringBuilder builder, String first, String second, String third, String fourth) {
+        builder.append(first).append(second).append(third).append(fourth);
+    }
+
+    public static String finishBuilder(StringBuilder builder, String first, String second, String third, String fourth) {
+        return builder.append(first).append(second).append(third).append(fourth).toString();
+    }
 }

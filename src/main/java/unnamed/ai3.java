@@ -19,6 +19,11 @@ public final class ai3 {
         return DBUtil.performSuspending(database, isReadOnly, inTransaction, block, continuation);
     }
 
+    // about: Modifier.onPreviewKeyEvent (ComposeBlock kind 6): no keys here, the modifier as it is
+    public static nn3 m(nn3 modifier, i62 onKeyEvent) {
+        return modifier;
+    }
+
     // library: Modifier.graphicsLayer (a plain value here, the modifier as given).
     public static nn3 y(nn3 modifier, i62 block) {
         return modifier;
