@@ -45,7 +45,7 @@ public class LibraryTest {
         waitFor(() -> rows(renderer).size() == 3);
         assertEquals(List.of("50%_off/now", "Under Pressure", "Bohemian Rhapsody"), rows(renderer));
 
-        assertTrue(renderer.press("Search"));
+        assertTrue(renderer.press("Search the library"));
         waitFor(() -> "library_search".equals(activity.getNavController().getCurrentRoute()));
         assertTrue(TextFields.type("Search the library", "queen"));
         waitFor(() -> rows(renderer).equals(List.of("Under Pressure", "Bohemian Rhapsody")));
@@ -73,6 +73,12 @@ public class LibraryTest {
         idle();
         assertTrue(renderer.press("Apply"));
         waitFor(() -> rows(renderer).size() == 3);
+
+        assertTrue(renderer.controls().contains("Under Pressure Queen & David Bowie new"));
+        assertTrue(renderer.press("Show more"));
+        idle();
+        assertTrue(renderer.press("Mark all tracks as viewed"));
+        waitFor(() -> renderer.controls().contains("Under Pressure Queen & David Bowie"));
 
         assertTrue(renderer.press("Under Pressure (long click)"));
         idle();
