@@ -33,6 +33,10 @@ public class LibraryTest {
 
     @Test
     public void libraryListsSearchesMarksAFavouriteFiltersDeletesASelectionAndOpensATrack() {
+        // A renderer left current by an earlier test of this run would get this screen's state changes.
+        if (UiRenderer.current() != null) {
+            UiRenderer.current().dispose();
+        }
         save(track("t1", "Bohemian Rhapsody", "Queen", 1_000), track("t2", "Under Pressure", "Queen & David Bowie", 2_000),
                 track("t3", "50%_off/now", "Sale Band", 3_000));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -41,7 +45,7 @@ public class LibraryTest {
         waitFor(() -> rows(renderer).size() == 3);
         assertEquals(List.of("50%_off/now", "Under Pressure", "Bohemian Rhapsody"), rows(renderer));
 
-        assertTrue(renderer.press("Search"));
+        assertTrue(renderer.press("Search the library"));
         waitFor(() -> "library_search".equals(activity.getNavController().getCurrentRoute()));
         assertTrue(TextFields.type("Search the library", "queen"));
         waitFor(() -> rows(renderer).equals(List.of("Under Pressure", "Bohemian Rhapsody")));
@@ -69,6 +73,12 @@ public class LibraryTest {
         idle();
         assertTrue(renderer.press("Apply"));
         waitFor(() -> rows(renderer).size() == 3);
+
+        assertTrue(renderer.controls().contains("Under Pressure Queen & David Bowie new"));
+        assertTrue(renderer.press("Show more"));
+        idle();
+        assertTrue(renderer.press("Mark all tracks as viewed"));
+        waitFor(() -> renderer.controls().contains("Under Pressure Queen & David Bowie"));
 
         assertTrue(renderer.press("Under Pressure (long click)"));
         idle();
