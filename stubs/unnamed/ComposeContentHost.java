@@ -309,4 +309,14 @@ public class ComposeContentHost {
     public LocalValues compositionLocals() {
         return new LocalValues();
     }
+
+    // settings: the replaceable groups of SettingsContentLambda.
+
+    public void startReplaceableGroup(int key) {
+        startReplaceGroup(key);
+    }
+
+    public void endReplaceableGroup(boolean node) {
+        end(node);
+    }
 }

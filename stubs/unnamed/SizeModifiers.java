@@ -14,4 +14,14 @@ public final class SizeModifiers {
     public static UiModifier height(UiModifier modifier, float height) {
         return modifier;
     }
+
+    // settings: size and fillMaxWidth(fraction) under the names the settings screen calls.
+
+    public static ComposeModifier sizeDp(UiModifier modifier, float size, int defaults) {
+        return new ComposeModifier() { };
+    }
+
+    public static ComposeModifier fillFraction(ComposeModifier modifier, float fraction) {
+        return modifier;
+    }
 }

@@ -4,6 +4,11 @@ package unnamed;
 public interface StateHolder {
     Object read();
 
+    /** The value held, under the name the settings screen reads. */
+    default Object getValue() {
+        return read();
+    }
+
     /** The value to save: the value held. */
     default Object save() {
         return read();

@@ -11,4 +11,14 @@ public final class StringResources {
     public static String displayName(AppUtils context, int id) {
         return String.valueOf(id);
     }
+
+    // settings: stringResource under the names the settings screen calls.
+
+    public static String stringResource(int id, ComposeContentHost host) {
+        return string(id, host);
+    }
+
+    public static String stringResourceWithArgs(int id, Object[] args, ComposeContentHost host) {
+        return ((Context) host.consume(CompositionLocals.LocalSecondProvider)).getString(id, args);
+    }
 }

@@ -9,4 +9,16 @@ public final class VectorUtil {
         block.invoke(link);
         return link;
     }
+
+    /**
+     * settings: the settings screen's preference row (an app composable the first commit lacks,
+     * merged under this name): a clickable row of its title and subtitle.
+     */
+    public static void preferenceItem(String title, ComposeModifier modifier, String subtitle, boolean unused, Callback onClick,
+            ComposeContentHost composer, int changed, int defaults) {
+        UiRenderer.control("PreferenceItem", null, onClick, () -> {
+            UiRenderer.text("Text", title);
+            UiRenderer.text("Text", subtitle);
+        });
+    }
 }

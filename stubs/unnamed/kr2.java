@@ -13,8 +13,9 @@ public final class kr2 {
         return new MutableStateHolder(value);
     }
 
-    // bar host: the text field of ComposeUiUtils's form (plain).
+    // bar host: the text field of ComposeUiUtils's form.
     public static void a(nn3 modifier, String value, i62 onValueChange, String label, String error, u72 composer, int changed, int defaults) {
+        TextFields.field(label, value, onValueChange, error);
     }
 
     // navigation

@@ -2,5 +2,5 @@ package unnamed;
 
 /** UI toolkit stand-in (a Compose or Material3 internal under a short name) that ComposeUiUtils's other parts name: a plain value doing nothing. */
 public class or2 {
-    public static Object F(Object[] p0, g62 p1, u72 p2, int p3) { return p1.b(); }
+    public static Object F(Object[] p0, g62 p1, u72 p2, int p3) { return Utf8Utils.rememberFlowWithArgs(p0, p1::b, p2, p3); }
 }

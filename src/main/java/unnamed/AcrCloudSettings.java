@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The states of the ACRCloud settings form (AcrCloudSettingsForm): host, access key and secret, and whether to show their errors. */
-public final class AcrCloudSettings {
+public class AcrCloudSettings {
     public final mb4 host;
     public final mb4 accessKey;
     public final mb4 accessSecret;

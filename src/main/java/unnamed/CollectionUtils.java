@@ -21,4 +21,14 @@ public final class CollectionUtils {
     public static java.util.Set toSet(Iterable items) {
         return CollectionsKt.toSet(items);
     }
+
+    // settings: joinToString (its mask 62 leaves prefix, postfix, limit and transform as default) and take.
+
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, CharSequence truncated, int mask) {
+        return CollectionsKt.joinToString(items, separator, "", "", -1, "...", null);
+    }
+
+    public static List take(int count, Iterable items) {
+        return CollectionsKt.take(items, count);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.renvitor.musicrecognizer.R;
+
 /** App composables of search matches (ComposeLambda kinds 12 and 13), not in the first commit. */
 public final class IdMatcher {
     /** Nothing yet: the library search's issue (issue 12) brings it. */
@@ -8,5 +10,58 @@ public final class IdMatcher {
 
     /** Nothing yet: the library search's issue (issue 12) brings it. */
     public static void renderIdMatchList(Modifier modifier, SearchModel model, Function onSelect, Coordinator onBack, Coordinator onClear, ComposeScope composer, int changed) {
+    }
+
+    // settings: the provider dialog of the preferences screen (app composables the first commit
+    // lacks; ComposeLambda2 kinds 23 and 24 are its selector's parts, not joined yet).
+
+    /** The saved provider's name. */
+    public static String providerLabel(RecognitionProvider provider, ComposeContentHost composer) {
+        int id = provider == RecognitionProvider.Audd ? R.string.audd : provider == RecognitionProvider.AcrCloud ? R.string.acr_cloud : R.string.shazam;
+        return StringResources.string(id, composer);
+    }
+
+    /** AudD chosen: the dialog with the AudD token (ComposeUiUtils.EditableTextItem). */
+    public static void servicePicker(Modifier modifier, ServiceSelector state, RecognitionProvider selected, FlingSink onSelect,
+            Callback onConfirm, Callback onDismiss, ComposeContentHost composer, int changed) {
+        providerDialog(selected, onSelect, onConfirm, onDismiss, composer, () -> {
+            i62 onTokenChange = value -> {
+                state.token.setValue(value);
+                return UnitValue.INSTANCE;
+            };
+            ComposeUiUtils.EditableTextItem(null, StringResources.string(R.string.audd_api_token, composer), null,
+                    (String) state.token.getValue(), onTokenChange, null, (cr0) composer, 0);
+        });
+    }
+
+    /** ACRCloud chosen: the dialog with its host and keys (ComposeUiUtils.AcrCloudSettingsForm). */
+    public static void providerDropdown(Modifier modifier, ProviderSelector state, RecognitionProvider selected, FlingSink onSelect,
+            Callback onConfirm, Callback onDismiss, ComposeContentHost composer, int changed) {
+        providerDialog(selected, onSelect, onConfirm, onDismiss, composer,
+                () -> ComposeUiUtils.AcrCloudSettingsForm(state, null, (cr0) composer, 0));
+    }
+
+    /** Shazam chosen: the dialog with no keys. */
+    public static void providerList(Modifier modifier, RecognitionProvider selected, FlingSink onSelect, Callback onConfirm,
+            Callback onDismiss, ComposeContentHost composer, int changed) {
+        providerDialog(selected, onSelect, onConfirm, onDismiss, composer, null);
+    }
+
+    private static void providerDialog(RecognitionProvider selected, FlingSink onSelect, Callback onConfirm, Callback onDismiss,
+            ComposeContentHost composer, Runnable fields) {
+        UiRenderer.text("Text", StringResources.string(R.string.recognition_provider_dialog_title, composer));
+        UiRenderer.text("Text", StringResources.string(R.string.recognition_provider_dialog_message, composer));
+        for (RecognitionProvider provider : new RecognitionProvider[] {RecognitionProvider.Audd, RecognitionProvider.AcrCloud, RecognitionProvider.Shazam}) {
+            String name = providerLabel(provider, composer);
+            UiRenderer.control("RadioButton", null, () -> onSelect.invoke(provider), () -> UiRenderer.text("Text", name));
+            if (provider == selected) {
+                UiRenderer.text("Selected", name);
+            }
+        }
+        if (fields != null) {
+            fields.run();
+        }
+        UiRenderer.control("TextButton", null, onConfirm, () -> UiRenderer.text("Text", StringResources.string(R.string.apply, composer)));
+        UiRenderer.control("TextButton", null, onDismiss, () -> UiRenderer.text("Text", StringResources.string(R.string.cancel, composer)));
     }
 }

@@ -3,7 +3,9 @@ package unnamed
 import android.util.Log
 import androidx.datastore.core.DataStore
 import java.io.IOException
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.filterNotNull
@@ -232,4 +234,54 @@ class PreferencesRepositoryImpl(
             current.toBuilder().clearRequiredMusicServices().addAllRequiredMusicServices(requiredMusicServices).build()
         }
     }
+
+    // The update forms ScopedSuspendLambda kinds 17-23 call with their continuation: each writes
+    // its group's fields in one update and keeps the other settings.
+    fun update(settings: RecognitionSettings, continuation: Continuation<Any?>): Any? =
+        suspend {
+            update {
+                setCurrentRecognitionProvider(settings.provider)
+                setApiToken(settings.apiToken)
+                setAcrCloudConfig(settings.acrCloudConfig)
+            }
+        }.startCoroutineUninterceptedOrReturn(continuation)
+
+    fun update(settings: ThemeSettings, continuation: Continuation<Any?>): Any? =
+        suspend {
+            update {
+                setThemeMode(settings.themeMode)
+                setDynamicColorsEnabled(settings.dynamicColorsEnabled)
+                setUsePureBlackForDarkTheme(settings.usePureBlackForDarkTheme)
+                setArtworkBasedThemeEnabled(settings.artworkBasedThemeEnabled)
+            }
+        }.startCoroutineUninterceptedOrReturn(continuation)
+
+    fun update(settings: FilterSettings, continuation: Continuation<Any?>): Any? =
+        suspend { updateTrackFilter(settings.trackFilter) }.startCoroutineUninterceptedOrReturn(continuation)
+
+    fun update(settings: NotificationSettings, continuation: Continuation<Any?>): Any? =
+        suspend { update { setNotificationServiceEnabled(settings.notificationServiceEnabled) } }
+            .startCoroutineUninterceptedOrReturn(continuation)
+
+    fun update(settings: ServiceSettings, continuation: Continuation<Any?>): Any? =
+        suspend {
+            update {
+                setFallbackPolicy(settings.fallbackPolicy)
+                setAutoDeleteSavedRecordingOnMatch(settings.autoDeleteSavedRecordingOnMatch)
+            }
+        }.startCoroutineUninterceptedOrReturn(continuation)
+
+    /** The required music services (kind 22), as setRequiredMusicServices keeps them. */
+    fun update(services: List<*>, continuation: Continuation<Any?>): Any? =
+        suspend { setRequiredMusicServices(services.map { it as RequiredMusicService }) }
+            .startCoroutineUninterceptedOrReturn(continuation)
+
+    fun update(settings: CaptureSettings, continuation: Continuation<Any?>): Any? =
+        suspend {
+            update {
+                setDefaultAudioCaptureMode(settings.defaultAudioCaptureMode)
+                setMainButtonLongPressAudioCaptureMode(settings.mainButtonLongPressAudioCaptureMode)
+                setUseAltDeviceSoundSource(settings.useAltDeviceSoundSource)
+            }
+        }.startCoroutineUninterceptedOrReturn(continuation)
 }

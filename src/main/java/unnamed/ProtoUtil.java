@@ -20,4 +20,17 @@ public final class ProtoUtil {
         host.endGroup(node);
         return new kotlin.NoWhenBranchMatchedException();
     }
+
+    // settings: the same under the name SettingsContentLambda calls, and a string read in a group of its own.
+
+    public static RuntimeException invalidOrdinal(ComposeContentHost host, int key, boolean node) {
+        return unexpectedBranch(host, key, node);
+    }
+
+    public static String groupedStringResource(ComposeContentHost host, int key, int id, ComposeContentHost composer, boolean node) {
+        host.startReplaceGroup(key);
+        String value = StringResources.string(id, composer);
+        host.endGroup(node);
+        return value;
+    }
 }

@@ -24,7 +24,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
     @Override 
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.$$id;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         EmptyMarker empty = ComposerCompanion.Empty;
         SettingsState settingsState = this.settingsState;
         SettingsPreferences settingsPreferences = this.settingsPreferences;
@@ -93,7 +93,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                         int ordinal = ((RecognitionProvider) childFlow.getValue()).ordinal();
                         if (ordinal == 0) {
                             composer.startReplaceableGroup(-1283628473);
-                            MusicService serviceValue = settings.service;
+                            String serviceValue = settings.service;
                             Object[] serviceKeys = {serviceValue};
                             StateSaver serviceSaver = ServiceSelector.DEFAULT;
                             boolean changed3 = composer.changedInstance(serviceValue);
@@ -135,7 +135,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                             composer.endReplaceableGroup(false);
                         } else if (ordinal == 1) {
                             composer.startReplaceableGroup(-1282592546);
-                            ModelSource modelSourceValue = settings.modelSource;
+                            ServerCredentials modelSourceValue = settings.modelSource;
                             Object[] modelSourceKeys = {modelSourceValue};
                             StateSaver modelSourceSaver = ProviderSelector.DEFAULT;
                             boolean changed7 = composer.changedInstance(modelSourceValue);
@@ -156,7 +156,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                             boolean changed9 = composer.changed(p4Result2) | composer.changedInstance(settingsPreferences) | composer.changed(childFlow) | composer.changed(providerEnabled$delegate);
                             Object modelSourceConfirm = composer.rememberedValue();
                             if (changed9 || modelSourceConfirm == empty) {
-                                modelSourceConfirm = new SelectionLambda(p4Result2, settingsPreferences, childFlow, providerEnabled$delegate, (byte) 4);
+                                modelSourceConfirm = new SelectionLambda(settingsPreferences, p4Result2, childFlow, providerEnabled$delegate, (byte) 4);
                                 composer.updateRememberedValue(modelSourceConfirm);
                             }
 
@@ -228,7 +228,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                     boolean booleanValue2 = ((Boolean) fallbackEnabled$delegate.getValue()).booleanValue();
                     if (booleanValue2) {
                         composer.startReplaceableGroup(-1280146150);
-                        FallbackSetting fallbackSettingValue = settings.fallbackSetting;
+                        FallbackPolicy fallbackSettingValue = settings.fallbackSetting;
                         boolean changed15 = composer.changedInstance(settingsPreferences);
                         Object fallbackSetterRef = composer.rememberedValue();
 
@@ -515,7 +515,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                         // The index loop calls stringResource once per service, in list order, so
                         // the joined names follow the saved order.
                         for (int j = 0; j < size_selected; j++) {
-                            String stringResource = StringResources.stringResource(AppHelpers.getServiceNameRes((MusicServiceId) selectedServices.get(j)), composer2);
+                            String stringResource = StringResources.stringResource(AppHelpers.getServiceNameRes((RequiredMusicService) selectedServices.get(j)), composer2);
                             arrayList.add(stringResource);
                         }
                         servicesSubtitle = CollectionUtils.joinToString(arrayList, ", ", null, null, null, 62);
@@ -529,7 +529,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                         ArrayList arrayList2 = new ArrayList(IterableUtils.collectionSizeOrDefault(take, 10));
                         Iterator it = take.iterator();
                         while (it.hasNext()) {
-                            arrayList2.add(StringResources.stringResource(AppHelpers.getServiceNameRes((MusicServiceId) it.next()), composer2));
+                            arrayList2.add(StringResources.stringResource(AppHelpers.getServiceNameRes((RequiredMusicService) it.next()), composer2));
                         }
                         composer2.endReplaceableGroup(false);
 

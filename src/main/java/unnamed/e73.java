@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The preferences route's content (SuspendBranchLambda kind 2 registers it with its three navigate actions): the preference screen is not in the
- * build yet (it comes with the settings job), so it composes nothing until then.
+ * The preferences route's content (SuspendBranchLambda kind 2 registers it with its three navigate
+ * actions, um kinds 7-9: about, backup, developer): kind 2 composes the preferences screen.
  */
 public final class e73 implements y62 {
     public final um first;
@@ -19,6 +19,7 @@ public final class e73 implements y62 {
 
     @Override
     public Object p(Object scope, Object entry, Object composer, Object changed) {
+        PreferencesScreen.render(first, second, third, (ComposeContentHost) composer);
         return yq6.a;
     }
 }

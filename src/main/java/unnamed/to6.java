@@ -17,6 +17,8 @@ public class to6 {
     public static final Object a = new Object();
     public static final Object c = new Object();
 
+    /** settings: the dropdown box of ComposeUiUtils's EditableTextItem runs its content. */
     public static void P(boolean expanded, i62 onExpandedChange, nn3 modifier, lp0 content, u72 composer, int changed) {
+        content.g(composer, 0);
     }
 }

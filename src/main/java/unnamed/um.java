@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * The navigate actions the bar's top screens are given (R8-merged, SuspendBranchLambda kind 2):
- * kind 5 the recognition screen's, 6 the library's, 7 to 9 the preference screen's. Where each
- * goes comes with those screens, which are not in the build yet.
+ * kind 5 the recognition screen's, 6 the library's, 7 to 9 the preference screen's (the about,
+ * backup_restore and developer routes). Where 5 and 6 go comes with those screens.
  */
 public final class um implements g62 {
     public final DeepLinkNavigator navigator;
@@ -16,6 +16,17 @@ public final class um implements g62 {
 
     @Override
     public Object b() {
+        switch (kind) {
+            case 7:
+                navigator.navigate("about");
+                return yq6.a;
+            case 8:
+                navigator.navigate("backup_restore");
+                return yq6.a;
+            case 9:
+                navigator.navigate("developer");
+                return yq6.a;
+        }
         throw new UnsupportedOperationException("um kind " + kind + " comes with its screen");
     }
 }

@@ -1,0 +1,46 @@
+package unnamed
+
+import android.content.Context
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import com.renvitor.musicrecognizer.MusicRecognizerApp
+import com.renvitor.musicrecognizer.R
+
+/**
+ * The preferences route's screen (e73 kind 2), which the first commit lacks: its title, the
+ * recognition section and the theme and links section (SettingsContentLambda kinds 0 and 1) on
+ * the settings view model, the floating button's switch, and the entries that lead to the
+ * about, backup and developer routes (the navigate actions it is given).
+ */
+object PreferencesScreen {
+    @JvmStatic
+    fun render(onAbout: g62, onBackup: g62, onDeveloper: g62, composer: ComposeContentHost) {
+        val context = composer.consume(CompositionLocals.LocalSecondProvider) as Context
+        val app = context.applicationContext as MusicRecognizerApp
+        // The view model lives in a store of the screen's own, cleared when the screen leaves.
+        val store = StateEffects.remember(composer) { ViewModelStore() } as ViewModelStore
+        StateEffects.disposableEffect(store, composer) { Runnable { store.clear() } }
+        val viewModel = StateEffects.remember(composer) {
+            ViewModelProvider(store, object : ViewModelProvider.Factory {
+                @Suppress("UNCHECKED_CAST")
+                override fun <T : ViewModel> create(modelClass: Class<T>): T =
+                    SettingsPreferences(app.preferencesRepository) as T
+            })[SettingsPreferences::class.java]
+        } as SettingsPreferences
+        val state = StateEffects.collectAsState(viewModel.uiState, viewModel.uiState.value, composer).value as SettingsState
+
+        UiRenderer.text("Text", context.getString(R.string.preferences))
+        if (state is LoadedSettingsState) {
+            SettingsContentLambda(0, state, viewModel).invoke(SettingsColumnScope.INSTANCE, composer, 0)
+            SettingsContentLambda(1, state, viewModel).invoke(SettingsColumnScope.INSTANCE, composer, 0)
+            val floatingButton = state.value.floatingButtonEnabled
+            Utf8Utils.switchPreference(null, context.getString(R.string.pref_title_floating_button), null, false, floatingButton,
+                Callback { viewModel.setFloatingButtonEnabled(!floatingButton) }, composer, 0, 13)
+        }
+        VectorUtil.preferenceItem(context.getString(R.string.pref_title_backup), null, context.getString(R.string.pref_subtitle_backup), false,
+            Callback { onBackup.b() }, composer, 0, 10)
+        VectorUtil.preferenceItem(context.getString(R.string.pref_title_about), null, null, false, Callback { onAbout.b() }, composer, 0, 14)
+        VectorUtil.preferenceItem(context.getString(R.string.developer_options), null, null, false, Callback { onDeveloper.b() }, composer, 0, 14)
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/** UI toolkit stand-in (Kotlin's Function1 under the name the settings screen gives its value sinks). */
+public interface FlingSink extends Function1<Object, Object> {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.Collection;
+
+/** Kotlin's collectionSizeOrDefault under the name the settings screen gives it. */
+public final class IterableUtils {
+    public static int collectionSizeOrDefault(Iterable items, int fallback) {
+        return items instanceof Collection ? ((Collection) items).size() : fallback;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** UI toolkit stand-in (Compose's Saver of rememberSaveable): a plain value, as nothing is saved across processes here. */
+public interface StateSaver {
+}
