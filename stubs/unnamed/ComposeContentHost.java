@@ -319,4 +319,12 @@ public class ComposeContentHost {
     public void endReplaceableGroup(boolean node) {
         end(node);
     }
+
+    public boolean shouldCompose(int bit, boolean changed) {
+        return shouldExecute(bit, changed);
+    }
+
+    public void skipGroup() {
+        skipToGroupEnd();
+    }
 }

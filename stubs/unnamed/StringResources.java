@@ -21,4 +21,14 @@ public final class StringResources {
     public static String stringResourceWithArgs(int id, Object[] args, ComposeContentHost host) {
         return ((Context) host.consume(CompositionLocals.LocalSecondProvider)).getString(id, args);
     }
+
+    // settings: ActionIconContent's names of stringResource and painterResource (a painter is its resource id here).
+
+    public static String getString(int id, ComposeContentHost host) {
+        return string(id, host);
+    }
+
+    public static Object getPainter(int id, ComposeContentHost host, int changed) {
+        return id;
+    }
 }

@@ -79,7 +79,8 @@ public final class UiRenderer {
         } finally {
             composing = false;
             composer.inserting = false;
-            current = outer == null ? this : outer;
+            // An outer renderer stays current only while it is composing (a nested compose).
+            current = outer != null && outer.composing ? outer : this;
             finishPass();
         }
     }

@@ -5,6 +5,9 @@ public class lt implements ElementModifier {
     public static final BaseModifier INSTANCE = new BaseModifier() {
     };
 
+    /** The same, under the name ActionIconContent reads (settings). */
+    public static final BaseModifier empty = INSTANCE;
+
     // bar host: the helpers ComposeUiUtils calls under this short name (plain values).
     public static nn3 D(u72 p0, nn3 p1) { return p1; }
     public static nn3 J(nn3 p0, float p1, float p2) { return p0; }

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.renvitor.musicrecognizer.R;
 
+import kotlin.Unit;
+
 /**
  * Each instance draws one fixed text label or icon button chosen by kind. Kind is the only state,
  * so two instances with the same kind draw the same thing.
@@ -18,7 +20,7 @@ public final class ActionIconContent implements ActionFunction {
      * throw before anything is drawn. The result is always Unit.INSTANCE.
      */
     @Override // unnamed.ActionFunction
-    public final Object invoke(Object scope, Object changed) {
+    public final Object invoke2(Object scope, Object changed) {
         Integer num = (Integer) changed;
         // Kinds 0 to 28 are listed. Any other byte value, including negatives, falls to default,
         // which draws the same back-arrow button as kind 21.

@@ -49,13 +49,14 @@ public final class IdMatcher {
 
     private static void providerDialog(RecognitionProvider selected, FlingSink onSelect, Callback onConfirm, Callback onDismiss,
             ComposeContentHost composer, Runnable fields) {
-        UiRenderer.text("Text", StringResources.string(R.string.recognition_provider_dialog_title, composer));
+        // The dialog's title (ActionIconContent kind 11).
+        new ActionIconContent((byte) 11).invoke2(composer, 0);
         UiRenderer.text("Text", StringResources.string(R.string.recognition_provider_dialog_message, composer));
         for (RecognitionProvider provider : new RecognitionProvider[] {RecognitionProvider.Audd, RecognitionProvider.AcrCloud, RecognitionProvider.Shazam}) {
             String name = providerLabel(provider, composer);
             UiRenderer.control("RadioButton", null, () -> onSelect.invoke(provider), () -> UiRenderer.text("Text", name));
             if (provider == selected) {
-                UiRenderer.text("Selected", name);
+                UiRenderer.text("Text", "selected " + name);
             }
         }
         if (fields != null) {

@@ -30,7 +30,8 @@ object PreferencesScreen {
         } as SettingsPreferences
         val state = StateEffects.collectAsState(viewModel.uiState, viewModel.uiState.value, composer).value as SettingsState
 
-        UiRenderer.text("Text", context.getString(R.string.preferences))
+        // The top bar's title (ActionIconContent kind 0).
+        ActionIconContent(0).invoke2(composer, 0)
         if (state is LoadedSettingsState) {
             SettingsContentLambda(0, state, viewModel).invoke(SettingsColumnScope.INSTANCE, composer, 0)
             SettingsContentLambda(1, state, viewModel).invoke(SettingsColumnScope.INSTANCE, composer, 0)

@@ -7,6 +7,8 @@ import java.util.List;
 public final class ServiceList {
     public static void content(ComposeModifier modifier, List<RequiredMusicService> selected, FlingSink onChange, Callback onDismiss,
             ComposeContentHost composer, int changed) {
+        // The dialog's title (ActionIconContent kind 15), then its message.
+        new ActionIconContent((byte) 15).invoke2(composer, 0);
         UiRenderer.text("Text", StringResources.string(com.renvitor.musicrecognizer.R.string.music_services_links_dialog, composer));
         for (RequiredMusicService service : RequiredMusicService.values()) {
             if (service == RequiredMusicService.UNRECOGNIZED) {

@@ -14,7 +14,7 @@ final class SettingsSections {
             return UnitValue.INSTANCE;
         }, () -> UiRenderer.text("Text", label));
         if (selected) {
-            UiRenderer.text("Selected", label);
+            UiRenderer.text("Text", "selected " + label);
         }
     }
 

@@ -53,7 +53,7 @@ public class PreferencesScreenTest {
     public void auddChosenWithItsTokenIsKeptAcrossARestart() throws Exception {
         ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = openPreferences(first);
-        assertTrue(activity.getRenderer().controls().contains("Recognition provider Shazam"));
+        assertTrue(waitFor(activity, "Recognition provider Shazam"));
 
         assertTrue(activity.getRenderer().press("Recognition provider Shazam"));
         idle();
@@ -73,10 +73,12 @@ public class PreferencesScreenTest {
         assertEquals(RecognitionProvider.Audd, stored.getCurrentRecognitionProvider());
         assertEquals("my-audd-token", stored.getApiToken());
 
-        MainActivity again = openPreferences(Robolectric.buildActivity(MainActivity.class).setup());
+        ActivityController<MainActivity> second = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity again = openPreferences(second);
         assertTrue(waitFor(again, "Recognition provider AudD"));
         assertTrue(again.getRenderer().press("Recognition provider AudD"));
         idle();
         assertTrue(again.getRenderer().shown().contains("API token: my-audd-token"));
+        second.pause().stop().destroy();
     }
 }
