@@ -327,4 +327,12 @@ public class ComposeContentHost {
     public void skipGroup() {
         skipToGroupEnd();
     }
+
+    /** The key hash under the name FallbackContent reads (a plain value here). */
+    public long compoundKey;
+
+    /** Ends a node under the name FallbackContent calls (its flag says a node). */
+    public void endNode(boolean node) {
+        endNode();
+    }
 }

@@ -3,4 +3,14 @@ package unnamed;
 /** UI toolkit stand-in (a layout's size limits). Nothing in this issue runs it. */
 public final class LayoutHelpers {
     public static final float compactWidthLimit = 40.0f;
+
+    // settings: materialize and padding under the names FallbackContent calls (plain values).
+
+    public static UiModifier materializeModifier(ComposeContentHost composer, UiModifier modifier) {
+        return modifier;
+    }
+
+    public static UiModifier paddingOf(UiModifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return modifier;
+    }
 }

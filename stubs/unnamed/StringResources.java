@@ -31,4 +31,8 @@ public final class StringResources {
     public static Object getPainter(int id, ComposeContentHost host, int changed) {
         return id;
     }
+
+    public static String stringFor(int id, ComposeContentHost host) {
+        return string(id, host);
+    }
 }

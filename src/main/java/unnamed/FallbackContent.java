@@ -60,7 +60,7 @@ public final class FallbackContent implements BinaryFunction {
     @Override
     public final Object invoke(final Object intent, final Object param2) {
         final byte kind = this.kind;
-        final UnitValue unit = UnitValue.INSTANCE;
+        final kotlin.Unit unit = UnitValue.INSTANCE;
         final Object arg2 = this.arg2;
         final Object arg3 = this.arg3;
         final Object ctx = this.arg1;
@@ -96,7 +96,7 @@ public final class FallbackContent implements BinaryFunction {
                 // decide, via shouldExecute, whether the body runs or is skipped.
                 final boolean changedNonZero = (changed2 & 3) != 2;
                 final int mask0 = changed2 & 1;
-                final UiComposerImpl composer = (UiComposerImpl) composer0;
+                final u72 composer = (u72) composer0;
                 if (composer.shouldExecute(mask0, changedNonZero)) {
                     final IntrinsicMeasure startW = IntrinsicMeasure.Min;
                     final EmptyModifier fillMaxWidth = EmptyModifier.INSTANCE;
@@ -124,7 +124,7 @@ public final class FallbackContent implements BinaryFunction {
                     TextComposables.text(StringResources.stringFor(R.string.fallback_policy_dialog_message, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     final FallbackOptions fallbackAnswerToAction = FallbackTriggerComposables.connectionOptions;
                     final String stringGPolicyBadConnection = StringResources.stringFor(R.string.fallback_trigger_bad_connection, composer);
-                    final FallbackAnswer badConnectionChecked = answers.badConnection;
+                    final FallbackAction badConnectionChecked = answers.badConnection;
                     final UiModifier modifierBadConnectionSwitch = LayoutHelpers.paddingOf(fillMaxWidth, 0.0f, 16.0f, 0.0f, 0.0f, 13);
                     // Each toggle is rebuilt only when the handler or answers change, or the slot
                     // is empty. The byte tag selects which answer that toggle affects.
@@ -138,7 +138,7 @@ public final class FallbackContent implements BinaryFunction {
                     FallbackTriggerComposables.triggerRow(modifierBadConnectionSwitch, stringGPolicyBadConnection, fallbackAnswerToAction, badConnectionChecked, (UnaryFunction) rememberedValue, composer, 390);
                     final FallbackOptions noMatchesFoundAnswer = FallbackTriggerComposables.defaultOptions;
                     final String stringGNoMatches = StringResources.stringFor(R.string.fallback_trigger_no_matches_found, composer);
-                    final FallbackAnswer noMatchesChecked = answers.noMatches;
+                    final FallbackAction noMatchesChecked = answers.noMatches;
                     final UiModifier modifierNoMatchesSwitch = LayoutHelpers.paddingOf(fillMaxWidth, 0.0f, 16.0f, 0.0f, 0.0f, 13);
                     final boolean token2 = composer.changed(onAnswerClick1) | composer.changedInstance(answers);
                     Object rememberedValue2 = composer.rememberedValue();
@@ -148,7 +148,7 @@ public final class FallbackContent implements BinaryFunction {
                     }
                     FallbackTriggerComposables.triggerRow(modifierNoMatchesSwitch, stringGNoMatches, noMatchesFoundAnswer, noMatchesChecked, (UnaryFunction) rememberedValue2, composer, 390);
                     final String stringGOther = StringResources.stringFor(R.string.fallback_trigger_other_failures, composer);
-                    final FallbackAnswer otherChecked = answers.otherFailures;
+                    final FallbackAction otherChecked = answers.otherFailures;
                     final UiModifier modifierOtherSwitch = LayoutHelpers.paddingOf(fillMaxWidth, 0.0f, 16.0f, 0.0f, 0.0f, 13);
                     final boolean token3 = composer.changed(onAnswerClick1) | composer.changedInstance(answers);
                     Object rememberedValue3 = composer.rememberedValue();

@@ -102,17 +102,23 @@ public class PreferencesRulesTest {
         assertTrue(activity.getRenderer().press("Fallback policy What to do with a recording that was not recognized"));
         idle();
         UserSettings before = stored(((MusicRecognizerApp) RuntimeEnvironment.getApplication()).getPreferencesRepository());
-        assertTrue(activity.getRenderer().shown().contains("selected No matches found: " + before.getFallbackPolicy().getNoMatches()));
-        assertTrue(activity.getRenderer().press("No matches found: SAVE_AND_LAUNCH"));
-        for (int i = 0; i < 100 && !activity.getRenderer().shown().contains("selected No matches found: SAVE_AND_LAUNCH"); i++) {
+        FallbackAction shown = before.getFallbackPolicy().getNoMatches();
+        FallbackAction chosen = shown == FallbackAction.IGNORE ? FallbackAction.SAVE : FallbackAction.IGNORE;
+        assertTrue(activity.getRenderer().shown().contains("selected No matches found: " + shown));
+        // No matches offers ignore or save; only a bad connection may also wait for the connection.
+        assertFalse(activity.getRenderer().controls().contains("No matches found: SAVE_AND_LAUNCH"));
+        assertTrue(activity.getRenderer().controls().contains("Bad connection: SAVE_AND_LAUNCH"));
+
+        assertTrue(activity.getRenderer().press("No matches found: " + chosen));
+        for (int i = 0; i < 100 && !activity.getRenderer().shown().contains("selected No matches found: " + chosen); i++) {
             Thread.sleep(50);
             idle();
         }
         UserSettings after = stored(((MusicRecognizerApp) RuntimeEnvironment.getApplication()).getPreferencesRepository());
-        assertEquals(FallbackAction.SAVE_AND_LAUNCH, after.getFallbackPolicy().getNoMatches());
+        assertEquals(chosen, after.getFallbackPolicy().getNoMatches());
         assertEquals(before.getFallbackPolicy().getBadConnection(), after.getFallbackPolicy().getBadConnection());
-        assertTrue(activity.getRenderer().shown().contains("selected No matches found: SAVE_AND_LAUNCH"));
-        assertFalse(activity.getRenderer().shown().contains("selected No matches found: " + before.getFallbackPolicy().getNoMatches()));
+        assertEquals(before.getFallbackPolicy().getAnotherFailure(), after.getFallbackPolicy().getAnotherFailure());
+        assertFalse(activity.getRenderer().shown().contains("selected No matches found: " + shown));
         controller.pause().stop().destroy();
     }
 }

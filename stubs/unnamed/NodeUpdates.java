@@ -1,0 +1,10 @@
+package unnamed;
+
+/** UI toolkit stand-in (Compose's Updater.set of a layout node's parts, and its key-hash reuse): plain, nothing is laid out. */
+public final class NodeUpdates {
+    public static void set(ComposeContentHost composer, Object setter, Object value) {
+    }
+
+    public static void reuseKeyHash(ComposeContentHost composer) {
+    }
+}
