@@ -2,6 +2,6 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-/** UI toolkit stand-in (Kotlin's Function0 under the name the settings screen gives its click actions). */
+/** Kotlin's Function0 as RecognizeStatusContent names its click callbacks: the real one. */
 public interface Callback extends Function0<Object> {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** UI toolkit stand-in (Compose's Composer.Empty type under the name FallbackContent gives it): zl0, the type of ar0.a, implements it. */
+/** UI toolkit stand-in (Compose's Composer.Empty type under the name FallbackContent gives it): EmptyValue, the type of ComposerConstants.EMPTY, extends it. */
 public interface EmptySlot {
 }

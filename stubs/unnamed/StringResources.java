@@ -12,10 +12,24 @@ public final class StringResources {
         return String.valueOf(id);
     }
 
-    // settings: stringResource under the names the settings screen calls.
-
+    // recognition screen, library: stringResource under the name ResultActionsContent and ItemsSelectedLabel call.
+    // settings: the same, under the name the settings screen calls.
     public static String stringResource(int id, ComposeContentHost host) {
         return string(id, host);
+    }
+
+    // about: the names ContentLambda3 calls (stringResource; painterResource, a plain value here)
+
+    public static String stringResource(int id, ComposeScope composer) {
+        return string(id, (ComposeContentHost) composer);
+    }
+
+    public static Object painterResource(int id, ComposeScope composer, int changed) {
+        return id;
+    }
+
+    public static String pluralStringResource(int id, int count, Object[] args, ComposeContentHost host) {
+        return ((Context) host.consume(CompositionLocals.LocalSecondProvider)).getResources().getQuantityString(id, count, args);
     }
 
     public static String stringResourceWithArgs(int id, Object[] args, ComposeContentHost host) {

@@ -2,6 +2,6 @@ package unnamed;
 
 import kotlin.jvm.functions.Function3;
 
-/** UI toolkit stand-in (Kotlin's Function3 under the name SettingsContentLambda gives a column's content). */
+/** Short name of Kotlin's Function3 as ItemsSelectedLabel names it: the real Function3. */
 public interface ThreeArgFunction extends Function3<Object, Object, Object, Object> {
 }

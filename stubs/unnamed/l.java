@@ -1,18 +1,28 @@
 package unnamed;
 
-/** The ACRCloud form's help actions (a lambda of ComposeUiUtils the first commit lacks): kind 3 hides the help, 4 shows it. */
+/**
+ * The app's lambdas over a boolean state (R8-merged; its file is not in the first commit): kind 1
+ * (the About screen's donation row) sets the state (the donation dialog that would show it is
+ * not in the first commit); kinds 3 and 4 (ComposeUiUtils's ACRCloud form) hide and show its
+ * help; the other kinds (ComposeBlock kind 0's provider, kind 29) do nothing until their issues
+ * bring them.
+ */
 public class l implements g62 {
     public final pt3 state;
     public final byte kind;
 
-    public l(pt3 p0, byte p1) {
-        state = p0;
-        kind = p1;
+    public l(pt3 state, byte kind) {
+        this.state = state;
+        this.kind = kind;
     }
 
     @Override
     public Object b() {
-        state.setValue(kind == 4);
+        if (kind == 1 || kind == 4) {
+            state.setValue(Boolean.TRUE);
+        } else if (kind == 3) {
+            state.setValue(Boolean.FALSE);
+        }
         return yq6.a;
     }
 }

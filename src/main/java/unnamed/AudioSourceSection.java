@@ -8,10 +8,10 @@ public final class AudioSourceSection {
             FlingSink onDefaultChange, FlingSink onLongPressChange, FlingSink onAltSourceChange, Callback onDismiss,
             ComposeContentHost composer, int changed) {
         UiRenderer.text("Text", StringResources.string(R.string.pref_title_audio_source, composer));
-        UnaryAction onDefault = source -> onDefaultChange.invoke(((CaptureSource) source).mode);
-        UnaryAction onLongPress = source -> onLongPressChange.invoke(((CaptureSource) source).mode);
+        UnaryAction onDefault = source -> onDefaultChange.invoke(AudioCaptureMode.valueOf(((RecognitionSource) source).name()));
+        UnaryAction onLongPress = source -> onLongPressChange.invoke(AudioCaptureMode.valueOf(((RecognitionSource) source).name()));
         UnaryAction onAltSource = onAltSourceChange::invoke;
-        new AudioSourceDialogContent(CaptureSource.of(defaultMode), onDefault, CaptureSource.of(longPressMode), onLongPress,
+        new AudioSourceDialogContent(RecognitionSource.of(defaultMode), onDefault, RecognitionSource.of(longPressMode), onLongPress,
                 useAltDeviceSource, onAltSource).invoke2(composer, 0);
         SettingsSections.close(onDismiss, composer);
     }

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * The navigate actions the bar's top screens are given (R8-merged, SuspendBranchLambda kind 2):
- * kind 5 the recognition screen's, 6 the library's, 7 to 9 the preference screen's (the about,
- * backup_restore and developer routes). Where 5 and 6 go comes with those screens.
+ * kind 5 the recognition screen's, 6 the library's (library_search), 7 to 9 the preference screen's (the about,
+ * backup_restore and developer routes). Where 5 goes comes with its screen.
  */
 public final class um implements g62 {
     public final DeepLinkNavigator navigator;
@@ -16,6 +16,11 @@ public final class um implements g62 {
 
     @Override
     public Object b() {
+        if (kind == 6) {
+            // The library's search icon: library_search, on the app's controller.
+            navigator.navigate("library_search");
+            return yq6.a;
+        }
         switch (kind) {
             case 7:
                 navigator.navigate("about");

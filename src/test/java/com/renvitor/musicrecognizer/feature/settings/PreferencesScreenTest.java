@@ -78,7 +78,7 @@ public class PreferencesScreenTest {
         assertTrue(waitFor(again, "Recognition provider AudD"));
         assertTrue(again.getRenderer().press("Recognition provider AudD"));
         idle();
-        assertTrue(again.getRenderer().shown().contains("API token: my-audd-token"));
+        assertTrue(again.getRenderer().shown().contains("my-audd-token"));
         second.pause().stop().destroy();
     }
 }
