@@ -6,6 +6,9 @@ import java.util.Locale;
 public final class AppSettings {
     public static final AppSettings INSTANCE = new AppSettings(null);
 
+    /** The same, under the name ActionIconContent reads (settings). */
+    public static final AppSettings instance = INSTANCE;
+
     private final Locale locale;
 
     private AppSettings(Locale locale) {
@@ -22,5 +25,10 @@ public final class AppSettings {
 
     public String label() {
         return locale.toLanguageTag();
+    }
+
+    /** The locale, under the name ActionIconContent reads (settings). */
+    public Locale value() {
+        return locale;
     }
 }

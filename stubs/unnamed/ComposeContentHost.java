@@ -363,4 +363,30 @@ public class ComposeContentHost {
     public boolean changedBoolean(boolean value) {
         return changed(value);
     }
+
+    // settings: the replaceable groups of SettingsContentLambda.
+
+    public void startReplaceableGroup(int key) {
+        startReplaceGroup(key);
+    }
+
+    public void endReplaceableGroup(boolean node) {
+        end(node);
+    }
+
+    public boolean shouldCompose(int bit, boolean changed) {
+        return shouldExecute(bit, changed);
+    }
+
+    public void skipGroup() {
+        skipToGroupEnd();
+    }
+
+    /** The key hash under the name FallbackContent reads (a plain value here). */
+    public long compoundKey;
+
+    /** Ends a node under the name FallbackContent calls (its flag says a node). */
+    public void endNode(boolean node) {
+        endNode();
+    }
 }

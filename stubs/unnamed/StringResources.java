@@ -13,6 +13,7 @@ public final class StringResources {
     }
 
     // recognition screen, library: stringResource under the name ResultActionsContent and ItemsSelectedLabel call.
+    // settings: the same, under the name the settings screen calls.
     public static String stringResource(int id, ComposeContentHost host) {
         return string(id, host);
     }
@@ -29,5 +30,23 @@ public final class StringResources {
 
     public static String pluralStringResource(int id, int count, Object[] args, ComposeContentHost host) {
         return ((Context) host.consume(CompositionLocals.LocalSecondProvider)).getResources().getQuantityString(id, count, args);
+    }
+
+    public static String stringResourceWithArgs(int id, Object[] args, ComposeContentHost host) {
+        return ((Context) host.consume(CompositionLocals.LocalSecondProvider)).getString(id, args);
+    }
+
+    // settings: ActionIconContent's names of stringResource and painterResource (a painter is its resource id here).
+
+    public static String getString(int id, ComposeContentHost host) {
+        return string(id, host);
+    }
+
+    public static Object getPainter(int id, ComposeContentHost host, int changed) {
+        return id;
+    }
+
+    public static String stringFor(int id, ComposeContentHost host) {
+        return string(id, host);
     }
 }

@@ -18,6 +18,13 @@ public final class TextFields {
         UiRenderer.text("TextField [" + placeholder + "]", value.isEmpty() ? placeholder : value);
     }
 
+    /** A field labelled by its label (the settings' fields), with its error message below it (settings). */
+    public static void field(String label, String value, Function1 onValueChange, String error) {
+        fields.put(label, onValueChange);
+        UiRenderer.text("TextField [" + label + "]", value);
+        UiRenderer.text("Text", error);
+    }
+
     /** Types the text into the field with this placeholder: false when no field has it. */
     public static boolean type(String placeholder, String text) {
         Function1<String, ?> onValueChange = fields.get(placeholder);

@@ -3,9 +3,9 @@ package unnamed;
 /**
  * The app's lambdas over a boolean state (R8-merged; its file is not in the first commit): kind 1
  * (the About screen's donation row) sets the state (the donation dialog that would show it is
- * not in the first commit); the other
- * kinds (ComposeUiUtils's form help, kinds 3 and 4, issue 15; ComposeBlock kind 0's provider,
- * kind 29) do nothing until their issues bring them.
+ * not in the first commit); kinds 3 and 4 (ComposeUiUtils's ACRCloud form) hide and show its
+ * help; the other kinds (ComposeBlock kind 0's provider, kind 29) do nothing until their issues
+ * bring them.
  */
 public class l implements g62 {
     public final pt3 state;
@@ -18,8 +18,10 @@ public class l implements g62 {
 
     @Override
     public Object b() {
-        if (kind == 1) {
+        if (kind == 1 || kind == 4) {
             state.setValue(Boolean.TRUE);
+        } else if (kind == 3) {
+            state.setValue(Boolean.FALSE);
         }
         return yq6.a;
     }

@@ -17,7 +17,9 @@ public class to6 {
     public static final Object a = new Object();
     public static final Object c = new Object();
 
+    /** settings: the dropdown box of ComposeUiUtils's EditableTextItem runs its content. */
     public static void P(boolean expanded, i62 onExpandedChange, nn3 modifier, lp0 content, u72 composer, int changed) {
+        content.g(composer, 0);
     }
 
     // about: Arrangement.Start as OpenLinkContent reads it (a plain value)
