@@ -4,4 +4,7 @@ package unnamed;
 public final class Arrangements {
     public static final Object TOP = new Object();
     public static final HorizontalArrangement START = new HorizontalArrangement();
+
+    // queue screen: Arrangement.Top under the name NavItemsContent gives it.
+    public static final Object columnArrangement = TOP;
 }

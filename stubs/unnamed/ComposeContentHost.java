@@ -276,7 +276,8 @@ public class ComposeContentHost {
     }
 
     /** The locals a layout node is given: none kept here. */
-    public Object currentCompositionLocalMap() {
+    @SuppressWarnings("unchecked")
+    public <T> T currentCompositionLocalMap() {
         return null;
     }
 
@@ -308,5 +309,11 @@ public class ComposeContentHost {
     /** The composition locals in scope, as a layout node records them (a plain value here). */
     public LocalValues compositionLocals() {
         return new LocalValues();
+    }
+
+    // queue screen: changed(int) under the name NavItemsContent calls.
+
+    public boolean changedInt(int value) {
+        return changed(value);
     }
 }

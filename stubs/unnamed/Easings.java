@@ -31,4 +31,9 @@ public final class Easings {
             return 3f * u * u * t * p1 + 3f * u * t * t * p2 + t * t * t;
         }
     }
+
+    // queue screen: NavItemsContent's rememberSaveable inits (the item's actions shown, its
+    // rename dialog shown), each a new state holding false.
+    public static final Callback SELECTED_INIT = () -> new MutableStateHolder(Boolean.FALSE);
+    public static final Callback DIALOG_INIT = () -> new MutableStateHolder(Boolean.FALSE);
 }

@@ -20,4 +20,8 @@ public final class GravityUtil {
     public static void layoutSection(Object state, Object section, ComposableLambda content, ComposeContentHost host, int changed) {
         content.invoke2(host, 0);
     }
+
+    /** The key-hash setter under the name NavItemsContent gives it: nothing. */
+    public static void applyKeyHash(ComposeContentHost host) {
+    }
 }

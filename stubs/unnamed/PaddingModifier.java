@@ -26,4 +26,9 @@ public final class PaddingModifier {
     public static UiModifier materialize(ComposeContentHost host, UiModifier modifier) {
         return modifier;
     }
+
+    /** materialize of a plain Modifier (NavItemsContent's item modifier): the modifier as given. */
+    public static Modifier materialize(ComposeContentHost host, Modifier modifier) {
+        return modifier;
+    }
 }

@@ -11,4 +11,11 @@ public final class RequestHandle {
     public static final NodeSetter SET_MEASURE_POLICY = new NodeSetter();
     public static final NodeSetter SET_HASH = new NodeSetter();
     public static final Object DEFAULT_ALIGNMENT = new Object();
+
+    // queue screen: the names NavItemsContent gives the column's alignment and the node setters.
+    public static final Object columnAlignment = DEFAULT_ALIGNMENT;
+    public static final NodeSetter setMeasurePolicy = SET_MEASURE_POLICY;
+    public static final NodeSetter setLocalMap = SET_LOCALS;
+    public static final NodeSetter setKeyHash = SET_KEY_HASH;
+    public static final NodeSetter setModifier = SET_MODIFIER;
 }

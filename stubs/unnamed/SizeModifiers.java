@@ -14,4 +14,9 @@ public final class SizeModifiers {
     public static UiModifier height(UiModifier modifier, float height) {
         return modifier;
     }
+
+    /** fillMaxWidth(fraction) under the name NavItemsContent gives it: the modifier as given. */
+    public static Modifier fraction(Modifier modifier, float fraction) {
+        return modifier;
+    }
 }

@@ -11,4 +11,9 @@ public final class StringCoder {
         }
         return builder.build();
     }
+
+    /** The queue's rename dialog under the name NavItemsContent gives it (the app's, in QueueScreen.kt). */
+    public static void editDialog(String title, Object modifier, FlingSink onSave, Callback onDismiss, ComposeContentHost host, int changed) {
+        RecognitionResultUi.editDialog(title, modifier, onSave, onDismiss, host, changed);
+    }
 }

@@ -12,4 +12,7 @@ public abstract class UiNode {
 
     // bar host: the node companion ScreenContent reads (a plain value).
     public static final Object COMPANION = new Object();
+
+    // queue screen: the node companion under the name NavItemsContent reads.
+    public static final Object companion = COMPANION;
 }

@@ -1094,6 +1094,7 @@ class GlanceSuspendLambda : SuspendLambdaBase, BinaryFunction {
                 producer.close(failure)
                 return done
             }
+            // Kind 26 (re-queue) is built from RequeueSuspendLambda.kt, where its create and body went.
             26 -> {
                 val ids = pending as List<*>
                 val started = _label

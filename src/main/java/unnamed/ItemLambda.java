@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The licences panel's action (ComposeLambda kind 14 makes kind 2), not in the first commit: does nothing until the about and licences issue (issue 19) brings it. */
-public final class ItemLambda implements Coordinator {
+public final class ItemLambda implements Coordinator, Callback {
     public final byte kind;
     public final Function onSelect;
     public final LicenseState state;
@@ -21,5 +21,27 @@ public final class ItemLambda implements Coordinator {
     @Override
     public Object createDefault() {
         return kotlin.Unit.INSTANCE;
+    }
+
+    // The queue screen's kind 0 (NavItemsContent): the sheet's action on its recognition that
+    // closes the sheet first (selectedState false), then runs action with it (showing its result).
+    public FlingSink action;
+    public EnqueuedRecognitionUi item;
+    public ValueState selectedState;
+
+    public ItemLambda(FlingSink action, EnqueuedRecognitionUi item, kotlinx.coroutines.CoroutineScope scope, DragState dragState, ValueState selectedState, byte kind) {
+        this((Function) null, null, null, null, null, kind);
+        this.action = action;
+        this.item = item;
+        this.selectedState = selectedState;
+    }
+
+    @Override
+    public Object invoke() {
+        if (kind != 0) {
+            return createDefault();
+        }
+        selectedState.setValue(Boolean.FALSE);
+        return action.invoke(item);
     }
 }

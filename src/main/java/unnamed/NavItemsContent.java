@@ -2,6 +2,11 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Content for one list item. Shows the item with a trailing divider, then item actions while
  * selectedState is true and an edit dialog while labelDialogState is true.
@@ -57,7 +62,7 @@ public final class NavItemsContent implements Function4 {
         ComposeContentHost host = (ComposeContentHost) composer2;
         if (host.shouldExecute(forced, hasChanges)) {
             // itemIndex must be a valid index into items, or get throws.
-            ItemInfo itemInfo = (ItemInfo) this.items.get(itemIndex);
+            EnqueuedRecognitionUi itemInfo = (EnqueuedRecognitionUi) this.items.get(itemIndex);
             // Group keys are fixed so the remembered slots line up between passes. Changing a key
             // discards the values remembered inside its group.
             host.startReplaceGroup(1726972774);
@@ -69,7 +74,7 @@ public final class NavItemsContent implements Function4 {
                 scope = ScopeFactory.rememberScope(host);
                 host.updateRememberedValue(scope);
             }
-            TaskScope taskScope = (TaskScope) scope;
+            CoroutineScope taskScope = (CoroutineScope) scope;
             Object[] noInputs = new Object[0];
             Object stateSaver = host.rememberedValue();
             if (stateSaver == empty) {
@@ -78,9 +83,9 @@ public final class NavItemsContent implements Function4 {
             }
             // With no inputs, this flag is never reset by input changes.
             ValueState selectedState = (ValueState) Utf8Utils.rememberSaved(noInputs, (Callback) stateSaver, host, 48);
-            // Keyed on itemInfo.key, so the dialog flag starts fresh when this slot shows an item
-            // with a different key.
-            Object[] keyInputs = new Object[] { itemInfo.key };
+            // Keyed on itemInfo.id, so the dialog flag starts fresh when this slot shows an item
+            // with a different id.
+            Object[] keyInputs = new Object[] { itemInfo.id };
             int itemId = itemInfo.id;
             Object dialogSaver = host.rememberedValue();
             if (dialogSaver == empty) {
@@ -165,7 +170,7 @@ public final class NavItemsContent implements Function4 {
                     805306368);
             // Every item but the last gets a divider a fifth of the width wide. The empty group
             // keeps both branches the same shape.
-            if (itemIndex != ComposeUiUtils.lastIndex(this.scrollState)) {
+            if (itemIndex != ComposeUiUtils.lastIndex(this.items)) {
                 host.startReplaceGroup(2121999971);
                 Dividers.divider(SizeModifiers.fraction(RootModifier.INSTANCE, 0.2f), 0.0f, 0L, host, 6);
                 host.endGroup(false);
@@ -251,7 +256,7 @@ public final class NavItemsContent implements Function4 {
                     host.updateRememberedValue(itemBlock);
                 }
                 Callback handleDownItem = (Callback) itemBlock;
-                RecognitionResult.itemActions(
+                RecognitionResultUi.itemActions(
                         null,
                         dragState,
                         onSelectedChange,

@@ -232,9 +232,8 @@ public final class RecognitionQueueAction extends h72 implements Function2 {
             ws4 viewModel = (ws4)this.i;
             viewModel.getClass();
             // Cases 6 and 7 are the same: they launch the widget update in the scope from
-            // t00.x(viewModel) and return without waiting. Its RecognitionWidgetUpdater of five
-            // arguments is not in the build (it comes with the widget job): the launched block fails.
-            g47.D(t00.x(viewModel), null, null, (Function2)(scope, done) -> { throw new UnsupportedOperationException("RecognitionWidgetUpdater"); }, 3);
+            // t00.x(viewModel) and return without waiting.
+            g47.D(t00.x(viewModel), null, null, new RecognitionWidgetUpdater(viewModel, appWidgetId, noteId, null, (byte)2), 3);
             return yq6.a;
          }
          case 7: {
@@ -243,7 +242,7 @@ public final class RecognitionQueueAction extends h72 implements Function2 {
             noteId.getClass();
             ws4 viewModel = (ws4)this.i;
             viewModel.getClass();
-            g47.D(t00.x(viewModel), null, null, (Function2)(scope, done) -> { throw new UnsupportedOperationException("RecognitionWidgetUpdater"); }, 3);
+            g47.D(t00.x(viewModel), null, null, new RecognitionWidgetUpdater(viewModel, appWidgetId, noteId, null, (byte)2), 3);
             return yq6.a;
          }
          case 8: {

@@ -11,7 +11,11 @@ class RecognitionWidgetUpdater(
     private var appWidgetId: Int,
     private val payload: Any,
     private val variant: Byte
-) {
+) : suspend (Any?) -> Unit {
+    // The form RecognitionQueueAction kinds 6 and 7 make (launched as a block: its completion is null).
+    constructor(owner: Any, appWidgetId: Int, payload: Any, completion: kotlin.coroutines.Continuation<*>?, variant: Byte) :
+        this(owner, appWidgetId, payload, variant)
+
     constructor(receiver: RecognitionWidgetReceiver, context: Context, appWidgetId: Int) :
         this(receiver, appWidgetId, context, 1)
 
@@ -19,7 +23,7 @@ class RecognitionWidgetUpdater(
         this(service, 0, trackId, 0)
 
     // Variant 0 receives the number as its argument; the other variants receive a coroutine scope
-    suspend operator fun invoke(arg: Any?) {
+    override suspend operator fun invoke(arg: Any?) {
         // Each branch casts owner and payload to fixed types; a variant paired with other types
         // throws ClassCastException.
         when (variant.toInt()) {

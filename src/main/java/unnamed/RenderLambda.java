@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds the arguments for one call of RecognitionResult.render so it can be re-invoked later.
  */
@@ -25,7 +27,7 @@ public final class RenderLambda implements ActionFunction {
         // The low bit is forced on before the flags are updated. The int passed to invoke2 is
         // ignored.
         int flags = RecomposeFlags.updateChangedFlags(this.changed | 1);
-        RecognitionResult.render(this.action, this.value, this.shape, this.content, composeScope, flags);
+        RecognitionResultUi.render(this.action, this.value, this.shape, this.content, composeScope, flags);
         return Unit.INSTANCE;
     }
 }

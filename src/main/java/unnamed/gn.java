@@ -43,6 +43,10 @@ public class gn implements w62, i62 {
             case 2:
                 navigator.navigate("third_party_software_details/" + id);
                 return yq6.a;
+            case 6:
+                // The queue's recognized track.
+                navigator.navigate("track/" + id);
+                return yq6.a;
             default:
                 // Kinds 3 to 6 (the bar's top screens) come with those screens.
                 throw new UnsupportedOperationException("NavigateAction kind " + kind);

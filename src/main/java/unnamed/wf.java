@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * The queue route's content (SuspendBranchLambda kind 2 registers it with its navigate action): the queue screen is not in the
- * build yet (it comes with the offline-queue job), so it composes nothing until then.
+ * The queue route's content (SuspendBranchLambda kind 2 registers it with its navigate action):
+ * kind 7 composes the queue screen (QueueScreen), which opens a recognized track through
+ * {@code navigate} (NavigateAction kind 6).
  */
 public final class wf implements y62 {
     public final gn navigate;
@@ -15,6 +16,7 @@ public final class wf implements y62 {
 
     @Override
     public Object p(Object scope, Object entry, Object composer, Object changed) {
+        QueueScreen.render(navigate, entry, (ComposeContentHost) composer);
         return yq6.a;
     }
 }
