@@ -17,4 +17,9 @@ public final class as4 {
     public static void b(nn3 modifier, long containerColor, long contentColor, lp0 content, u72 composer, int changed, int defaults) {
         content.g(composer, 0);
     }
+
+    // queue screen (PlayerController): CoroutineContext.plus.
+    public static kotlin.coroutines.CoroutineContext M(kotlin.coroutines.CoroutineContext context, kotlin.coroutines.CoroutineContext other) {
+        return context.plus(other);
+    }
 }

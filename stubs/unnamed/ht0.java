@@ -7,4 +7,9 @@ public class ht0 {
     public static Object s(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
         return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
     }
+
+    // queue screen (PlayerController): kotlinx.coroutines' CoroutineScope(context).
+    public static kd0 e(kotlin.coroutines.CoroutineContext context) {
+        return new kd0(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context));
+    }
 }

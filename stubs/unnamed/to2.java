@@ -14,4 +14,11 @@ public final class to2 {
             throw new IllegalArgumentException(message);
         }
     }
+
+    /** checkState with a message (queue screen, PlayerController). */
+    public static void x(String message, boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException(message);
+        }
+    }
 }

@@ -11,4 +11,9 @@ public final class ud {
     public static Object j(java.io.BufferedReader p0, Throwable p1) {
         return null;
     }
+
+    // queue screen (PlayerController): kotlinx.coroutines' asStateFlow.
+    public static nu4 c(mx5 flow) {
+        return new nu4(kotlinx.coroutines.flow.FlowKt.asStateFlow(flow));
+    }
 }

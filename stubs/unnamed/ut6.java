@@ -12,4 +12,7 @@ public final class ut6 {
     public static String t(int trackType) {
         return trackType == 1 ? "audio" : trackType == 2 ? "video" : trackType == 3 ? "text" : "?";
     }
+
+    // queue screen: Util.DEVICE_DEBUG_INFO.
+    public static final String a = android.os.Build.MODEL;
 }

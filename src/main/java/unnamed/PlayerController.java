@@ -26,7 +26,7 @@ public final class PlayerController {
 	public final h51 flagHolder;
 	public vw5 pendingJob;
 
-	public PlayerController(final ox0 mainDispatcher, final Context map) {
+	public PlayerController(final kotlinx.coroutines.CoroutineDispatcher mainDispatcher, final Context map) {
 		this.context = map;
 		this.stateFlow = nx5.a(IdlePlayerState.INSTANCE);
 		this.readOnlyState = ud.c(this.stateFlow);
@@ -201,5 +201,14 @@ public final class PlayerController {
 		do {
 			o = mx6.getValue();
 		}while(!mx6.k(o,IdlePlayerState.INSTANCE));
+	}
+
+	// The queue screen's play (issue 10), which the first commit's callers reach but this file
+	// lacks: a player already playing is released, then a new one plays the recording, and the
+	// state names the recognition it plays.
+	public final void start(final int id, final java.io.File file) {
+		release();
+		this.player = new ot1(file);
+		this.stateFlow.setValue(new SelectedSelection(id, file));
 	}
 }

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelStore
 import com.renvitor.musicrecognizer.MusicRecognizerApp
 import com.renvitor.musicrecognizer.R
 import java.io.File
+import kotlinx.coroutines.Dispatchers
 
 /*
  * The queue screen (issue 10), the bar's Queue destination (wf kind 7). The first commit has its
@@ -28,13 +29,12 @@ object QueueScreen {
             ViewModelProvider.create(store, object : ViewModelProvider.Factory {
                 @Suppress("UNCHECKED_CAST")
                 override fun <T : ViewModel> create(modelClass: Class<T>): T =
-                    ws4(app.recognitionQueue, app) as T
+                    ws4(app.recognitionQueue, app, PlayerController(Dispatchers.Main, app)) as T
             })[ws4::class.java]
         } as ws4
         @Suppress("UNCHECKED_CAST")
         val items = StateEffects.collectAsState(viewModel.recognitions, null, host).value as List<EnqueuedRecognitionUi>?
-        // Nothing plays until PlayerController is in the build.
-        val playing: Selection = IdlePlayerState
+        val playing = StateEffects.collectAsState(viewModel.player.readOnlyState, IdlePlayerState, host).value as Selection
         val badge = BadgeState(StateEffects.remember(host) { MutableStateHolder(emptySet<Int>()) } as MutableStateHolder)
         val scrollState = StateEffects.remember(host) { ItemsScrollState() } as ItemsScrollState
         if (items == null) return
@@ -55,8 +55,8 @@ object QueueScreen {
                 "renameRecognition(ILjava/lang/String;)V", 0, 6.toByte()),
             playing,
             badge,
-            FlingSink { throw UnsupportedOperationException("PlayerController") },
-            Callback { yq6.a },
+            FlingSink { viewModel.playOrStop(it as EnqueuedRecognitionUi); yq6.a },
+            Callback { viewModel.player.release(); yq6.a },
             badge.badgedIds.isNotEmpty(),
             scrollState,
         )

@@ -39,7 +39,8 @@ class RequeueSuspendLambda(
         var done: Any? = yq6.a
         val third = summary
         val suspended: Any? = wx0.COROUTINE_SUSPENDED
-        val ids = pending as List<*>
+        // Null once resumed: the field is cleared before suspending.
+        val ids = pending as List<*>?
         val started = _label
         if (started) {
             if (started) {
@@ -62,7 +63,7 @@ class RequeueSuspendLambda(
             builder.append("\n        UPDATE enqueued_recognition\n        SET work_status = 'QUEUED',\n            queued_at = ?,\n            attempt_count = 0,\n            next_attempt_at = NULL,\n            result_type = NULL,\n            result_track_id = NULL,\n            result_message = NULL,\n            result_date = NULL\n        WHERE id IN (")
             // One placeholder is added per id, so the number of bound parameters after
             // queued_at equals ids.size.
-            uq2.b(ids.size, builder)
+            uq2.b(ids!!.size, builder)
             val sql = builder.append(") AND work_status = 'IDLE'").append("\n").append("        ")
                 .toString()
             if (ai3.L(this, dao.database, false, true, QueueUpdateBlock(sql, dao, instant, ids, 5.toByte())) === suspended) {

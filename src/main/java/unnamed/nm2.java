@@ -14,4 +14,9 @@ public final class nm2 {
     public static Object r(Object value) {
         return value;
     }
+
+    // queue screen (PlayerController): kotlinx.coroutines' SupervisorJob().
+    public static kotlinx.coroutines.CompletableJob c() {
+        return kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
+    }
 }

@@ -23,11 +23,12 @@ import kotlinx.coroutines.launch
  * actions are the first commit's: rename (RecognitionQueueAction kinds 6 and 7, which launch
  * RecognitionWidgetUpdater variant 2 in its scope), delete (kinds 3 and 2: the recordings, then the
  * rows), re-queue (RequeueSuspendLambda, GlanceSuspendLambda kind 26, then the worker) and cancel
- * (RecognitionRequeueAction's resetQueuedRecognitions).
+ * (RecognitionRequeueAction's resetQueuedRecognitions); a recording plays on [player].
  */
 class ws4(
     override val scheduler: RequestScheduler,
     private val context: Context,
+    @JvmField val player: PlayerController,
 ) : ViewModel(), RequestScheduler2Holder {
 
     /** The queue, newest first, as the screen shows it; null until it is first read. */
@@ -74,6 +75,16 @@ class ws4(
                     .g(ids, it)
             }
         }
+    }
+
+    /** Plays a recognition's recording, or stops it when it is the one playing. */
+    fun playOrStop(item: EnqueuedRecognitionUi) {
+        val state = player.readOnlyState.value
+        if (state is SelectedSelection && state.itemId == item.id) player.release() else player.start(item.id, item.recordingFile)
+    }
+
+    override fun onCleared() {
+        player.release()
     }
 
     private suspend fun dao(kind: Int, call: (RecognitionQueueAction, Continuation<Any?>) -> Any?): Any? =

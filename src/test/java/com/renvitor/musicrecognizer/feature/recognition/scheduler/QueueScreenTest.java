@@ -32,6 +32,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import server.Catalogue;
 import server.RecognitionServer;
@@ -90,6 +92,12 @@ public class QueueScreenTest {
         openQueue();
         await("both recordings listed", shown -> shown.stream().anyMatch(s -> s.startsWith("Kitchen radio"))
                 && shown.stream().anyMatch(s -> s.startsWith("Street noise")));
+
+        // Robolectric's MediaPlayer plays a file it is told about.
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(tune.getPath()), new ShadowMediaPlayer.MediaInfo(8000, 0));
+        press("Play Kitchen radio");
+        await("the recording playing", shown -> shown.contains("Stop Kitchen radio"));
+        press("Stop Kitchen radio");
 
         pressRow("Street noise");
         press("Rename");

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Media3 stand-in (ListenerSet's IterationFinishedEvent): nothing. */
+public interface ua3 {
+    void e(Object listener, Object flags);
+}
