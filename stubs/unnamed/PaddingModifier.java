@@ -31,4 +31,9 @@ public final class PaddingModifier {
     public static Modifier materialize(ComposeContentHost host, Modifier modifier) {
         return modifier;
     }
+
+    // recognition screen: Compose's Modifier.padding (the modifier as given).
+    public static Modifier padding(Modifier modifier, float all) {
+        return modifier;
+    }
 }

@@ -18,4 +18,6 @@ public final class RequestHandle {
     public static final NodeSetter setLocalMap = SET_LOCALS;
     public static final NodeSetter setKeyHash = SET_KEY_HASH;
     public static final NodeSetter setModifier = SET_MODIFIER;
+    // about: Alignment.Start under the name ContentLambda3 reads
+    public static final Object START = new Object();
 }

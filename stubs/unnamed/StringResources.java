@@ -11,4 +11,23 @@ public final class StringResources {
     public static String displayName(AppUtils context, int id) {
         return String.valueOf(id);
     }
+
+    // recognition screen, library: stringResource under the name ResultActionsContent and ItemsSelectedLabel call.
+    public static String stringResource(int id, ComposeContentHost host) {
+        return string(id, host);
+    }
+
+    // about: the names ContentLambda3 calls (stringResource; painterResource, a plain value here)
+
+    public static String stringResource(int id, ComposeScope composer) {
+        return string(id, (ComposeContentHost) composer);
+    }
+
+    public static Object painterResource(int id, ComposeScope composer, int changed) {
+        return id;
+    }
+
+    public static String pluralStringResource(int id, int count, Object[] args, ComposeContentHost host) {
+        return ((Context) host.consume(CompositionLocals.LocalSecondProvider)).getResources().getQuantityString(id, count, args);
+    }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** UI toolkit stand-in (Compose's MutableState under the name NavItemsContent gives it): MutableStateHolder implements it. */
-public interface ValueState extends pt3 {
+/** UI toolkit stand-in (Compose's State under the name RecognizeStatusContent gives it): MutableStateHolder implements it. */
+public interface ValueState extends jx5 {
 }

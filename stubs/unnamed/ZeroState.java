@@ -1,5 +1,5 @@
 package unnamed;
 
-/** UI toolkit stand-in (Compose's Composer.Empty under the type NavItemsContent gives it): ar0.a's class implements it. */
+/** UI toolkit stand-in (the type of Compose's Composer.Empty, ar0.a, as RecognizeStatusContent names it): zl0 implements it. */
 public interface ZeroState {
 }

@@ -12,4 +12,9 @@ public class ht0 {
     public static kd0 e(kotlin.coroutines.CoroutineContext context) {
         return new kd0(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context));
     }
+
+    // recognition screen: kotlinx.coroutines' distinctUntilChanged (t), handed on.
+    public static kotlinx.coroutines.flow.Flow t(kotlinx.coroutines.flow.Flow flow) {
+        return kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(flow);
+    }
 }

@@ -16,4 +16,10 @@ public final class ud {
     public static nu4 c(mx5 flow) {
         return new nu4(kotlinx.coroutines.flow.FlowKt.asStateFlow(flow));
     }
+
+    // recognition screen: kotlinx.coroutines' stateIn (F), handed on.
+    public static kotlinx.coroutines.flow.StateFlow F(kotlinx.coroutines.flow.Flow flow, kotlinx.coroutines.CoroutineScope scope,
+            kotlinx.coroutines.flow.SharingStarted started, Object initial) {
+        return kotlinx.coroutines.flow.FlowKt.stateIn(flow, scope, started, initial);
+    }
 }

@@ -103,7 +103,7 @@ class LabelLambda(
     private val kind: Byte,
 ) : Callback {
     override fun invoke(): Any? {
-        if (badge.badgedIds.isNotEmpty()) badge.toggle(item.id) else selectedState.setValue(true)
+        if (badge.badgedIds.isNotEmpty()) badge.toggle(item.id) else (selectedState as pt3).setValue(true)
         return yq6.a
     }
 }
@@ -119,7 +119,7 @@ class BadgeLambda(private val badge: BadgeState, private val item: EnqueuedRecog
 /** Sets a row's flag: [kind] 0 closes the actions, 1 opens the rename dialog, 2 closes it. */
 class StateLambda(private val state: ValueState, private val kind: Byte) : Callback {
     override fun invoke(): Any? {
-        state.setValue(kind.toInt() == 1)
+        (state as pt3).setValue(kind.toInt() == 1)
         return yq6.a
     }
 }
@@ -133,7 +133,7 @@ class ScopeLambda(
     private val kind: Byte,
 ) : FlingSink {
     override fun invoke(p1: Any?): Any? {
-        selectedState.setValue(false)
+        (selectedState as pt3).setValue(false)
         return action.invoke(p1)
     }
 }

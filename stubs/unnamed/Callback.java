@@ -2,6 +2,6 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-/** Kotlin's Function0 under the name NavItemsContent gives it (a row's callbacks). */
+/** Kotlin's Function0 as RecognizeStatusContent names its click callbacks: the real one. */
 public interface Callback extends Function0<Object> {
 }
