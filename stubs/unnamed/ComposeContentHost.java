@@ -282,7 +282,8 @@ public class ComposeContentHost {
     }
 
     /** The locals a layout node is given: none kept here. */
-    public Object currentCompositionLocalMap() {
+    @SuppressWarnings("unchecked")
+    public <T> T currentCompositionLocalMap() {
         return null;
     }
 

@@ -27,6 +27,11 @@ public final class PaddingModifier {
         return modifier;
     }
 
+    /** materialize of a plain Modifier (NavItemsContent's item modifier): the modifier as given. */
+    public static Modifier materialize(ComposeContentHost host, Modifier modifier) {
+        return modifier;
+    }
+
     // recognition screen: Compose's Modifier.padding (the modifier as given).
     public static Modifier padding(Modifier modifier, float all) {
         return modifier;

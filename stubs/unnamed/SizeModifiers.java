@@ -24,4 +24,9 @@ public final class SizeModifiers {
     public static ComposeModifier fillFraction(ComposeModifier modifier, float fraction) {
         return modifier;
     }
+
+    /** fillMaxWidth(fraction) under the name NavItemsContent gives it: the modifier as given. */
+    public static Modifier fraction(Modifier modifier, float fraction) {
+        return modifier;
+    }
 }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * UI toolkit stand-in (Compose's rememberSaveable, under the name the settings screen gives it):
  * the value init makes, kept by the composer while its inputs are the same; nothing is saved
- * beyond the screen here, so the saver is not used.
+ * beyond the screen here, so the saver is not used. Also Material3's rememberModalBottomSheetState
+ * (rememberDragState), as the queue screen names it.
  */
 public final class Utf8Utils {
     public static Object rememberFlowWithArgs(Object[] inputs, Callback init, ComposeContentHost composer, int changed) {
@@ -36,5 +39,19 @@ public final class Utf8Utils {
             }
             UiRenderer.text("Switch", checked ? "on" : "off");
         });
+    }
+
+    /** rememberSaveable under the name the queue screen gives it. */
+    public static Object rememberSaved(Object[] inputs, Function0 init, ComposeContentHost host, int flags) {
+        return rememberFlowWithArgs(inputs, init::invoke, host, flags);
+    }
+
+    public static DragState rememberDragState(ComposeContentHost host) {
+        Object state = host.rememberedValue();
+        if (state == ar0.a) {
+            state = new DragState();
+            host.updateRememberedValue(state);
+        }
+        return (DragState) state;
     }
 }

@@ -15,6 +15,12 @@ public final class to2 {
         }
     }
 
+    /** checkState with a message (queue screen, PlayerController). */
+    public static void x(String message, boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException(message);
+        }
+    }
     // about: Modifier.height/padding/fillMaxWidth helpers as ComposeBlock calls them (plain values)
     public static nn3 c0(nn3 modifier, float value) { return modifier; }
     public static nn3 L(nn3 modifier, float value) { return modifier; }

@@ -12,6 +12,11 @@ public final class ud {
         return null;
     }
 
+    // queue screen (PlayerController): kotlinx.coroutines' asStateFlow.
+    public static nu4 c(mx5 flow) {
+        return new nu4(kotlinx.coroutines.flow.FlowKt.asStateFlow(flow));
+    }
+
     // recognition screen: kotlinx.coroutines' stateIn (F), handed on.
     public static kotlinx.coroutines.flow.StateFlow F(kotlinx.coroutines.flow.Flow flow, kotlinx.coroutines.CoroutineScope scope,
             kotlinx.coroutines.flow.SharingStarted started, Object initial) {

@@ -9,10 +9,10 @@ import com.renvitor.musicrecognizer.R;
 /**
  * The app's R8-merged item actions, not in the first commit: kind 2 (ComposeLambda kind 14, a
  * licences screen's copy button) copies the licences' names and texts to the clipboard, sets the
- * holder (copied) and hands the text to onSelect; kind 0 (the queue screen's item, issue 10) does
- * nothing until that issue brings it.
+ * holder (copied) and hands the text to onSelect; kind 0 is the queue screen's item action
+ * (a Callback to NavItemsContent).
  */
-public final class ItemLambda implements Coordinator {
+public final class ItemLambda implements Coordinator, Callback {
     public final byte kind;
     public final Object onSelect;
     public final Object state;
@@ -40,6 +40,12 @@ public final class ItemLambda implements Coordinator {
 
     @Override
     public Object createDefault() {
+        if (kind == 0) {
+            // The queue screen's item (NavItemsContent: the action, the recognition, its scope, the
+            // sheet state, the sheet's flag): the sheet closes, then the action runs on the recognition.
+            ((pt3) holder).setValue(Boolean.FALSE);
+            return ((FlingSink) onSelect).invoke(state);
+        }
         if (kind != 2) {
             return kotlin.Unit.INSTANCE;
         }

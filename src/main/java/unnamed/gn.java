@@ -45,10 +45,12 @@ public class gn implements w62, i62 {
                 return yq6.a;
             case 5:
                 // The library's row: the track screen, on the app's controller.
+            case 6:
+                // The queue's recognized track: the same.
                 navigator.navigate("track/" + id);
                 return yq6.a;
             default:
-                // Kinds 3, 4 and 6 (the bar's other top screens) come with those screens.
+                // Kinds 3 and 4 (the bar's other top screens) come with those screens.
                 throw new UnsupportedOperationException("NavigateAction kind " + kind);
         }
     }
