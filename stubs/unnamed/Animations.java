@@ -1,6 +1,6 @@
 package unnamed;
 
-/** UI toolkit stand-in (Compose AnimationSpecKt.tween and the specs it and spring make). */
+/** UI toolkit stand-in (Compose AnimationSpecKt.tween, spring and the specs they make; decayTarget is DecayAnimationSpec.calculateTargetValue). */
 public final class Animations {
     /** The mask's bits 1, 2 and 4 mark durationMillis, delayMillis and easing as left to their defaults. */
     public static TweenSpec tween(int durationMillis, int delayMillis, EasingCurve easing, int mask) {
@@ -32,5 +32,20 @@ public final class Animations {
             this.delayMillis = delayMillis;
             this.easing = easing;
         }
+    }
+
+    // floating button: spring (with its defaults: mask 4 leaves visibilityThreshold out) and a fling's decay target
+
+    public static SpringSpec spring(float dampingRatio, float stiffness) {
+        return new SpringSpec(dampingRatio, stiffness);
+    }
+
+    public static SpringSpec spring(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
+        return new SpringSpec(dampingRatio, stiffness);
+    }
+
+    /** Where a fling from value at velocity comes to rest under the decay spec. */
+    public static float decayTarget(DataSourceHolder decay, float value, float velocity) {
+        return decay.dataSource.target(value, velocity);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** UI toolkit stand-in (Compose's Updater.set on a layout node and its key-hash setter): sets nothing, as nodes are not drawn. */
+/** UI toolkit stand-in (Compose's Updater.set on a layout node and its key-hash setter): sets nothing, as nodes are not drawn; also the floating window's gravity conversions (GravityMath), which R8 merged here. */
 public final class GravityUtil {
     public static void set(ComposeContentHost host, NodeSetter setter, Object value) {
     }
@@ -19,5 +19,15 @@ public final class GravityUtil {
     /** The section layout of ComposeLambda kind 6 (a Compose layout): runs its content. */
     public static void layoutSection(Object state, Object section, ComposableLambda content, ComposeContentHost host, int changed) {
         content.invoke2(host, 0);
+    }
+
+    // floating button: the window's gravity helpers, merged into this class (GravityMath)
+
+    public static int convertX(int x, int fromGravity, int toGravity, int screenWidth, int viewWidth) {
+        return GravityMath.convertX(x, fromGravity, toGravity, screenWidth, viewWidth);
+    }
+
+    public static int convertY(int y, int fromGravity, int toGravity, int screenHeight, int viewHeight) {
+        return GravityMath.convertY(y, fromGravity, toGravity, screenHeight, viewHeight);
     }
 }

@@ -249,7 +249,7 @@ object SaveableMemory {
 
 /** Compose's Composer.Empty under the name the mappers read. */
 object SlotMarkers {
-    val empty: Any = ar0.a
+    @JvmField val empty: Any = ar0.a
 }
 
 /** The provided content (kind 6): the content composed under the holder. */

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** UI toolkit stand-in (Compose's animation spec, as ComposeLambda kind 10 names it): a plain value. */
-public class Motion {
+/** The floating button's dismiss target under the name ComposeLambda kind 10 and ContentLambda4 give it (DismissTarget extends it; it is an mk1, ParamUpdateLambda's name). */
+public class Motion extends mk1 {
 }

@@ -14,4 +14,9 @@ public final class StackFilter {
     /** The audio-source option with a bitmap icon: its content comes with the settings screen. */
     public static void iconOptionItem(StyleToken style, UnaryAction onSelect, BitmapIconSource icon, InteractionTracker interactions, boolean selected, UiModifier modifier, ComposeScope host, int changed) {
     }
+
+    /** The floating button's dismiss target (ContentLambda4's default kind), an app composable R8 merged here: FloatingContent.dismissTarget. */
+    public static void drawMotion(Motion motion, ComposeScope composer, int changed) {
+        FloatingContent.dismissTarget(motion, composer);
+    }
 }

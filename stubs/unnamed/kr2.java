@@ -34,4 +34,14 @@ public final class kr2 {
         destination.content = content;
         builder.h.add(destination);
     }
+
+    // floating button: Kotlin's coerceIn for floats (i) and ints (j)
+
+    public static float i(float value, float min, float max) {
+        return Math.max(min, Math.min(max, value));
+    }
+
+    public static int j(int value, int min, int max) {
+        return Math.max(min, Math.min(max, value));
+    }
 }

@@ -1,25 +1,32 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import unnamed.AnyContinuation as Continuation
+import unnamed.Checks.illegalState
+import unnamed.CoroutineState as CoroutineSingletons
+import unnamed.ResultChecks.throwOnFailure
+import unnamed.SuspendLambdaBase as SuspendLambda
+import unnamed.mi as Animatable
+import unnamed.vx0 as CoroutineScope
 
 class AnimatedBoundSearch(
     @JvmField val motionScope: Animatable,
     @JvmField val startValue: Float,
     @JvmField val origin: OutputFlag,
     @JvmField val probe: OutputFlag,
-    @JvmField val environment: Environment,
+    @JvmField val environment: AnimSpec,
     @JvmField val targetValue: Float,
     @JvmField val flag: BoundFlag,
     @JvmField val sampler: RecognitionConfig,
     @JvmField val lowerBound: Limit,
     @JvmField val upperBound: Limit,
-    @JvmField val context: CoroutineScope,
+    @JvmField val launchScope: CoroutineScope,
     @JvmField val start: Animatable,
     @JvmField val range: OutputFlag,
     @JvmField val motion: Motion,
     @JvmField val tracker: Animatable,
     completion: Continuation?,
-) : SuspendLambda(2, completion), ActionFunction {
+) : SuspendLambda(2, completion), Invocable2 {
 
     /**
      * wasBound carries settled across a suspension. phase picks the resume point: 1 after snapTo,
@@ -31,7 +38,7 @@ class AnimatedBoundSearch(
     override fun create(completion: Continuation?, value: Any?): Continuation =
         AnimatedBoundSearch(
             motionScope, startValue, origin, probe, environment, targetValue, flag, sampler, lowerBound, upperBound,
-            context, start, range, motion, tracker, completion
+            launchScope, start, range, motion, tracker, completion
         )
 
     override fun invoke(first: Any?, second: Any?): Any? {
@@ -132,7 +139,7 @@ class AnimatedBoundSearch(
                         return Unit
                     }
                     val animation = Animations.spring(1f, 250f, null, 4)
-                    val update = ParamUpdateLambda(origin, flag, sampler, lowerBound, upperBound, context, start, range, motion, scope, tracker, 1)
+                    val update = ParamUpdateLambda(origin, flag, sampler, lowerBound, upperBound, launchScope, start, range, motion, scope, tracker, 1)
                     wasBound = settled
                     // Resuming in phase 3 just returns Unit, because nothing follows the final
                     // animation.
@@ -141,7 +148,7 @@ class AnimatedBoundSearch(
                     return Unit
                 }
                 val animation = Animations.spring(1f, 250f, null, 4)
-                val update = ParamUpdateLambda(origin, flag, sampler, lowerBound, upperBound, context, start, range, motion, scope, tracker, 0)
+                val update = ParamUpdateLambda(origin, flag, sampler, lowerBound, upperBound, launchScope, start, range, motion, scope, tracker, 0)
                 wasBound = settled
                 // A suspended animate resumes in case 2, which applies the same outcome rule as
                 // the lines below.

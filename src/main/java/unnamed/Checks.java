@@ -8,4 +8,9 @@ public final class Checks {
     public static void fail() {
         throw new IllegalStateException();
     }
+
+    /** error(message) (the floating button's drag job). */
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -15,7 +15,7 @@ public final class ContentLambda4 implements ActionFunction {
     @Override
     public final Object invoke2(Object first, Object second) {
         byte kind = this.kind;
-        yq6 unit = yq6.a;
+        Object unit = yq6.a;
         FloatingWindowHost host = this.host;
         switch (kind) {
             case 0: {
@@ -46,7 +46,7 @@ public final class ContentLambda4 implements ActionFunction {
                 WindowManager.LayoutParams layoutParams = recognitionConfig.windowParams;
                 int i2 = layoutParams.x;
                 int i3 = layoutParams.gravity;
-                int i4 = ((DisplayMetrics) recognitionConfig.display.metrics).widthPixels;
+                int i4 = ((DisplayMetrics) recognitionConfig.display.third).widthPixels;
                 int width = recognitionConfig.viewWidth();
                 // Converts the gravity-relative x into a position from the left edge of the
                 // display.
@@ -69,7 +69,7 @@ public final class ContentLambda4 implements ActionFunction {
                         Motion motion = host.motion;
                         boolean invalid = hostScope.hasChanged(host);
                         Object cachedTask = hostScope.cachedValue();
-                        TimeAndStorageHelper memoizedHelper = SlotMarkers.empty;
+                        Object memoizedHelper = SlotMarkers.empty;
                         // The task is rebuilt when host changed or the slot is still empty.
                         // Otherwise the stored one is reused across recompositions.
                         if (invalid || cachedTask == memoizedHelper) {
@@ -98,7 +98,7 @@ public final class ContentLambda4 implements ActionFunction {
                         Motion motion = host.motion;
                         boolean invalid = hostScope.hasChanged(host);
                         Object cachedTask = hostScope.cachedValue();
-                        TimeAndStorageHelper memoizedHelper = SlotMarkers.empty;
+                        Object memoizedHelper = SlotMarkers.empty;
                         if (invalid || cachedTask == memoizedHelper) {
                             cachedTask = new FloatingWindowTask(host, (byte) 3);
                             hostScope.storeValue(cachedTask);

@@ -58,20 +58,9 @@ class CoroutineBody(
                 recorderRef.element?.startPrerecording(MainActivity.PRERECORDING_DURATION)
             }
 
-            else -> {
-                val windowRef = this.target as Ref.ObjectRef<Any?>
-                val current = windowRef.element as FloatingWindowController?
-                if (!enabled) {
-                    current?.dismiss()
-                    return
-                }
-                current?.dismiss()
-
-                val controller = (this.payload as RecognitionControlService)
-                    .floatingWindowControllerProvider.get()
-                (controller as FloatingWindowController).show()
-                windowRef.element = controller
-            }
+            // Kind 13's body is in FloatingWindowSwitchBody.kt, which is built while this file waits
+            // for the other kinds' classes.
+            else -> onFloatingWindowSwitched(target, payload, enabled)
         }
     }
 

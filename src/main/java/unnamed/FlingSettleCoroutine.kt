@@ -1,6 +1,8 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import unnamed.mi as Animatable
+import unnamed.vx0 as CoroutineScope
 
 class FlingSettleCoroutine(
     val source: DataSourceHolder,
@@ -57,9 +59,9 @@ class FlingSettleCoroutine(
 
                     if (result.kind == ResultKind.BoundReached) {
                         // Reverse at half strength; stop bouncing once below 150.
-                        val bounceTarget = -(result.endState.value as Number).toFloat() * 0.5f
-                        // For example, an end value of 400 gives a bounce of -200 and the loop
-                        // continues. An end value of 200 gives -100, which settles.
+                        val bounceTarget = -(result.endState.velocity as Number).toFloat() * 0.5f
+                        // For example, an end velocity of 400 gives a bounce of -200 and the loop
+                        // continues. An end velocity of 200 gives -100, which settles.
                         settleTarget = bounceTarget
                         if (Math.abs(bounceTarget) < 150f) {
                             settled = true

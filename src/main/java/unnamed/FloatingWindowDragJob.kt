@@ -153,7 +153,7 @@ class FloatingWindowDragJob(
                     boundFlag.value = false
                     val displayInfo = windowController.displayInfo
                     val params: WindowManager.LayoutParams = windowController.layoutParams
-                    val metrics = displayInfo.metrics as DisplayMetrics
+                    val metrics = displayInfo.third as DisplayMetrics
                     // Screen size is read again on every down, so each gesture uses the current
                     // display metrics.
                     screenWidth.value = metrics.widthPixels
@@ -175,8 +175,8 @@ class FloatingWindowDragJob(
                     snapY.setBounds(null, null)
                     // params.x and params.y are relative to the gravity. They are converted here
                     // to absolute left and top coordinates for the drag.
-                    startX = GravityMath.absoluteX(params.x, params.gravity, Gravity.LEFT, screenWidth.value, windowController.windowWidth())
-                    startY = GravityMath.absoluteY(params.y, params.gravity, Gravity.TOP, screenHeight.value, windowController.windowHeight())
+                    startX = GravityMath.absoluteX(params.x, params.gravity, Gravity.LEFT, screenWidth.value, windowController.windowWidth()).toFloat()
+                    startY = GravityMath.absoluteY(params.y, params.gravity, Gravity.TOP, screenHeight.value, windowController.windowHeight()).toFloat()
                     // This is the touch point's offset from the window's top-left, and it stays
                     // fixed during the drag so the window keeps its grip point. For example,
                     // startX 100 and downRawX 130 give offsetX 30; a later rawX of 250 puts the
@@ -349,7 +349,7 @@ class FloatingWindowDragJob(
                             Coroutines.launch(scopeHolder, null, null, AnimatorJob(scaleAnim, null, 6), 3)
                             onDragEnd.call()
                         }
-                        val metrics = windowController.displayInfo.metrics as DisplayMetrics
+                        val metrics = windowController.displayInfo.third as DisplayMetrics
                         val widthPixels = metrics.widthPixels
                         val heightPixels = metrics.heightPixels
                         val windowWidth = windowController.windowWidth()
@@ -360,7 +360,7 @@ class FloatingWindowDragJob(
                         val maxX = (if (freeWidth < 0) 0 else freeWidth).toFloat()
                         val freeHeight = heightPixels - windowHeight
                         val maxY = (if (freeHeight < 0) 0 else freeHeight).toFloat()
-                        val insets = windowController.displayInfo.insets as Rect
+                        val insets = windowController.displayInfo.fourth as Rect
                         val left = insets.left.toFloat()
                         // The right edge is freeWidth less the right inset and never left of the
                         // left inset. For example, screen 1080, window 200 and right inset 40 give
@@ -396,7 +396,7 @@ class FloatingWindowDragJob(
                         Coroutines.launch(
                             scopeHolder, null, null,
                             SnapYJob(handle, posYState, velocityY, top, bottomEdge, snapY, maxY, snapSpec, boundFlag, windowController,
-                                screenWidth, screenHeight, scopeHolder, scaleAnim, posXState, dismissTarget, snapX, null), 3
+                                screenWidth, screenHeight, scopeHolder, scaleAnim, posXState, dismissTarget, snapX), 3
                         )
                     } else if (dragging) {
                         dismissTarget.setActive(false)

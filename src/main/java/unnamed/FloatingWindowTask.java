@@ -21,7 +21,7 @@ public final class FloatingWindowTask implements g62 {
 
     @Override
     public final Object b() {
-        yq6 unit;
+        Object unit;
         // Modes 0 and 1 do the same thing: refresh the controller.
         switch (mode) {
             case 0:
@@ -61,10 +61,10 @@ public final class FloatingWindowTask implements g62 {
                 float fractionY = kr2.i((float) GravityUtil.convertY(y, gravity, 48, lastHeight, measuredHeight) / Math.max(1, lastHeight - measuredHeight), 0.0f, 1.0f);
                 if (0.0f <= fractionY && fractionY <= 1.0f) {
                     ValueHolder displayInfo = window.displayInfo;
-                    DisplayMetrics metrics = (DisplayMetrics) displayInfo.displayMetrics;
+                    DisplayMetrics metrics = (DisplayMetrics) displayInfo.third;
                     int screenWidth = metrics.widthPixels;
                     int screenHeight = metrics.heightPixels;
-                    Rect rect = (Rect) displayInfo.insets;
+                    Rect rect = (Rect) displayInfo.fourth;
                     int targetGravity = params.gravity;
                     // The free space is at least 1, so maxY * fractionY stays in range. Example:
                     // new height 1000, window 200, fraction 0.5 gives startY 400.

@@ -1,8 +1,8 @@
 package unnamed;
 
-/** App composable that loads a screen's content (ComposeLambda kind 10), not in the first commit. */
+/** The floating button's layout (FloatingLayout) under the name ComposeLambda kind 10, its restart, calls. */
 public final class Loader {
-    /** Nothing yet: its screen's issue brings it. */
     public static void loadContent(LoaderState state, AppUtils utils, Motion motion, Coordinator onRetry, Coordinator onDismiss, ComposeScope composer, int changed) {
+        FloatingLayout.render((FloatingWindowState) state, utils, motion, onRetry, onDismiss, composer, changed);
     }
 }

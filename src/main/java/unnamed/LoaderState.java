@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The state of a loading screen (ComposeLambda kind 10), not in the first commit: its screen's issue brings its members. */
+/** The floating button's state under the name ComposeLambda kind 10 gives it: FloatingWindowState extends it. */
 public class LoaderState {
 }

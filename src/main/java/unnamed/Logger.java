@@ -8,4 +8,9 @@ public final class Logger {
     public static void error(String message) {
         Log.e("MusicRecognizer", message);
     }
+
+    /** Logs message as a warning and goes on (ValueHolder). */
+    public static void warn(String message) {
+        Log.w("MusicRecognizer", message);
+    }
 }

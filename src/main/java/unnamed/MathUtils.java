@@ -13,4 +13,9 @@ public final class MathUtils {
     public static void addComposable(uv3 builder, String route, java.util.List arguments, java.util.List deepLinks, Object transition, lp0 content, int mask) {
         kr2.o(builder, route, arguments, deepLinks, transition, content, mask);
     }
+
+    /** coerceIn for floats (FlingSettleCoroutine). */
+    public static float clamp(float value, float min, float max) {
+        return Math.max(min, Math.min(max, value));
+    }
 }

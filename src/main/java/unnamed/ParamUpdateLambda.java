@@ -32,7 +32,7 @@ public final class ParamUpdateLambda implements i62 {
     @Override
     public final Object c(Object o) {
         byte variant = this.variant;
-        yq6 unit = yq6.a;
+        Object unit = yq6.a;
         switch (variant) {
             // Variants 0 and 1 store the animatable's current value in updatedValue and pass it as
             // the seventh argument of pi1.x.

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * The floating button's controller under the name CancelRecognitionAction gives it (the base of
+ * FloatingWindowController): its haptics, the button's state and its dismissal.
+ */
+public abstract class RecognitionController {
+    /** The haptics of the button's presses (VibratorHaptics, which comes with issue 9's screen; none until then). */
+    public Object haptics;
+
+    public abstract void setButtonState(ButtonState state);
+
+    public abstract void dismiss();
+}

@@ -1,0 +1,140 @@
+package com.renvitor.musicrecognizer.feature.recognition;
+
+import static com.renvitor.musicrecognizer.core.recognition.RecordingFiles.microphoneHears;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.graphics.Rect;
+import android.os.SystemClock;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.renvitor.musicrecognizer.MusicRecognizerApp;
+import com.renvitor.musicrecognizer.feature.recognition.service.RecognitionControlService;
+
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAudioRecord;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSettings;
+
+import server.Catalogue;
+import server.RecognitionServer;
+import server.StubHttpServer;
+import unnamed.FloatingWindowController;
+import unnamed.RecognitionConfig;
+
+/**
+ * The floating button: with the setting on and the overlay permission given, the recognition
+ * service shows it in Robolectric's window manager; its content composes on the renderer (tag
+ * UiRenderer, "--- FloatingWindow ---"), touches on its view drive its drag.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FloatingButtonTest {
+    private static final String TAG = "FloatingButtonTest";
+    private final MusicRecognizerApp app = (MusicRecognizerApp) RuntimeEnvironment.getApplication();
+    private StubHttpServer server;
+    private RecognitionConfig window;
+    private long downTime;
+
+    @Before
+    public void setUp() throws Exception {
+        server = RecognitionServer.start(0);
+        app.setRecognitionServerUrl(server.url());
+        ShadowSettings.setCanDrawOverlays(true);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> app.getPreferencesRepository().setFloatingButtonEnabled(true, done));
+        RecognitionControlService service = Robolectric.buildService(RecognitionControlService.class,
+                new Intent(app, RecognitionControlService.class).setAction(RecognitionControlService.ACTION_HOLD_MODE)).create().startCommand(0, 1).get();
+        FloatingWindowController controller = null;
+        for (long until = System.currentTimeMillis() + 10_000; controller == null && System.currentTimeMillis() < until; Thread.sleep(20)) {
+            ShadowLooper.idleMainLooper();
+            controller = service.floatingWindowController();
+        }
+        assertNotNull("no floating button", controller);
+        window = controller.window;
+        assertTrue(window.decorView.isAttachedToWindow());
+        Log.i(TAG, "shown at " + window.layoutParams.x + ", " + window.layoutParams.y + " on a screen of " + metrics().widthPixels + " x " + metrics().heightPixels);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.close();
+        ShadowAudioRecord.clearSource();
+    }
+
+    private DisplayMetrics metrics() {
+        return (DisplayMetrics) window.displayInfo.third;
+    }
+
+    /** A touch on the window's view at this screen point, some milliseconds after the last. */
+    private void touch(int action, float x, float y, long afterMillis) {
+        if (action == MotionEvent.ACTION_DOWN) {
+            downTime = SystemClock.uptimeMillis();
+        }
+        ShadowLooper.idleMainLooper(afterMillis, java.util.concurrent.TimeUnit.MILLISECONDS);
+        MotionEvent event = MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action, x, y, 0);
+        window.decorView.dispatchTouchEvent(event);
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Drags the button by its centre to (x, y) in steps of this many milliseconds, and lets go. */
+    private void drag(float x, float y, int steps, long stepMillis) {
+        float fromX = window.layoutParams.x + window.windowWidth() / 2f;
+        float fromY = window.layoutParams.y + window.windowHeight() / 2f;
+        touch(MotionEvent.ACTION_DOWN, fromX, fromY, 0);
+        for (int step = 1; step <= steps; step++) {
+            touch(MotionEvent.ACTION_MOVE, fromX + (x - fromX) * step / steps, fromY + (y - fromY) * step / steps, stepMillis);
+        }
+        touch(MotionEvent.ACTION_UP, x, y, stepMillis);
+        ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS);
+        Log.i(TAG, "let go at " + x + ", " + y + ": the window is at " + window.layoutParams.x + ", " + window.layoutParams.y);
+    }
+
+    @Test
+    public void pressRecognizesTheTuneAndShowsIt() throws Exception {
+        microphoneHears(1, 20, 8);
+        assertTrue(window.renderer.press("Recognize"));
+        String expected = Catalogue.TRACKS.get(0).title + " — " + Catalogue.TRACKS.get(0).artist();
+        for (long until = System.currentTimeMillis() + 30_000; System.currentTimeMillis() < until; Thread.sleep(50)) {
+            ShadowLooper.idleMainLooper();
+            if (window.renderer.shown().contains(expected)) {
+                return;
+            }
+        }
+        throw new AssertionError("no result on the button: " + window.renderer.shown());
+    }
+
+    @Test
+    public void letGoLeftOfTheMiddleTheButtonSettlesOnTheLeftEdgeAndAFlingTakesItRight() {
+        Rect insets = (Rect) window.displayInfo.fourth;
+        int width = metrics().widthPixels;
+        drag(width * 0.3f, metrics().heightPixels / 2f, 6, 100);
+        assertEquals(insets.left, window.layoutParams.x);
+        // a fast fling to the right from the left half ends on the right edge
+        drag(width * 0.45f, metrics().heightPixels / 2f, 2, 5);
+        assertEquals(width - window.windowWidth() - insets.right, window.layoutParams.x);
+    }
+
+    @Test
+    public void droppedOnTheDismissTargetTheWindowHides() {
+        DisplayMetrics metrics = metrics();
+        drag(metrics.widthPixels / 2f, metrics.heightPixels - 96 * metrics.density, 6, 50);
+        assertFalse((Boolean) window.visibleState.getValue());
+        assertEquals(View.GONE, window.decorView.getVisibility());
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Library stand-in (an IO handle: source, output, cancel). */
+public interface SourceHandle {
+    Source getSource();
+
+    Output getOutput();
+
+    void cancel();
+}
