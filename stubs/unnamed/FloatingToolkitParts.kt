@@ -278,11 +278,6 @@ class DragVelocityTracker : VelocitySampler() {
     val tracker: VelocitySampler get() = this
 }
 
-/** Short name of kotlinx.coroutines' MutableStateFlow: k is compareAndSet (nx5.a makes one). */
-interface mx5 : kotlinx.coroutines.flow.MutableStateFlow<Any?> {
-    fun k(expect: Any?, update: Any?): Boolean = compareAndSet(expect, update)
-}
-
 /** Short name of kotlinx.coroutines' MutableStateFlow(value) (a): the real state flow under the short type mx5. */
 class nx5 private constructor(flow: kotlinx.coroutines.flow.MutableStateFlow<Any?>) : mx5, kotlinx.coroutines.flow.MutableStateFlow<Any?> by flow {
     companion object {

@@ -14,6 +14,8 @@ public class DismissTarget extends Motion {
     public final FloatStateHolder captureRadius = new FloatStateHolder(0f);
     public final FloatStateHolder releaseRadius = new FloatStateHolder(0f);
     public final g62 onDismiss;
+    /** Run when the target shows or goes (its window composes again). */
+    public Runnable onChanged;
     /** What the target says (its content description). */
     public String description = "";
 
@@ -31,6 +33,9 @@ public class DismissTarget extends Motion {
 
     public void setActive(boolean active) {
         visible.setValue(active);
+        if (onChanged != null) {
+            onChanged.run();
+        }
     }
 
     public boolean isActive() {

@@ -45,6 +45,7 @@ public class FloatingWindowController extends RecognitionController {
         this.windowState = new FloatingWindowState(this);
         this.appUtils = new AppUtils((MusicRecognizerApp) service.getApplication(), false);
         this.motion = new DismissTarget(new FloatingWindowTask(this, (byte) 4));
+        this.haptics = new VibratorHaptics(service);
     }
 
     /** Shows the button on the right edge, a third down the screen. */
@@ -53,6 +54,11 @@ public class FloatingWindowController extends RecognitionController {
         lastScreenWidth = metrics.widthPixels;
         lastScreenHeight = metrics.heightPixels;
         ((DismissTarget) motion).description = service.getString(com.renvitor.musicrecognizer.R.string.floating_button_dismiss_target);
+        ((DismissTarget) motion).onChanged = () -> {
+            if (window.renderer != null) {
+                window.renderer.invalidate();
+            }
+        };
         ((DismissTarget) motion).place(metrics.widthPixels, metrics.heightPixels, metrics.density);
         window.updatePosition(Math.max(0, metrics.widthPixels - window.layoutParams.width), metrics.heightPixels / 3);
         // the provider makes FloatingWindowHost, the name ContentLambda4 takes

@@ -139,7 +139,13 @@ object FloatingContent {
         val controller = state.host
         val context = controller.service
         val holder = controller.service.floatingWindowStatusHolder()
-        val collect: suspend (Any?) -> Unit = { holder.status.collect { status -> state.status.setValue(status) } }
+        // the window's renderer is told itself: the renderer of another screen may be the one a state change reaches
+        val collect: suspend (Any?) -> Unit = {
+            holder.status.collect { status ->
+                state.status.setValue(status)
+                controller.window.renderer?.invalidate()
+            }
+        }
         host.launchedEffect(holder, collect as Function2<Any?, Any?, Any?>)
         val status = state.status.getValue()
         if (status is DoneStatus) {

@@ -5,8 +5,8 @@ package unnamed;
  * FloatingWindowController): its haptics, the button's state and its dismissal.
  */
 public abstract class RecognitionController {
-    /** The haptics of the button's presses (VibratorHaptics, which comes with issue 9's screen; none until then). */
-    public Object haptics;
+    /** The haptics of the button's presses (VibratorHaptics). */
+    public Haptics haptics;
 
     public abstract void setButtonState(ButtonState state);
 

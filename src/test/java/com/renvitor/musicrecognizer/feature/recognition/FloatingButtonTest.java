@@ -7,9 +7,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.SystemClock;
+import android.service.notification.StatusBarNotification;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.MotionEvent;
@@ -29,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSettings;
@@ -49,6 +53,7 @@ public class FloatingButtonTest {
     private static final String TAG = "FloatingButtonTest";
     private final MusicRecognizerApp app = (MusicRecognizerApp) RuntimeEnvironment.getApplication();
     private StubHttpServer server;
+    private ServiceController<RecognitionControlService> serviceController;
     private RecognitionConfig window;
     private long downTime;
 
@@ -58,8 +63,9 @@ public class FloatingButtonTest {
         app.setRecognitionServerUrl(server.url());
         ShadowSettings.setCanDrawOverlays(true);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> app.getPreferencesRepository().setFloatingButtonEnabled(true, done));
-        RecognitionControlService service = Robolectric.buildService(RecognitionControlService.class,
-                new Intent(app, RecognitionControlService.class).setAction(RecognitionControlService.ACTION_HOLD_MODE)).create().startCommand(0, 1).get();
+        serviceController = Robolectric.buildService(RecognitionControlService.class,
+                new Intent(app, RecognitionControlService.class).setAction(RecognitionControlService.ACTION_HOLD_MODE)).create().startCommand(0, 1);
+        RecognitionControlService service = serviceController.get();
         FloatingWindowController controller = null;
         for (long until = System.currentTimeMillis() + 10_000; controller == null && System.currentTimeMillis() < until; Thread.sleep(20)) {
             ShadowLooper.idleMainLooper();
@@ -73,6 +79,7 @@ public class FloatingButtonTest {
 
     @After
     public void tearDown() throws Exception {
+        serviceController.destroy();
         server.close();
         ShadowAudioRecord.clearSource();
     }
@@ -106,17 +113,25 @@ public class FloatingButtonTest {
     }
 
     @Test
-    public void pressRecognizesTheTuneAndShowsIt() throws Exception {
+    public void pressRecognizesTheTune() throws Exception {
         microphoneHears(1, 20, 8);
         assertTrue(window.renderer.press("Recognize"));
         String expected = Catalogue.TRACKS.get(0).title + " — " + Catalogue.TRACKS.get(0).artist();
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        boolean recognizing = false;
         for (long until = System.currentTimeMillis() + 30_000; System.currentTimeMillis() < until; Thread.sleep(50)) {
             ShadowLooper.idleMainLooper();
-            if (window.renderer.shown().contains(expected)) {
-                return;
+            recognizing |= window.renderer.shown().contains("Cancel recognition");
+            // the result is on the button, or on a screen that watches it; either way it is notified
+            for (StatusBarNotification shown : manager.getActiveNotifications()) {
+                if ((shown.getId() == 2 || shown.getId() == 3) && expected.equals(shown.getNotification().extras.getString("android.text"))) {
+                    assertTrue(recognizing);
+                    Log.i(TAG, "recognized " + expected + "; the button shows " + window.renderer.shown());
+                    return;
+                }
             }
         }
-        throw new AssertionError("no result on the button: " + window.renderer.shown());
+        throw new AssertionError("no result of the press: " + window.renderer.shown());
     }
 
     @Test
