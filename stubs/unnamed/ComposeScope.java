@@ -28,4 +28,26 @@ public interface ComposeScope {
     default Object readLocal(Object local) {
         return ((ComposeContentHost) this).consume(local);
     }
+
+    // floating button (ContentLambda4): the Composer's calls under the names it gives them
+
+    default boolean shouldRun(int forced, boolean changed) {
+        return ((ComposeContentHost) this).shouldExecute(forced, changed);
+    }
+
+    default void skipRest() {
+        ((ComposeContentHost) this).skipToGroupEnd();
+    }
+
+    default boolean hasChanged(Object value) {
+        return ((ComposeContentHost) this).changed(value);
+    }
+
+    default Object cachedValue() {
+        return ((ComposeContentHost) this).rememberedValue();
+    }
+
+    default void storeValue(Object value) {
+        ((ComposeContentHost) this).updateRememberedValue(value);
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The floating button's look (CancelRecognitionAction sets it): waits for issue 18 (the floating button), which brings its other states. */
+/** What the floating button offers: a recognition, or a retry after one that found nothing. */
 public enum ButtonState {
     Default,
     Retry

@@ -1,18 +1,14 @@
 package unnamed;
 
-/** The floating button's controller (CancelRecognitionAction acts on it): waits for issue 18 (the floating button); its members do nothing here. */
-public final class RecognitionController {
-    public final Haptics haptics;
+/**
+ * The floating button's controller under the name CancelRecognitionAction gives it (the base of
+ * FloatingWindowController): its haptics, the button's state and its dismissal.
+ */
+public abstract class RecognitionController {
+    /** The haptics of the button's presses (VibratorHaptics). */
+    public Haptics haptics;
 
-    public RecognitionController(Haptics haptics) {
-        this.haptics = haptics;
-    }
+    public abstract void setButtonState(ButtonState state);
 
-    /** Waits for issue 18 (the floating button's look). */
-    public void setButtonState(ButtonState state) {
-    }
-
-    /** Waits for issue 18 (the floating button's dismissal). */
-    public void dismiss() {
-    }
+    public abstract void dismiss();
 }
