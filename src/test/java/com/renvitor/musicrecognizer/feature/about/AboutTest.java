@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.InputStream;
@@ -39,7 +40,8 @@ import unnamed.UiRenderer;
 public class AboutTest {
     @Test
     public void aboutShowsTheVersionAndTheListShowsTheDataFilesLibrariesWhoseDetailsShowTheirLicences() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
         UiRenderer renderer = activity.getRenderer();
         idle();
         activity.getNavController().navigate("about");
@@ -74,11 +76,13 @@ public class AboutTest {
         idle();
         assertEquals("app_license", activity.getNavController().getCurrentRoute());
         assertTrue(renderer.shown().stream().anyMatch(text -> text.startsWith("No licence file is part of this app's source repository")));
+        controller.pause().stop().destroy();
     }
 
     @Test
     public void sharingARecordingGivesAShareIntentWhoseContentUriReadsBackTheFile() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
         File recording = new File(activity.getFilesDir(), "recordings/rec_1.m4a");
         recording.getParentFile().mkdirs();
         byte[] audio = "not really audio".getBytes(StandardCharsets.UTF_8);
@@ -97,6 +101,7 @@ public class AboutTest {
         try (InputStream input = activity.getContentResolver().openInputStream(uri)) {
             assertArrayEquals(audio, input.readAllBytes());
         }
+        controller.pause().stop().destroy();
     }
 
     private static void idle() {
