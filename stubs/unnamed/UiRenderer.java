@@ -79,7 +79,9 @@ public final class UiRenderer {
         } finally {
             composing = false;
             composer.inserting = false;
-            current = outer == null ? this : outer;
+            // The outer renderer is restored only while it is composing (a nested pass): else this
+            // is the one composed last, which a state set later invalidates.
+            current = outer != null && outer.composing ? outer : this;
             finishPass();
         }
     }

@@ -155,6 +155,9 @@ public class QueueScreenTest {
     /** Lets the screen's effects and the database's flows run until the screen shows what is awaited. */
     private void await(String what, Predicate<java.util.List<String>> shows) throws InterruptedException {
         for (int i = 0; i < 400; i++) {
+            // A state set off the main pass tells the renderer that composed last, which may be
+            // another test's screen left undisposed: this screen is asked to compose again too.
+            renderer.invalidate();
             ShadowLooper.idleMainLooper();
             if (shows.test(renderer.shown())) {
                 Log.i("QueueScreenTest", what + ": " + renderer.shown());
