@@ -22,4 +22,25 @@ public class ClickableModifier implements ElementModifier {
         }
         return null;
     }
+
+    // links: Modifier.combinedClickable's element keeps its onLongClick too.
+
+    public g62 onLongClick;
+
+    public ClickableModifier(g62 onClick, g62 onLongClick) {
+        this(onClick);
+        this.onLongClick = onLongClick;
+    }
+
+    /** The onLongClick of a clickable element in this modifier chain, or null. */
+    public static g62 onLongClickOf(Object modifier) {
+        if (modifier instanceof ClickableModifier) {
+            return ((ClickableModifier) modifier).onLongClick;
+        }
+        if (modifier instanceof CombinedModifier) {
+            g62 inner = onLongClickOf(((CombinedModifier) modifier).inner);
+            return inner != null ? inner : onLongClickOf(((CombinedModifier) modifier).outer);
+        }
+        return null;
+    }
 }

@@ -340,13 +340,16 @@ public class ComposeContentHost {
     private final ArrayDeque<Object[]> nodes = new ArrayDeque<>();
 
     void nodeStarted() {
-        nodes.push(new Object[2]);
+        nodes.push(new Object[3]);
     }
 
     void nodeEnded() {
         Object[] node = nodes.poll();
         if (node != null && node[0] != null) {
-            UiRenderer.closeControl(node[1], "Clickable", (g62) node[0]);
+            String label = UiRenderer.closeControl(node[1], "Clickable", (g62) node[0]);
+            if (node[2] != null && label != null) {
+                UiRenderer.control("LongClick", label + " (long click)", (g62) node[2], null);
+            }
         }
     }
 
@@ -389,5 +392,16 @@ public class ComposeContentHost {
     /** Ends a node under the name FallbackContent calls (its flag says a node). */
     public void endNode(boolean node) {
         endNode();
+    }
+
+    // links: a combined clickable node (open on click, copy on long click, OpenLinkContent kind 0).
+
+    /** The node started last is clickable and long-clickable: its long click is a control "LABEL (long click)". */
+    public void clickableNode(g62 onClick, g62 onLongClick) {
+        clickableNode(onClick);
+        Object[] node = nodes.peek();
+        if (node != null && node[0] == onClick) {
+            node[2] = onLongClick;
+        }
     }
 }

@@ -234,22 +234,27 @@ public final class UiRenderer {
         return outer == null ? NO_LABEL : outer;
     }
 
-    /** Ends the control {@link #openControl} started: logs it with its label and keeps its action. */
-    public static void closeControl(Object opened, String kind, Function0<?> onClick) {
+    /**
+     * Ends the control {@link #openControl} started: logs it with its label and keeps its action;
+     * gives the label (null when it sits in another control's label).
+     */
+    public static String closeControl(Object opened, String kind, Function0<?> onClick) {
         UiRenderer renderer = current;
         if (renderer == null || opened == null) {
-            return;
+            return null;
         }
         String label = renderer.label.toString();
         renderer.label = opened == NO_LABEL ? null : (StringBuilder) opened;
         if (renderer.label != null) {
             text(kind, label);
+            return null;
         } else {
             renderer.shown.add(label);
             Log.i(TAG, kind + " [" + label + "]");
             if (onClick != null) {
                 renderer.controls.put(label, onClick);
             }
+            return label;
         }
     }
 

@@ -6,11 +6,11 @@ public class qp2 {
     public static Object O(u72 p0, wp0 p1, zm0 p2) { return null; }
     public static Object O(u72 p0, wp0 p1, ie4 p2) { return null; }
     public static Object O(u72 p0, wp0 p1, Integer p2) { return null; }
-    /** Sets a node's modifier: a clickable one makes the node a control (about). */
+    /** Sets a node's modifier: a clickable one makes the node a control (about), its long click another (links). */
     public static Object O(u72 p0, wp0 p1, nn3 p2) {
         g62 onClick = p1 == bj2.G ? ClickableModifier.onClickOf(p2) : null;
         if (onClick != null) {
-            p0.clickableNode(onClick);
+            p0.clickableNode(onClick, ClickableModifier.onLongClickOf(p2));
         }
         return null;
     }

@@ -252,9 +252,10 @@ object LibraryScreens {
 
 /** The track screen's actions that other issues bring. */
 object TrackScreenActions {
-    /** The track's links (open, copy, share a link): waits for issue 13 (links); composes nothing yet. */
+    /** The track's links (open, copy, share a link), issue 13's: TrackLinksContent. */
     @JvmStatic
     fun links(track: TrackUi, composer: Any?) {
+        TrackLinksContent.links(track.id, composer)
     }
 
     /** Shares the track: waits for issue 19 (share). */

@@ -24,9 +24,9 @@ public final class ht2 {
         return new EnterExitTransitions.SizeTransform(true, sizeAnimationSpec);
     }
 
-    // about: Modifier.combinedClickable (w): the element keeps onClick, as clickable's does; the
-    // long click (copy) has no gesture here.
+    // about: Modifier.combinedClickable (w): the element keeps onClick, as clickable's does, and
+    // (links) onLongClick.
     public static nn3 w(nn3 modifier, boolean enabled, String onClickLabel, n75 role, String onLongClickLabel, g62 onLongClick, g62 onClick, int mask) {
-        return modifier.d(new ClickableModifier(onClick));
+        return modifier.d(new ClickableModifier(onClick, onLongClick));
     }
 }
