@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** The library and track screens from the start: list, search, favourite, filter, delete; and the search's and filter's rules. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,7 +40,16 @@ public class LibraryTest {
         }
         save(track("t1", "Bohemian Rhapsody", "Queen", 1_000), track("t2", "Under Pressure", "Queen & David Bowie", 2_000),
                 track("t3", "50%_off/now", "Sale Band", 3_000));
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        try {
+            libraryJob(controller.get());
+        } finally {
+            // Its renderer disposed, so that no later test's state changes go to it.
+            controller.destroy();
+        }
+    }
+
+    private void libraryJob(MainActivity activity) {
         UiRenderer renderer = activity.getRenderer();
         assertTrue(renderer.press("Library"));
         waitFor(() -> rows(renderer).size() == 3);
