@@ -79,7 +79,8 @@ public final class UiRenderer {
         } finally {
             composing = false;
             composer.inserting = false;
-            current = outer == null ? this : outer;
+            // library: a renderer composing around this one gets current back; otherwise this one stays current.
+            current = outer != null && outer.composing ? outer : this;
             finishPass();
         }
     }
