@@ -35,6 +35,10 @@ public class LibraryTest {
     public void libraryListsSearchesMarksAFavouriteFiltersDeletesASelectionAndOpensATrack() {
         save(track("t1", "Bohemian Rhapsody", "Queen", 1_000), track("t2", "Under Pressure", "Queen & David Bowie", 2_000),
                 track("t3", "50%_off/now", "Sale Band", 3_000));
+        // a screen an earlier test left composed would take the state changes the renderer hands on
+        if (UiRenderer.current() != null) {
+            UiRenderer.current().dispose();
+        }
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         UiRenderer renderer = activity.getRenderer();
         assertTrue(renderer.press("Library"));
