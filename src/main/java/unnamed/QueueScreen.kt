@@ -7,7 +7,9 @@ import androidx.lifecycle.ViewModelStore
 import com.renvitor.musicrecognizer.MusicRecognizerApp
 import com.renvitor.musicrecognizer.R
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /*
  * The queue screen (issue 10), the bar's Queue destination (wf kind 7). The first commit has its
@@ -196,7 +198,7 @@ object IconDefaults {
 object RecognitionResultUi {
     /**
      * The actions sheet of a recognition: rename, re-queue (when idle), cancel (when queued or
-     * running), its result (when recognized), delete, close.
+     * running), its result (when recognized), delete, share, close.
      */
     @JvmStatic
     fun itemActions(
@@ -233,6 +235,12 @@ object RecognitionResultUi {
                 MaterialParts.textButton(StringResources.string(R.string.recognition_action_show_result, host)) { onShowResult.invoke() }
             }
             MaterialParts.textButton(StringResources.string(R.string.recognition_action_delete, host)) { onDelete.invoke(item) }
+            // Shares the recording's file (issue 19's shareRecording; the first commit's sheet has no share)
+            val context = host.consume(CompositionLocals.LocalSecondProvider) as Context
+            MaterialParts.textButton(StringResources.string(R.string.share, host)) {
+                onDismiss.invoke()
+                CoroutineScope(Dispatchers.Main).launch { shareRecording(context, AudioRecording(item.recordingFile)) }
+            }
             MaterialParts.textButton(StringResources.string(R.string.close, host)) { onDismiss.invoke() }
         }
     }

@@ -1,14 +1,10 @@
 package com.renvitor.musicrecognizer.feature.about;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.net.Uri;
 import android.os.Looper;
-import android.util.Log;
 
 import com.renvitor.musicrecognizer.presentation.MainActivity;
 
@@ -20,21 +16,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import java.io.File;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.List;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import unnamed.AudioRecording;
-import unnamed.RecordingShareBodyKt;
 import unnamed.UiRenderer;
 
 /**
  * About (reached as the preferences screen's entry navigates to it), the licence list, a library's
- * details and the app's licence; and a recording shared through the FileProvider.
+ * details and the app's licence (sharing a recording is QueueScreenTest's, from the queue's sheet).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AboutTest {
@@ -76,31 +66,6 @@ public class AboutTest {
         idle();
         assertEquals("app_license", activity.getNavController().getCurrentRoute());
         assertTrue(renderer.shown().stream().anyMatch(text -> text.startsWith("No licence file is part of this app's source repository")));
-        controller.pause().stop().destroy();
-    }
-
-    @Test
-    public void sharingARecordingGivesAShareIntentWhoseContentUriReadsBackTheFile() throws Exception {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        MainActivity activity = controller.get();
-        File recording = new File(activity.getFilesDir(), "recordings/rec_1.m4a");
-        recording.getParentFile().mkdirs();
-        byte[] audio = "not really audio".getBytes(StandardCharsets.UTF_8);
-        Files.write(recording.toPath(), audio);
-
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> RecordingShareBodyKt.shareRecording(activity, new AudioRecording(recording), continuation));
-
-        Intent chooser = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
-        Uri uri = send.getParcelableExtra(Intent.EXTRA_STREAM, Uri.class);
-        Log.i("AboutTest", "shared: " + send + " type " + send.getType() + " stream " + uri);
-        assertEquals(Intent.ACTION_SEND, send.getAction());
-        assertEquals("content://com.renvitor.musicrecognizer.fileprovider/share/sample.m4a", uri.toString());
-        try (InputStream input = activity.getContentResolver().openInputStream(uri)) {
-            assertArrayEquals(audio, input.readAllBytes());
-        }
         controller.pause().stop().destroy();
     }
 

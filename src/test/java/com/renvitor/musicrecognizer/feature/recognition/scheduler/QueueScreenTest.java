@@ -1,10 +1,13 @@
 package com.renvitor.musicrecognizer.feature.recognition.scheduler;
 
 import static com.renvitor.musicrecognizer.core.recognition.RecordingFiles.recording;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.util.Log;
 
 import androidx.work.Configuration;
@@ -17,6 +20,8 @@ import com.renvitor.musicrecognizer.MusicRecognizerApp;
 import com.renvitor.musicrecognizer.presentation.MainActivity;
 
 import java.io.File;
+import java.io.InputStream;
+import java.nio.file.Files;
 import java.time.Instant;
 import java.util.function.Predicate;
 
@@ -30,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -83,7 +89,7 @@ public class QueueScreenTest {
     }
 
     @Test
-    public void queueIsListedRenamedRequeuedAndRecognizedAndDeleted() throws Exception {
+    public void queueIsListedRenamedRequeuedRecognizedSharedAndDeleted() throws Exception {
         // A catalogue tune whose first try found no connection, and a recording of silence.
         File tune = recording(1, 20, 8);
         enqueue("Kitchen radio", tune.getPath(), RecognitionStatus.IDLE, ResultStatus.BadConnection);
@@ -109,6 +115,22 @@ public class QueueScreenTest {
         press("Re-queue");
         String title = Catalogue.TRACKS.get(0).title;
         await("the worker's result shown", shown -> shown.stream().anyMatch(s -> s.contains("Recognized: " + title)));
+
+        // Shared through the FileProvider: the chooser's ACTION_SEND stream reads back the file.
+        pressRow("Traffic at dusk");
+        press("Share");
+        Intent chooser = null;
+        for (long until = System.currentTimeMillis() + 10_000; chooser == null && System.currentTimeMillis() < until; Thread.sleep(20)) {
+            ShadowLooper.idleMainLooper();
+            chooser = Shadows.shadowOf(activity.get()).getNextStartedActivity();
+        }
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
+        Uri uri = send.getParcelableExtra(Intent.EXTRA_STREAM, Uri.class);
+        Log.i("QueueScreenTest", "shared: " + send + " stream " + uri);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        try (InputStream input = activity.get().getContentResolver().openInputStream(uri)) {
+            assertArrayEquals(Files.readAllBytes(silence.toPath()), input.readAllBytes());
+        }
 
         pressRow("Traffic at dusk");
         press("Delete");
