@@ -309,4 +309,15 @@ public class ComposeContentHost {
     public LocalValues compositionLocals() {
         return new LocalValues();
     }
+
+    // widget: the skip check and the theme local under the names ComposeLambda3 calls.
+
+    public boolean shouldCompose(int forced, boolean changed) {
+        return shouldExecute(forced, changed);
+    }
+
+    /** Reads a composition local; the Material theme's, when none is provided, its defaults. */
+    public Object current(Object local) {
+        return local == ThemeLocals.THEME ? provided(local, new ThemeValues()) : consume(local);
+    }
 }

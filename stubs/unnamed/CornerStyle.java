@@ -1,5 +1,5 @@
 package unnamed;
 
-/** UI toolkit stand-in (Compose's CornerBasedShape): a plain value. */
-public class CornerStyle {
+/** UI toolkit stand-in (Compose's CornerBasedShape, and the widget's artwork style that RoundedCorners implements under the same name): a plain value. */
+public interface CornerStyle {
 }

@@ -20,4 +20,9 @@ public final class GravityUtil {
     public static void layoutSection(Object state, Object section, ComposableLambda content, ComposeContentHost host, int changed) {
         content.invoke2(host, 0);
     }
+
+    /** Glance's padding(horizontal, vertical) modifier, as RecognizeButtonContent calls it: a plain value. */
+    public static Object padding(Object modifier, float horizontal, int defaults) {
+        return modifier;
+    }
 }

@@ -187,7 +187,9 @@ object LocalProviders {
 
 /** Compose's rememberComposableLambda: the block itself. */
 object ComposableLambdas {
-    fun create(key: Int, block: Any, composer: UiComposerImpl): Any = block
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun <T> create(key: Int, block: Any, composer: ComposeContentHost): T = block as T
 }
 
 /** Compose's SaveableStateRegistry: the values saved by key. */

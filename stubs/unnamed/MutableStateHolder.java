@@ -1,7 +1,7 @@
 package unnamed;
 
 /** UI toolkit stand-in (Compose's mutableStateOf state, also named pt3): setting a new value makes the screen compose again. */
-public class MutableStateHolder implements pt3 {
+public class MutableStateHolder implements pt3, MutableValue {
     private Object value;
 
     public MutableStateHolder(Object value) {

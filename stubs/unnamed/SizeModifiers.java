@@ -14,4 +14,10 @@ public final class SizeModifiers {
     public static UiModifier height(UiModifier modifier, float height) {
         return modifier;
     }
+
+    // widget: fillMaxWidth under the name ComposeLambda3 kind 0 calls.
+
+    public static UiModifier fillWidth(UiModifier modifier, float fraction) {
+        return modifier;
+    }
 }

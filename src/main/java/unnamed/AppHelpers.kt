@@ -680,24 +680,7 @@ fun parseHttpStatusLine(line: String): StatusLine {
     return StatusLine(protocol, code, message)
 }
 
-// Converts dp to pixels, capped by a size derived from the screen dimensions.
-fun cappedPixelSize(dp: Float, composer: UiComposerState): Int {
-    val context = composer.consume(CompositionLocals.localContext) as Context
-    val pixels = TypedValue.applyDimension(1, dp, context.resources.displayMetrics).toInt()
-    val displayMetrics: DisplayMetrics = context.resources.displayMetrics
-    val screenSize = Size(displayMetrics.widthPixels, displayMetrics.heightPixels)
-    // The cap is sqrt(height × width × 6 / 16) in integer arithmetic, and it is at least 1.
-    // Example: a 1080×2400 screen gives sqrt(972,000), truncated to 985, so any larger dp value
-    // returns 985 pixels.
-    val scaledWidth = screenSize.width * 6
-    val side = Math.sqrt((screenSize.height * scaledWidth / 4 / 4).toDouble()).toInt()
-    val width = Math.max(1, MathHelpers.roundToInt(side * 1.0))
-    val maxWidth = Size(width, side).width
-    if (pixels > maxWidth) {
-        return maxWidth
-    }
-    return pixels
-}
+// cappedPixelSize: moved with its body to AppHelpersWidget.kt (the widget, issue 17).
 
 /**
  * Fills every unset span and paragraph field with a concrete value. The layout direction is used
@@ -784,57 +767,7 @@ fun resolveDefaults(style: TextStyleSpec, direction: LayoutDirectionKind): TextS
     return TextStyleSpec(resolvedSpan, resolvedParagraph, style.platformStyle)
 }
 
-fun widgetBackgroundModifier(
-    modifier: ShapeModifier,
-    transparent: Boolean,
-    composer: UiComposer,
-    defaults: Int
-): ShapeModifier {
-    var isTransparent = transparent
-    // When bit 0 of defaults is set, the passed transparent is ignored and false is used.
-    if ((defaults and 1) != 0) {
-        isTransparent = false
-    }
-    val sdk = Build.VERSION.SDK_INT
-    val base = BaseModifiers.empty
-    val background: ShapeModifier
-    // From API 31 the background is a color with a corner radius from the widget dimen. Below that
-    // it is a drawable shape, or the transparent color.
-    if (sdk >= 31) {
-        val composerState = composer as UiComposerState
-        // Each startReplaceGroup is matched by an endGroup on the same path. The outer group
-        // closes after the modifier is built.
-        composerState.startReplaceGroup(-1658546345)
-        val colorModifier: BackgroundColorModifier
-        if (isTransparent) {
-            composerState.startReplaceGroup(-1658444541)
-            composerState.endGroup(false)
-            val color = ColorResource(android.R.color.transparent)
-            colorModifier = BackgroundColorModifier(color)
-        } else {
-            composerState.startReplaceGroup(-1658345093)
-            val colors = (composerState.consume(CompositionLocals.localColors) as WidgetColors).widgetBackground
-            colorModifier = BackgroundColorModifier(colors)
-            composerState.endGroup(false)
-        }
-        background = base.then(colorModifier).then(CornerRadiusModifier(DimenRef(R.dimen.widget_background_radius)))
-        composerState.endGroup(false)
-    } else {
-        val composerState = composer as UiComposerState
-        composerState.startReplaceGroup(-1658150971)
-        composerState.endGroup(false)
-        val layer: ShapeModifier
-        if (isTransparent) {
-            val color = ColorResource(android.R.color.transparent)
-            layer = BackgroundColorModifier(color)
-        } else {
-            val drawable = DrawableRef(R.drawable.widget_background_shape)
-            layer = BackgroundImageModifier(drawable)
-        }
-        background = base.then(layer)
-    }
-    return modifier.then(background)
-}
+// widgetBackgroundModifier: moved with its body to AppHelpersWidget.kt (the widget, issue 17).
 
 fun checkNoViewHolder(handler: ViewsHandler, nodeId: Int) {
     // Only the first node with that semantics id is checked.
@@ -1393,24 +1326,9 @@ suspend fun yieldExecution(): Unit = suspendCoroutineUninterceptedOrReturn { con
     if (result === suspended) result else Unit
 }
 
-fun paddingForSize(size: Float): Float {
-    if (DpCompare.compare(size, 36.0f) <= 0) {
-        return 4.0f
-    }
-    return 8.0f
-}
+// paddingForSize: moved with its body to AppHelpersWidget.kt (the widget, issue 17).
 
-fun widgetButtonScaleFactor(composer: UiComposer): Float {
-    val composerState = composer as UiComposerState
-    composerState.startReplaceGroup(886623300)
-    val context = composerState.consume(CompositionLocals.localContext) as Context
-    val value = TypedValue()
-    // References are resolved, and the dimen must be stored as a float for value.float to hold it.
-    context.resources.getValue(R.dimen.widget_button_scale_factor, value, true)
-    val factor = value.float
-    composerState.endGroup(false)
-    return factor
-}
+// widgetButtonScaleFactor: moved with its body to AppHelpersWidget.kt (the widget, issue 17).
 
 fun checkArgumentIndexed(first: Int, second: Int, template: String, expression: Boolean) {
     if (expression) {

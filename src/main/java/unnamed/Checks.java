@@ -8,4 +8,9 @@ public final class Checks {
     public static void fail() {
         throw new IllegalStateException();
     }
+
+    /** Kotlin's Intrinsics.areEqual, under the name ComposeLambda3 calls. */
+    public static boolean equal(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
 }

@@ -42,7 +42,7 @@ public final class ComposeLambda3 implements TriFunction {
      * settings a Context. In both, callback, visible and listener are the cancel, retry and
      * recognize actions, in that order.
      */
-    public ComposeLambda3(RecognitionState recognitionState, Object context, Object settings, Evaluator2 callback, Evaluator2 visible, Evaluator2 listener, byte kind) {
+    public ComposeLambda3(RecognitionUiState recognitionState, Object context, Object settings, Evaluator2 callback, Evaluator2 visible, Evaluator2 listener, byte kind) {
         this.kind = kind;
         this.state = recognitionState;
         this.context = context;
@@ -63,7 +63,7 @@ public final class ComposeLambda3 implements TriFunction {
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         IdleEvent idleEvent = IdleEvent.INSTANCE;
         NoMatchResult noMatchResult = NoMatchResult.INSTANCE;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Object unitValue = UnitValue.INSTANCE;
         Object listenerValue = this.listener;
         Object visibleValue = this.visible;
         Object callbackValue = this.callback;
@@ -97,8 +97,8 @@ public final class ComposeLambda3 implements TriFunction {
                 int fieldForce = fieldFlags & 1;
                 ComposeContentHost fieldHost = (ComposeContentHost) fieldComposer;
                 if (fieldHost.shouldCompose(fieldForce, fieldActive)) {
-                    DropDownIcons dropDownIcons = DropDownIcons.INSTANCE;
-                    FieldColors fieldColors = DropDownIcons.colors(fieldHost);
+                    DropDownMenuDefaults dropDownIcons = DropDownMenuDefaults.INSTANCE;
+                    FieldColors fieldColors = DropDownMenuDefaults.colors(fieldHost);
                     ComposableBody optionalBody;
                     boolean hasOptional;
                     // Both branches open a group, with different keys, so the slot positions after
@@ -137,7 +137,7 @@ public final class ComposeLambda3 implements TriFunction {
                 }
                 return unitValue;
             case 1:
-                RecognitionState recognitionState = (RecognitionState) stateValue;
+                RecognitionUiState recognitionState = (RecognitionUiState) stateValue;
                 Context panelContext = (Context) contextValue;
                 PanelDefaults panelDefaults = (PanelDefaults) settingsValue;
                 final Evaluator2 cancelAction = (Evaluator2) callbackValue;
@@ -172,12 +172,12 @@ public final class ComposeLambda3 implements TriFunction {
                             throw ProtoUtil.unexpectedBranch(panelHost, -1176952324, false);
                         }
                         panelHost.startGroup(-2125397786);
-                        FlowRunner panelResult = ((ResultEvent) panelEvent).result;
+                        RecognitionOutcome panelResult = ((ResultEvent) panelEvent).result;
                         // Only a SuccessResult shows the track panel with artwork. Every other
                         // result reuses the status texts, with the same hideSubtitle rule.
                         if (panelResult instanceof SuccessResult) {
                             panelHost.startGroup(-1176937436);
-                            Track track = ((SuccessResult) panelResult).track;
+                            Track track = ((SuccessResult) panelResult).getTrack();
                             Bitmap artwork = recognitionState.artwork;
                             int panelLayoutKey = PanelDefaults.LAYOUT_KEY;
                             RecognitionLayouts.trackPanel(rowScope, track, artwork, panelDefaults, panelHost, panelFlags & 14);
@@ -204,7 +204,7 @@ public final class ComposeLambda3 implements TriFunction {
                     // results fall back to the recognize action. The label and the action use the
                     // same precedence (recognizing, then retry, then recognize), so the two
                     // ternaries must stay in step.
-                    boolean canRetry = (buttonEvent instanceof ResultEvent) && ((((ResultEvent) buttonEvent).result instanceof FailureResult) || ((ResultEvent) buttonEvent).result.equals(noMatchResult));
+                    boolean canRetry = (buttonEvent instanceof ResultEvent) && ((((ResultEvent) buttonEvent).result instanceof FailedResult) || ((ResultEvent) buttonEvent).result.equals(noMatchResult));
                     String panelLabel = panelContext.getString(recognizing ? R.string.action_cancel_recognition : canRetry ? R.string.button_retry_recognition : R.string.action_recognize);
                     panelLabel.getClass();
                     // The button gets the raw buttonSize, while the spacers around it use the
@@ -311,7 +311,7 @@ public final class ComposeLambda3 implements TriFunction {
                 // Unlike kind 1, this checks for ResultEvent first. Idle and Start are the only
                 // other events accepted. The subtitle is always shown here, because VerticalStyle
                 // offers no option to hide it.
-                RecognitionState verticalState = (RecognitionState) stateValue;
+                RecognitionUiState verticalState = (RecognitionUiState) stateValue;
                 VerticalStyle verticalStyle = (VerticalStyle) contextValue;
                 Context verticalContext = (Context) settingsValue;
                 final Evaluator2 verticalCancel = (Evaluator2) callbackValue;
@@ -333,10 +333,10 @@ public final class ComposeLambda3 implements TriFunction {
                     RecognitionEvent verticalEvent = verticalState.event;
                     if (verticalEvent instanceof ResultEvent) {
                         verticalHost.startGroup(-284567754);
-                        FlowRunner verticalResult = ((ResultEvent) verticalEvent).result;
+                        RecognitionOutcome verticalResult = ((ResultEvent) verticalEvent).result;
                         if (verticalResult instanceof SuccessResult) {
                             verticalHost.startGroup(1099201360);
-                            Track verticalTrack = ((SuccessResult) verticalResult).track;
+                            Track verticalTrack = ((SuccessResult) verticalResult).getTrack();
                             Bitmap verticalArtwork = verticalState.artwork;
                             int verticalLayoutKey = VerticalStyle.LAYOUT_KEY;
                             RecognitionLayouts.verticalTrackPanel(columnContent, verticalTrack, verticalArtwork, verticalStyle, verticalHost, verticalFlags & 14);
@@ -345,7 +345,7 @@ public final class ComposeLambda3 implements TriFunction {
                             // The results accepted here are Failure, no-match, Stopped and
                             // Rejected. Any other result type throws, so a new result class needs
                             // a branch.
-                            if (!(verticalResult instanceof FailureResult) && !verticalResult.equals(noMatchResult) && !(verticalResult instanceof StoppedResult) && !(verticalResult instanceof RejectedResult)) {
+                            if (!(verticalResult instanceof FailedResult) && !verticalResult.equals(noMatchResult) && !(verticalResult instanceof StoppedResult) && !(verticalResult instanceof RejectedResult)) {
                                 throw ProtoUtil.unexpectedBranch(verticalHost, 1099199052, false);
                             }
                             verticalHost.startGroup(1099214007);
@@ -372,7 +372,7 @@ public final class ComposeLambda3 implements TriFunction {
                     RecognitionLayouts.spacer(AppHelpers.height(emptyModifier, AppHelpers.scaled(56.0f)), verticalHost, 0);
                     RecognitionEvent verticalButtonEvent = verticalState.event;
                     boolean verticalRecognizing = verticalButtonEvent instanceof StartEvent;
-                    boolean verticalCanRetry = (verticalButtonEvent instanceof ResultEvent) && ((((ResultEvent) verticalButtonEvent).result instanceof FailureResult) || ((ResultEvent) verticalButtonEvent).result.equals(noMatchResult));
+                    boolean verticalCanRetry = (verticalButtonEvent instanceof ResultEvent) && ((((ResultEvent) verticalButtonEvent).result instanceof FailedResult) || ((ResultEvent) verticalButtonEvent).result.equals(noMatchResult));
                     String verticalLabel = verticalContext.getString(verticalRecognizing ? R.string.action_cancel_recognition : verticalCanRetry ? R.string.button_retry_recognition : R.string.action_recognize);
                     verticalLabel.getClass();
                     DeferredFactory.actionButton(verticalRecognizing, verticalRecognizing ? verticalCancel : verticalCanRetry ? verticalRetry : verticalRecognize, verticalLabel, false, 56.0f, verticalHost, 0, 8);

@@ -28,6 +28,12 @@ public abstract class CompositionLocals {
         LocalFifthProvider = new al1(fifthFactory, (byte) 1);
     }
 
+    /** LocalContext under the name the widget's files (AppHelpers, RecognizeButtonContent) read: the same local. */
+    public static final al1 localContext = LocalSecondProvider;
+
+    /** Glance's LocalColors (the widget theme's ColorProviders), which the widget's files read; its default the widget's colours. */
+    public static final CompositionLocal localColors = new CompositionLocal(ColorProviders.DEFAULT);
+
     /**
      * Always throws. Used when a composition local is read without a provided value.
      */

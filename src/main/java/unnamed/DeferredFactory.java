@@ -1,21 +1,43 @@
 package unnamed;
 
-/** App composables of the recognition result and button (ComposeLambda kinds 3, 4 and 11), not in the first commit: the recognition screen (issue 9) brings them. */
+import android.content.Context;
+
+/** App composables of the recognition result and button (ComposeLambda kinds 3, 4 and 11; the widget's buttons of RecognizeButtonContent and ComposeLambda3). */
 public final class DeferredFactory {
-    /** Nothing yet: the recognition screen (issue 9) brings it. */
+    /** The result or the recognize button (kind 3's body): kind 4 with the status, the in-progress and idle colours, the context and the sizes. */
     public static void renderResult(ResultProps props, RecognitionScreenStatus status, Colors colors, Colors colors2, Colors colors3, ComposeScope composer, int changed) {
+        ComposeContentHost host = (ComposeContentHost) composer;
+        Context context = (Context) host.consume(CompositionLocals.localContext);
+        new ComposeLambda(status, colors2, colors3, context, props, (byte) 4).invoke2(host, changed | 1);
     }
 
-    /** Nothing yet: the recognition screen (issue 9) brings it. */
+    /** A result without a card: its icon and its title. */
     public static void showEmptyState(int iconRes, int titleRes, float iconSize, ComposeContentHost host, int changed) {
+        Context context = (Context) host.consume(CompositionLocals.localContext);
+        TextContent.text(context.getString(titleRes), null, null, 2, host, 0);
     }
 
-    /** Nothing yet: the recognition screen (issue 9) brings it. */
+    /** The recognize button of kind 4 (its click is the surrounding card's): an icon described by its label. */
     public static void renderRecognitionButton(boolean inProgress, Colors colors, String label, boolean enabled, float iconSize, ComposeContentHost host, int changed, int defaults) {
+        UiRenderer.text("Icon", label);
     }
 
     /** The modifier with the callback: the modifier as given until its screen's issue brings it. */
     public static Modifier applyCallback(Modifier modifier, Function callback) {
         return modifier;
+    }
+
+    /** The widget's recognize (or cancel) button of RecognizeButtonContent: a control labelled with its description; a press runs its action. */
+    public static void recognitionButton(boolean listening, ClickAction action, String contentDescription, boolean enabled, float iconSize, ComposeContentHost host, int changed, int defaults) {
+        Context context = (Context) host.consume(CompositionLocals.localContext);
+        UiRenderer.control("Button", contentDescription, () -> {
+            action.run(context);
+            return kotlin.Unit.INSTANCE;
+        }, null);
+    }
+
+    /** The widget's recognize, retry or cancel button of ComposeLambda3: a control labelled with its text; a press runs its action. */
+    public static void actionButton(boolean listening, Evaluator2 action, String label, boolean enabled, float size, ComposeContentHost host, int changed, int defaults) {
+        recognitionButton(listening, action, label, enabled, size, host, changed, defaults);
     }
 }

@@ -10,6 +10,11 @@ public final class HashUtil {
         return (hash + Integer.hashCode(value)) * multiplier;
     }
 
+    /** hashInt under the name VerticalStyle calls. */
+    public static int hashStep(int value, int hash, int multiplier) {
+        return hashInt(value, hash, multiplier);
+    }
+
     public static int combine(int hash, int multiplier, boolean value) {
         return (hash + Boolean.hashCode(value)) * multiplier;
     }

@@ -1,12 +1,17 @@
 package unnamed;
 
-/** App composables of the compact recognition status (ComposeLambda kind 16), not in the first commit. */
+import android.content.Context;
+
+/** App composables of the compact recognition status (ComposeLambda kind 16): its status line. */
 public final class MatrixUtils {
-    /** Nothing yet: the recognition screen (issue 9) brings it. */
+    /** A result without a track: its title. */
     public static void showInfo(RecognitionScreenStatus status, Object matrixState, ComposeContentHost host, int changed) {
+        showStatus(status, null, null, matrixState, host, changed);
     }
 
-    /** Nothing yet: the recognition screen (issue 9) brings it. */
+    /** The status (ready, listening, or a result without a track): its title. */
     public static void showStatus(RecognitionScreenStatus status, Colors colors, Colors background, Object matrixState, ComposeContentHost host, int changed) {
+        Context context = (Context) host.consume(CompositionLocals.localContext);
+        TextContent.text(StatusTexts.title(context, status.event), null, null, 1, host, 0);
     }
 }

@@ -26,6 +26,25 @@ public abstract class PanelDefaults {
 
    public static final float lineSpacing;
 
+   /** Compose's $stable of the widget layouts, as ComposeLambda3 reads it. */
+   public static final int LAYOUT_KEY = 0;
+
+   /** The widget layout's (its other version): whether the status panel drops its subtitle. */
+   public final boolean hideSubtitle;
+
+   /** The widget layout's (its other version): the size of the recognize button. */
+   public final float buttonSize;
+
+   /** A widget layout with the vertical one's defaults: the subtitle shown, the button 56. */
+   public PanelDefaults() {
+      this(false, 56.0F);
+   }
+
+   public PanelDefaults(boolean hideSubtitle, float buttonSize) {
+      this.hideSubtitle = hideSubtitle;
+      this.buttonSize = buttonSize;
+   }
+
    static {
       // Below API 33 the legacy shape applies, and thumbSize depends on it: 4 there, 6 from 33 on.
       int sdkVersion = Build.VERSION.SDK_INT;
@@ -53,7 +72,26 @@ public abstract class PanelDefaults {
       return DpMath.compare(getSize(), 40.0F) >= 0;
    }
 
-   public abstract float getSize();
+   public float getSize() {
+      return buttonSize;
+   }
 
-   public abstract int getVariant();
+   public int getVariant() {
+      return 0;
+   }
+
+   /** The artwork's size in dp (the vertical layout's; none in the others). */
+   public float artworkSize() {
+      return 0.0F;
+   }
+
+   /** The artwork's size in pixels (the vertical layout's; none in the others). */
+   public int artworkSizePx() {
+      return 0;
+   }
+
+   /** The artwork's corners (the vertical layout's; none in the others). */
+   public CornerStyle artworkStyle() {
+      return null;
+   }
 }

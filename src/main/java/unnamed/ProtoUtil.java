@@ -14,6 +14,11 @@ public final class ProtoUtil {
         return first + second + third;
     }
 
+    /** A Kotlin data class's hashCode step (the widget's ColorProviders): add the value's hash, then multiply. */
+    public static int combineHash(Object value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
     /** Opens and closes the group of the missing branch, and gives the exception to throw. */
     public static RuntimeException unexpectedBranch(ComposeContentHost host, int key, boolean node) {
         host.startReplaceGroup(key);

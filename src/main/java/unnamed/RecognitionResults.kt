@@ -70,7 +70,9 @@ object IdleEvent : RecognitionEvent()
 data class StartEvent(val extraTry: Boolean) : RecognitionEvent()
 
 data class ResultEvent(@JvmField val outcome: RecognitionOutcome) : RecognitionEvent() {
-    val result: RecognitionOutcome get() = outcome
+    /** The outcome under the name ComposeLambda3 reads (a field, as Java reads it). */
+    @JvmField
+    val result: RecognitionOutcome = outcome
 }
 
 typealias FinishedEvent = ResultEvent

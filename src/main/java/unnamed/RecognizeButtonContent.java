@@ -4,6 +4,9 @@ import android.content.Context;
 
 import com.renvitor.musicrecognizer.R;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Button content for recognition. While listening it offers cancel, otherwise recognize, and a
  * status line sits below the button.
@@ -58,7 +61,7 @@ public final class RecognizeButtonContent implements Function3 {
             // The gap is a third of the icon size, so 48 gives 16.
             IconDefaults.spacer(AppHelpers.size(base, iconSize / 3.0F), host, 0);
             String text = RecognitionTexts.statusText(context, uiState.event);
-            ComposeColor color = ((ColorProviders) host.consume(CompositionLocals.localColors)).onSurface;
+            ColorSource color = ((ColorProviders) host.consume(CompositionLocals.localColors)).onSurface;
             long tinyDuration = PanelDefaults.enterDuration;
             AnimationDuration textSize = new AnimationDuration(tinyDuration);
             FontWeight midCap = new FontWeight(500);

@@ -7,7 +7,7 @@ public final class ResetWidgetContinuation extends cw0 {
     public Object result;
     public int resumeState;
 
-    public ResetWidgetContinuation(ResetWidgetStatusWorker worker, cw0 completion) {
+    public ResetWidgetContinuation(ResetWidgetStatusWorker worker, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.worker = worker;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The recognition result card's content (ComposeLambda kind 4 makes kind 16, which ContentLambda, in another version, lacks): composes nothing until the recognition screen (issue 9) brings it. */
+/** The recognition result card's content (ComposeLambda kind 4 makes kind 16, which ContentLambda, in another version, lacks): the track's title and artist. */
 public final class ResultCardContent implements ActionFunction {
     public final byte kind;
     public final RecognitionScreenStatus status;
@@ -14,6 +14,9 @@ public final class ResultCardContent implements ActionFunction {
 
     @Override
     public Object invoke2(Object composer, Object changed) {
+        ComposeContentHost host = (ComposeContentHost) composer;
+        TextContent.text(StatusTexts.title(context, status.event), null, null, 1, host, 0);
+        TextContent.text(StatusTexts.subtitle(context, status.event), null, null, 1, host, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The compact result card's content (ComposeLambda kind 16 makes kind 13), not in the first commit: composes nothing until the recognition screen (issue 9) brings it. */
+/** The compact result card's content (ComposeLambda kind 16 makes kind 13): the recognized track's title and artist. */
 public final class ResultLambda implements ActionFunction {
     public final byte kind;
     public final RecognitionScreenStatus status;
@@ -18,6 +18,12 @@ public final class ResultLambda implements ActionFunction {
 
     @Override
     public Object invoke2(Object composer, Object changed) {
+        ComposeContentHost host = (ComposeContentHost) composer;
+        if (outcome instanceof SuccessResult) {
+            Track track = ((SuccessResult) outcome).getTrack();
+            TextContent.text(track.title, null, null, 1, host, 0);
+            TextContent.text(track.artist, null, null, 1, host, 0);
+        }
         return kotlin.Unit.INSTANCE;
     }
 }

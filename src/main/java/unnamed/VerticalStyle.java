@@ -1,13 +1,13 @@
 package unnamed;
 
 public final class VerticalStyle extends PanelDefaults {
-    public static final int KIND;
+    public static final int LAYOUT_KEY;
     public final float artworkSize;
     public final int artworkSizePx;
     public final RoundedCorners artworkStyle;
 
     static {
-        KIND = 0;
+        LAYOUT_KEY = 0;
     }
 
     public VerticalStyle(float artworkSize, int artworkSizePx, RoundedCorners artworkStyle) {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Builds a coroutine block that passes its own scope to updateWidgets with the given widget ids.
  */
-private fun RecognitionWidgetReceiver.updateWidgetsBlock(
+fun RecognitionWidgetReceiver.updateWidgetsBlock(
     context: Context,
     appWidgetIds: IntArray,
 ): suspend CoroutineScope.() -> Unit = {
@@ -17,7 +17,7 @@ private fun RecognitionWidgetReceiver.updateWidgetsBlock(
 /**
  * Same shape as above, but for refreshWidgets.
  */
-private fun RecognitionWidgetReceiver.refreshWidgetsBlock(
+fun RecognitionWidgetReceiver.refreshWidgetsBlock(
     context: Context,
     appWidgetIds: IntArray,
 ): suspend CoroutineScope.() -> Unit = {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Short name of WorkManager's Tracer (a is the real one); kind 17 of ServiceHelper only holds it. */
-public final class zl0 {
+public final class zl0 implements EmptyMarker {
     public final androidx.work.Tracer a;
 
     public zl0(androidx.work.Tracer tracer) {

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** A check toggle of ComposeLambda3 kind 2's share menu: waits for issue 12 (the track screen's share menu); does nothing. */
+public final class CheckToggleLambda implements Coordinator {
+    public final MutableValue checked;
+    public final byte kind;
+
+    public CheckToggleLambda(MutableValue checked, byte kind) {
+        this.checked = checked;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** The dismiss action of ComposeLambda3 kind 0's drop-down menu: waits for issue 15 (the settings screen's drop-down field); does nothing. */
+public final class ExpandedToggleLambda implements Coordinator {
+    public final MutableValue expanded;
+    public final byte kind;
+
+    public ExpandedToggleLambda(MutableValue expanded, byte kind) {
+        this.expanded = expanded;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** The arrow icon slot of ComposeLambda3 kind 0's drop-down field: waits for issue 15 (the settings screen's drop-down field). */
+public final class IconSlotLambda implements ComposableBody {
+    public final MutableValue expanded;
+    public final byte kind;
+
+    public IconSlotLambda(MutableValue expanded, byte kind) {
+        this.expanded = expanded;
+        this.kind = kind;
+    }
+}

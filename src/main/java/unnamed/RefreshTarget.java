@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What RecognitionWidgetUpdater's last variant refreshes (another version's; no file makes it). */
+public class RefreshTarget {
+    public Object value;
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** A text slot of ComposeLambda3 kind 0's drop-down field: waits for issue 15 (the settings screen's drop-down field). */
+public final class TextSlotLambda implements ComposableBody {
+    public final String text;
+    public final byte kind;
+
+    public TextSlotLambda(String text, byte kind) {
+        this.text = text;
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,133 @@
+package com.renvitor.musicrecognizer.feature.recognition.widget;
+
+import static com.renvitor.musicrecognizer.core.recognition.RecordingFiles.microphoneHears;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.appwidget.AppWidgetManager;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.util.Log;
+
+import androidx.work.impl.WorkManagerImpl;
+
+import com.renvitor.musicrecognizer.MusicRecognizerApp;
+import com.renvitor.musicrecognizer.R;
+import com.renvitor.musicrecognizer.feature.recognition.service.RecognitionControlService;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.Predicate;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAppWidgetManager;
+import org.robolectric.shadows.ShadowAudioRecord;
+import org.robolectric.shadows.ShadowLooper;
+
+import server.Catalogue;
+import server.RecognitionServer;
+import server.StubHttpServer;
+import unnamed.GlanceWidgetBase;
+import unnamed.UiRenderer;
+
+/** The widget on Robolectric's AppWidgetManager, its content on the renderer (tag UiRenderer), against the stand-in servers. */
+@RunWith(RobolectricTestRunner.class)
+public class RecognitionWidgetTest {
+    private static final String TAG = "RecognitionWidgetTest";
+    private final MusicRecognizerApp app = (MusicRecognizerApp) RuntimeEnvironment.getApplication();
+    private final AppWidgetManager manager = AppWidgetManager.getInstance(app);
+    private final ShadowAppWidgetManager host = shadowOf(manager);
+    private StubHttpServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        forgetWorkManager();
+        server = RecognitionServer.start(0);
+        app.setRecognitionServerUrl(server.url());
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.close();
+        ShadowAudioRecord.clearSource();
+        forgetWorkManager();
+    }
+
+    @Test
+    public void pressedButtonRecognizesTheResultReachesTheWidgetAndTheResetWorkerReturnsItToReady() throws Exception {
+        Log.i(TAG, "the host adds the widget");
+        int id = host.createWidget(RecognitionWidgetReceiver.class, R.layout.widget_loading);
+        List<String> shown = waitFor(id, s -> s.contains("Tap to recognize"));
+        assertEquals(Arrays.asList("Recognize", "Tap to recognize"), shown);
+
+        microphoneHears(1, 20, 8);
+        assertTrue(GlanceWidgetBase.getRenderers().get(id).press("Recognize"));
+        // the host starts the service the button's intent names
+        Intent started = shadowOf(app).getNextStartedService();
+        Log.i(TAG, "the host starts " + started.getComponent().getShortClassName() + " (" + started.getAction() + ")");
+        Robolectric.buildService(RecognitionControlService.class, started).create().startCommand(0, 1);
+        String title = Catalogue.TRACKS.get(0).title;
+        waitFor(id, s -> s.contains(title));
+
+        Log.i(TAG, "a minute later");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(ResetWidgetStatusWorker.RESET_DELAY_SECONDS + 1));
+        assertEquals(Arrays.asList("Recognize", "Tap to recognize"), waitFor(id, s -> s.contains("Tap to recognize")));
+    }
+
+    @Test
+    public void aWidgetOfAnotherSizePicksItsLayout() throws Exception {
+        int id = host.createWidget(RecognitionWidgetReceiver.class, R.layout.widget_loading);
+        waitFor(id, s -> s.contains("Tap to recognize"));
+        // wide and low: the horizontal panel without its subtitle, its button after it
+        assertEquals(Arrays.asList("Tap to recognize", "Recognize"), resize(id, 250, 90));
+        // tall: the vertical panel, with its subtitle
+        assertEquals(Arrays.asList("Tap to recognize", "Recognize the music playing around you", "Recognize"), resize(id, 180, 300));
+        // small: the button with its status line below
+        assertEquals(Arrays.asList("Recognize", "Tap to recognize"), resize(id, 100, 100));
+    }
+
+    /** The host gives the widget a new size, as a launcher does when it is resized; what it shows then. */
+    private List<String> resize(int id, int width, int height) throws Exception {
+        Bundle options = new Bundle();
+        options.putInt(AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH, width);
+        options.putInt(AppWidgetManager.OPTION_APPWIDGET_MAX_HEIGHT, height);
+        manager.updateAppWidgetOptions(id, options);
+        UiRenderer before = GlanceWidgetBase.getRenderers().get(id);
+        host.getAppWidgetProviderFor(id).onAppWidgetOptionsChanged(app, manager, id, options);
+        return waitFor(id, s -> GlanceWidgetBase.getRenderers().get(id) != before);
+    }
+
+    /** Runs the main thread until the widget shows what the test waits for; what it shows. */
+    private List<String> waitFor(int id, Predicate<List<String>> shows) throws Exception {
+        long until = System.currentTimeMillis() + 30_000;
+        while (System.currentTimeMillis() < until) {
+            ShadowLooper.idleMainLooper();
+            UiRenderer renderer = GlanceWidgetBase.getRenderers().get(id);
+            if (renderer != null && shows.test(renderer.shown())) {
+                return renderer.shown();
+            }
+            Thread.sleep(20);
+        }
+        throw new AssertionError("the widget shows " + GlanceWidgetBase.getRenderers().get(id).shown());
+    }
+
+    /** WorkManager is kept in statics, which outlive a test's app: the next use starts it for the current app. */
+    private static void forgetWorkManager() throws ReflectiveOperationException {
+        for (String name : new String[]{"sDelegatedInstance", "sDefaultInstance"}) {
+            Field field = WorkManagerImpl.class.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(null, null);
+        }
+    }
+}
