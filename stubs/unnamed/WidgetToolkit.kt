@@ -179,7 +179,7 @@ abstract class GlanceWidgetBase {
     suspend fun update(context: Context, appWidgetId: Int) {
         kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) {
             val renderer = renderers.getOrPut(appWidgetId) {
-                UiRenderer("${javaClass.simpleName} #$appWidgetId", provideGlance(context.applicationContext, appWidgetId))
+                UiRenderer("${this@GlanceWidgetBase.javaClass.simpleName} #$appWidgetId", provideGlance(context.applicationContext, appWidgetId))
             }
             renderer.compose()
         }

@@ -56,7 +56,6 @@ import unnamed.widgetIds
 class RecognitionWidget : GlanceWidgetBase() {
 
     override fun provideGlance(context: Context, appWidgetId: Int): (Any?, Any?) -> Any? {
-        RecognitionWidgetStatus.follow(context)
         return { composer, _ -> content(context, appWidgetId, composer as ComposeContentHost) }
     }
 
@@ -131,8 +130,9 @@ class RecognitionWidget : GlanceWidgetBase() {
 }
 
 /**
- * The status the widgets show: each new status of the app's recognition on demand; a result is
- * shown until ResetWidgetStatusWorker (enqueued with it) puts the widgets back to ready.
+ * The status the widgets show: each new status of the app's recognition on demand (followed from the
+ * receiver's first update on); a result is shown until ResetWidgetStatusWorker (enqueued with it)
+ * puts the widgets back to ready.
  */
 object RecognitionWidgetStatus {
     private val state = MutableStateFlow<RecognitionStatus>(ReadyStatus)

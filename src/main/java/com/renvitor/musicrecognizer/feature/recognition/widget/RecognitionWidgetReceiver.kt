@@ -33,8 +33,9 @@ class RecognitionWidgetReceiver : AppWidgetProvider() {
         appWidgetIds.forEach { widget.remove(it) }
     }
 
-    /** Composes each widget of [appWidgetIds] in [scope]. */
+    /** Composes each widget of [appWidgetIds] in [scope] (the widgets follow the app's recognition status from the first on). */
     fun updateWidgets(scope: CoroutineScope, context: Context, appWidgetIds: IntArray) {
+        RecognitionWidgetStatus.follow(context)
         for (id in appWidgetIds) {
             scope.launch { RecognitionWidgetUpdater(this@RecognitionWidgetReceiver, context, id).invoke(this) }
         }
