@@ -162,6 +162,9 @@ object RecognitionWidgetStatus {
         lastSeen = status
         // a result from before the widgets followed the app is not theirs to show
         if (first && status is DoneStatus) return
+        // the app's status goes back to ready once the service has handled the result: the widgets
+        // keep showing the result until the reset worker's time
+        if (status == ReadyStatus && state.value is DoneStatus) return
         state.value = status
         if (status is DoneStatus) ResetWidgetStatusWorker.enqueue(context)
         updateAll(context)

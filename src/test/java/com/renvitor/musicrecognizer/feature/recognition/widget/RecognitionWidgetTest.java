@@ -12,6 +12,10 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.util.Log;
 
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
 
 import com.renvitor.musicrecognizer.MusicRecognizerApp;
@@ -80,9 +84,21 @@ public class RecognitionWidgetTest {
         String title = Catalogue.TRACKS.get(0).title;
         waitFor(id, s -> s.contains(title));
 
+        // WorkManager times the reset's delay on the real clock, which the run does not wait for: a
+        // minute later is the same reset enqueued without its delay, in place of the waiting one
+        assertEquals(WorkInfo.State.ENQUEUED, WorkManager.getInstance(app).getWorkInfosForUniqueWork(ResetWidgetStatusWorker.WORK_NAME).get().get(0).getState());
         Log.i(TAG, "a minute later");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(ResetWidgetStatusWorker.RESET_DELAY_SECONDS + 1));
+        WorkManager.getInstance(app).enqueueUniqueWork(ResetWidgetStatusWorker.WORK_NAME, ExistingWorkPolicy.REPLACE,
+                new OneTimeWorkRequest.Builder(ResetWidgetStatusWorker.class).build());
         assertEquals(Arrays.asList("Recognize", "Tap to recognize"), waitFor(id, s -> s.contains("Tap to recognize")));
+        // it was the reset worker's doing
+        long until = System.currentTimeMillis() + 30_000;
+        while (WorkManager.getInstance(app).getWorkInfosForUniqueWork(ResetWidgetStatusWorker.WORK_NAME).get().get(0).getState()
+                != WorkInfo.State.SUCCEEDED) {
+            assertTrue(System.currentTimeMillis() < until);
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
     }
 
     @Test
@@ -110,9 +126,14 @@ public class RecognitionWidgetTest {
 
     /** Runs the main thread until the widget shows what the test waits for; what it shows. */
     private List<String> waitFor(int id, Predicate<List<String>> shows) throws Exception {
+        return waitFor(id, shows, Duration.ZERO);
+    }
+
+    /** The same, the clock going on by {@code step} each time round (the reset's delay is timed from its enqueueing, which WorkManager does in the background). */
+    private List<String> waitFor(int id, Predicate<List<String>> shows, Duration step) throws Exception {
         long until = System.currentTimeMillis() + 30_000;
         while (System.currentTimeMillis() < until) {
-            ShadowLooper.idleMainLooper();
+            shadowOf(Looper.getMainLooper()).idleFor(step);
             UiRenderer renderer = GlanceWidgetBase.getRenderers().get(id);
             if (renderer != null && shows.test(renderer.shown())) {
                 return renderer.shown();
