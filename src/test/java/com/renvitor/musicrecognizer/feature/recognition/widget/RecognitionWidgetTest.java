@@ -131,7 +131,8 @@ public class RecognitionWidgetTest {
 
     /** The same, the clock going on by {@code step} each time round (the reset's delay is timed from its enqueueing, which WorkManager does in the background). */
     private List<String> waitFor(int id, Predicate<List<String>> shows, Duration step) throws Exception {
-        long until = System.currentTimeMillis() + 30_000;
+        // a recognition takes some 20 s on a loaded host
+        long until = System.currentTimeMillis() + 90_000;
         while (System.currentTimeMillis() < until) {
             shadowOf(Looper.getMainLooper()).idleFor(step);
             UiRenderer renderer = GlanceWidgetBase.getRenderers().get(id);
