@@ -26,4 +26,14 @@ public final class PaddingModifier {
     public static UiModifier materialize(ComposeContentHost host, UiModifier modifier) {
         return modifier;
     }
+
+    /** materialize of a plain Modifier (NavItemsContent's item modifier): the modifier as given. */
+    public static Modifier materialize(ComposeContentHost host, Modifier modifier) {
+        return modifier;
+    }
+
+    // recognition screen: Compose's Modifier.padding (the modifier as given).
+    public static Modifier padding(Modifier modifier, float all) {
+        return modifier;
+    }
 }

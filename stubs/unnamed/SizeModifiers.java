@@ -20,4 +20,19 @@ public final class SizeModifiers {
     public static UiModifier fillWidth(UiModifier modifier, float fraction) {
         return modifier;
     }
+
+    // settings: size and fillMaxWidth(fraction) under the names the settings screen calls.
+
+    public static ComposeModifier sizeDp(UiModifier modifier, float size, int defaults) {
+        return new ComposeModifier() { };
+    }
+
+    public static ComposeModifier fillFraction(ComposeModifier modifier, float fraction) {
+        return modifier;
+    }
+
+    /** fillMaxWidth(fraction) under the name NavItemsContent gives it: the modifier as given. */
+    public static Modifier fraction(Modifier modifier, float fraction) {
+        return modifier;
+    }
 }

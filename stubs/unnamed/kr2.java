@@ -13,8 +13,9 @@ public final class kr2 {
         return new MutableStateHolder(value);
     }
 
-    // bar host: the text field of ComposeUiUtils's form (plain).
+    // bar host: the text field of ComposeUiUtils's form.
     public static void a(nn3 modifier, String value, i62 onValueChange, String label, String error, u72 composer, int changed, int defaults) {
+        TextFields.field(label, value, onValueChange, error);
     }
 
     // navigation
@@ -33,5 +34,15 @@ public final class kr2 {
         }
         destination.content = content;
         builder.h.add(destination);
+    }
+
+    // floating button: Kotlin's coerceIn for floats (i) and ints (j)
+
+    public static float i(float value, float min, float max) {
+        return Math.max(min, Math.min(max, value));
+    }
+
+    public static int j(int value, int min, int max) {
+        return Math.max(min, Math.min(max, value));
     }
 }

@@ -1,6 +1,28 @@
 package unnamed;
 
-/** UI toolkit stand-in (a Compose or Material3 internal under a short name) that ComposeUiUtils's other parts name: a plain value doing nothing. */
-public class l {
-    public l(pt3 p0, byte p1) { }
+/**
+ * The app's lambdas over a boolean state (R8-merged; its file is not in the first commit): kind 1
+ * (the About screen's donation row) sets the state (the donation dialog that would show it is
+ * not in the first commit); kinds 3 and 4 (ComposeUiUtils's ACRCloud form) hide and show its
+ * help; the other kinds (ComposeBlock kind 0's provider, kind 29) do nothing until their issues
+ * bring them.
+ */
+public class l implements g62 {
+    public final pt3 state;
+    public final byte kind;
+
+    public l(pt3 state, byte kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object b() {
+        if (kind == 1 || kind == 4) {
+            state.setValue(Boolean.TRUE);
+        } else if (kind == 3) {
+            state.setValue(Boolean.FALSE);
+        }
+        return yq6.a;
+    }
 }

@@ -13,4 +13,9 @@ public final class Checks {
     public static boolean equal(Object first, Object second) {
         return first == null ? second == null : first.equals(second);
     }
+
+    /** error(message) (the floating button's drag job). */
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The recognition result card's content (ComposeLambda kind 4 makes kind 16, which ContentLambda, in another version, lacks): the track's title and artist. */
+/** The recognition result card's content (ComposeLambda kind 4 makes kind 16, which ContentLambda, in another version, lacks): the recognized track's title and artist. */
 public final class ResultCardContent implements ActionFunction {
     public final byte kind;
     public final RecognitionScreenStatus status;
@@ -14,9 +14,9 @@ public final class ResultCardContent implements ActionFunction {
 
     @Override
     public Object invoke2(Object composer, Object changed) {
-        ComposeContentHost host = (ComposeContentHost) composer;
-        TextContent.text(StatusTexts.title(context, status.event), null, null, 1, host, 0);
-        TextContent.text(StatusTexts.subtitle(context, status.event), null, null, 1, host, 0);
+        Track track = (Track) status.result;
+        UiRenderer.text("Text", track.title);
+        UiRenderer.text("Text", track.artist);
         return kotlin.Unit.INSTANCE;
     }
 }

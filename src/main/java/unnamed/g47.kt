@@ -5,6 +5,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.CoroutineContext
@@ -34,7 +35,7 @@ object g47 {
 
     // navigation: Compose animation specs (tween V, spring M) for the transition kinds of
     // ActionSwitch and ActionDispatcher, plain values as nothing animates here; and g, the track
-    // route's screen (RetryAwareAction), which composes nothing until the track screen comes in.
+    // route's screen (RetryAwareAction): the track screen, LibraryScreens.track.
 
     @JvmStatic
     fun V(durationMillis: Int, delayMillis: Int, easing: Any?, mask: Int): Any = listOf("tween", durationMillis, delayMillis, easing)
@@ -47,5 +48,15 @@ object g47 {
         modifier: Any?, isExpanded: Boolean, allowRetry: Boolean, onBackPressed: Any?, onNavigateToLyrics: Any?,
         onRetry: Any?, onDeleted: Any?, composer: Any?, changed: Int,
     ) {
+        LibraryScreens.track(allowRetry, onBackPressed as () -> Any?, onNavigateToLyrics as i62, onRetry as () -> Any?, onDeleted as () -> Any?, composer)
     }
+
+    // about: async with its defaults (mask 1 context, 2 start), which RecordingShareJob kind 3 calls
+    @JvmStatic
+    fun h(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Function2<*, *, *>, mask: Int): kotlinx.coroutines.Deferred<Any?> =
+        scope.async(
+            if (mask and 1 != 0) EmptyCoroutineContext else context!!,
+            if (mask and 2 != 0) CoroutineStart.DEFAULT else start!!,
+            block as suspend CoroutineScope.() -> Any?,
+        )
 }

@@ -43,8 +43,14 @@ public class gn implements w62, i62 {
             case 2:
                 navigator.navigate("third_party_software_details/" + id);
                 return yq6.a;
+            case 5:
+                // The library's row: the track screen, on the app's controller.
+            case 6:
+                // The queue's recognized track: the same.
+                navigator.navigate("track/" + id);
+                return yq6.a;
             default:
-                // Kinds 3 to 6 (the bar's top screens) come with those screens.
+                // Kinds 3 and 4 (the bar's other top screens) come with those screens.
                 throw new UnsupportedOperationException("NavigateAction kind " + kind);
         }
     }
