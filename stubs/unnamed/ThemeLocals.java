@@ -1,6 +1,8 @@
 package unnamed;
 
-/** UI toolkit stand-in (Material3's theme composition local): its default is the plain theme values. */
+/** UI toolkit stand-in (Material3's theme composition local): its default is the plain theme values; THEME its key as ComposeLambda3 reads it. */
 public final class ThemeLocals {
     public static final CompositionLocal CURRENT = new CompositionLocal(ThemeValues.DEFAULT);
+
+    public static final LocalKey THEME = new LocalKey();
 }

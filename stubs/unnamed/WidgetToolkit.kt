@@ -60,13 +60,6 @@ object TextContent {
     }
 }
 
-/** UI toolkit stand-in (Glance's Spacer under the name RecognizeButtonContent calls): shows nothing. */
-object IconDefaults {
-    @JvmStatic
-    fun spacer(modifier: Any?, host: ComposeContentHost, changed: Int) {
-    }
-}
-
 /** UI toolkit stand-in (Glance's Action, also named Evaluator2): what a click does; run performs it. */
 interface ClickAction {
     fun run(context: Context)
@@ -124,31 +117,6 @@ class LocalKey
 
 /** UI toolkit stand-in (Material3's shape): a plain value. */
 class ShapeValue
-
-/** UI toolkit stand-in (Material3's theme values as ComposeLambda3 reads them: shapes and palette). */
-class ThemeValues {
-    @JvmField
-    val shapes = Shapes()
-
-    @JvmField
-    val palette = Palette()
-
-    class Shapes {
-        @JvmField
-        val fieldShape = ShapeValue()
-    }
-
-    class Palette {
-        @JvmField
-        val menuBackground = 0L
-    }
-}
-
-/** UI toolkit stand-in (Material3's theme local): its key; without a provided value its current value is the defaults. */
-object ThemeLocals {
-    @JvmField
-    val THEME = LocalKey()
-}
 
 /** UI toolkit stand-in (Compose's KeyboardOptions): a plain value. */
 class InputOptions(val capitalization: Int, val keyboardType: Int, val imeAction: Int)

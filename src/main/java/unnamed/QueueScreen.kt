@@ -137,8 +137,15 @@ class LabelTextLambda(private val rename: Function2<Any?, Any?, Any?>, private v
     override fun invoke(p1: Any?): Any? = rename.invoke(item.id, p1)
 }
 
-/** The queue row and its title (NavItemsContent's IconDefaults.navItem and itemTitle). */
+/**
+ * The queue row and its title (NavItemsContent's IconDefaults.navItem and itemTitle); and, under the
+ * same name, a UI toolkit stand-in: Glance's Spacer as RecognizeButtonContent calls it (spacer).
+ */
 object IconDefaults {
+    @JvmStatic
+    fun spacer(modifier: Any?, host: ComposeContentHost, changed: Int) {
+    }
+
     @JvmStatic
     fun itemTitle(item: EnqueuedRecognitionUi, host: ComposeContentHost): String = item.title
 

@@ -73,9 +73,11 @@ object IdleEvent : RecognitionEvent()
 data class StartEvent(val extraTry: Boolean) : RecognitionEvent()
 
 data class ResultEvent(@JvmField val outcome: RecognitionOutcome) : RecognitionEvent() {
-    /** The outcome under the name ComposeLambda3 reads (a field, as Java reads it). */
+    /** The outcome under the name ComposeLambda3 reads (a field, as Java reads it), and CancelRecognitionAction calls. */
     @JvmField
     val result: RecognitionOutcome = outcome
+
+    fun getResult(): RecognitionOutcome = outcome
 }
 
 typealias FinishedEvent = ResultEvent
