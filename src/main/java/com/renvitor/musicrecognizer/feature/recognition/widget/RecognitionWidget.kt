@@ -152,11 +152,14 @@ object RecognitionWidgetStatus {
         lastSeen = null
         state.value = ReadyStatus
         following = CoroutineScope(SupervisorJob() + Dispatchers.Main).launch {
-            app.recognitionInteractor.status.collect { onStatus(app, it) }
+            // the app's status is read where it is set (unconfined): the service sets it back to
+            // ready right after handing a result on, and a dispatched reader could miss the result
+            launch(Dispatchers.Unconfined) { app.recognitionInteractor.status.collect { onStatus(app, it) } }
+            state.collect { updateAll(app) }
         }
     }
 
-    private suspend fun onStatus(context: Context, status: RecognitionStatus) {
+    private fun onStatus(context: Context, status: RecognitionStatus) {
         val first = lastSeen == null
         if (status == lastSeen) return
         lastSeen = status
@@ -167,7 +170,6 @@ object RecognitionWidgetStatus {
         if (status == ReadyStatus && state.value is DoneStatus) return
         state.value = status
         if (status is DoneStatus) ResetWidgetStatusWorker.enqueue(context)
-        updateAll(context)
     }
 
     /** Puts the widgets back to ready (ResetWidgetStatusWorker's work). */
