@@ -48,4 +48,11 @@ public final class Animations {
     public static float decayTarget(DataSourceHolder decay, float value, float velocity) {
         return decay.dataSource.target(value, velocity);
     }
+
+    // backupscreen: kotlinx.coroutines' launch under the name FilePickerAction gives it (BuildersKt.launch$default: mask 1 the
+    // default context, 2 the default start)
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            kotlinx.coroutines.CoroutineStart start, kotlin.jvm.functions.Function2 block, int mask) {
+        return g47.D(scope, context, start, block, mask);
+    }
 }

@@ -278,10 +278,3 @@ class DragVelocityTracker : VelocitySampler() {
     val tracker: VelocitySampler get() = this
 }
 
-/** Short name of kotlinx.coroutines' MutableStateFlow(value) (a): the real state flow under the short type mx5. */
-class nx5 private constructor(flow: kotlinx.coroutines.flow.MutableStateFlow<Any?>) : mx5, kotlinx.coroutines.flow.MutableStateFlow<Any?> by flow {
-    companion object {
-        @JvmStatic
-        fun a(value: Any?): mx5 = nx5(kotlinx.coroutines.flow.MutableStateFlow(value))
-    }
-}

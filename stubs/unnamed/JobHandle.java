@@ -1,8 +1,23 @@
 package unnamed;
 
-/** UI toolkit stand-in (kotlinx Job: cancel). Nothing in this issue runs it. */
+/** UI toolkit stand-in (kotlinx Job: cancel; isDone for the backup screen, on the real job when it is given one). */
 public class JobHandle {
     public boolean cancelled;
+    private final kotlinx.coroutines.Job job;
+
+    public JobHandle() {
+        this.job = null;
+    }
+
+    // backupscreen: a real job's handle (JobIterators)
+    public JobHandle(kotlinx.coroutines.Job job) {
+        this.job = job;
+    }
+
+    /** Job.isCompleted: the job ran to its end or was cancelled. */
+    public boolean isDone() {
+        return job != null ? job.isCompleted() : cancelled;
+    }
 
     public void cancel() {
         cancelled = true;

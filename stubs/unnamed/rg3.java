@@ -1,5 +1,67 @@
 package unnamed;
 
-/** UI toolkit stand-in (a file picker's launcher under a short name (ComposeBlock kind 2): a plain value). */
+import android.app.Activity;
+import android.content.Intent;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * UI toolkit stand-in (androidx.activity's ManagedActivityResultLauncher of a document picker,
+ * rememberLauncherForActivityResult with CreateDocument or OpenDocument): launch starts the picker
+ * for a result; on this host the result comes to the activity's onActivityResult, which hands it
+ * to dispatch, and onResult gets the picked file's Uri (null when none was picked).
+ */
 public class rg3 {
+    private static final Map<Integer, rg3> LAUNCHERS = new HashMap<>();
+    private static int nextRequestCode = 1600;
+
+    public final Activity activity;
+    public final String action;
+    public final String mimeType;
+    public final Function1 onResult;
+    public final int requestCode;
+
+    public rg3(Activity activity, String action, String mimeType, Function1 onResult) {
+        this.activity = activity;
+        this.action = action;
+        this.mimeType = mimeType;
+        this.onResult = onResult;
+        synchronized (LAUNCHERS) {
+            this.requestCode = nextRequestCode++;
+            LAUNCHERS.put(requestCode, this);
+        }
+    }
+
+    /** CreateDocument's input is the file's suggested name, OpenDocument's the MIME types. */
+    public void launch(Object input) {
+        Intent intent = new Intent(action).addCategory(Intent.CATEGORY_OPENABLE);
+        if (input instanceof String[]) {
+            intent.setType("*/*").putExtra(Intent.EXTRA_MIME_TYPES, (String[]) input);
+        } else {
+            intent.setType(mimeType).putExtra(Intent.EXTRA_TITLE, (String) input);
+        }
+        activity.startActivityForResult(intent, requestCode);
+    }
+
+    public void unregister() {
+        synchronized (LAUNCHERS) {
+            LAUNCHERS.remove(requestCode);
+        }
+    }
+
+    /** The activity's result for a launcher's request: true when it was one. */
+    public static boolean dispatch(int requestCode, int resultCode, Intent data) {
+        rg3 launcher;
+        synchronized (LAUNCHERS) {
+            launcher = LAUNCHERS.get(requestCode);
+        }
+        if (launcher == null) {
+            return false;
+        }
+        launcher.onResult.invoke(resultCode == Activity.RESULT_OK && data != null ? data.getData() : null);
+        return true;
+    }
 }

@@ -45,6 +45,10 @@ class BackupManager(
     private val appVersionCode: Int,
     private val ioContext: CoroutineContext,
 ) {
+    /** The context its backup and export run in, under the names GlanceSuspendLambda kinds 9 and 10 give it. */
+    val scanContext: CoroutineContext get() = ioContext
+    val payload: CoroutineContext get() = ioContext
+
     private val recordingsDir get() = File(context.filesDir, RECORDINGS_DIR)
 
     /**

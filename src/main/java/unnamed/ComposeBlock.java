@@ -253,7 +253,8 @@ public final class ComposeBlock implements x62 {
                         composer.j0(estimateReference);
                         onBackupClick = estimateReference;
                     }
-                    eq2.g(backupTitle, null, backupSubtitle, false, (g62) (h72) onBackupClick, composer, 0, 10);
+                    // The reference (a raw Kotlin FunctionReference here, which Java can't join to g62) runs as g62.
+                    eq2.g(backupTitle, null, backupSubtitle, false, ((bd) onBackupClick)::b, composer, 0, 10);
                     String restoreTitle = tq2.G(R.string.pref_title_restore, composer);
                     String restoreSubtitle = tq2.G(R.string.pref_subtitle_restore, composer);
                     // The restore lambda captures all three values and is rebuilt when any of them

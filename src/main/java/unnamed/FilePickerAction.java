@@ -10,13 +10,15 @@ import com.renvitor.musicrecognizer.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.Unit;
+
 public final class FilePickerAction implements UnaryFunction {
     public final byte variant;
     public final Resources resources;
     public final Context context;
-    public final FileTransferViewModel viewModel;
+    public final f20 viewModel;
 
-    public FilePickerAction(Resources resources, Context context, FileTransferViewModel viewModel, byte b) {
+    public FilePickerAction(Resources resources, Context context, f20 viewModel, byte b) {
         this.variant = b;
         this.resources = resources;
         this.context = context;
@@ -33,19 +35,19 @@ public final class FilePickerAction implements UnaryFunction {
             case 0: {
                 Uri uri = (Uri) p0;
                 if (uri != null) {
-                    FileTransferViewModel viewModel = this.viewModel;
-                    VolumeCollector dataSourceAdapter = JobIterators.of((ActionFunction) ((JobSnapshot) viewModel.backupJobs.current()).source);
+                    f20 viewModel = this.viewModel;
+                    VolumeCollector dataSourceAdapter = JobIterators.of((kotlin.sequences.Sequence) ((JobSnapshot) viewModel.backupJobs.current()).source);
                     while (dataSourceAdapter.hasNext()) {
                         if (!((JobHandle) dataSourceAdapter.next()).isDone()) {
                             return unit;
                         }
                     }
 
-                    BackupState modelFrame = (BackupState) viewModel.backupState.getValue();
-                    if (modelFrame instanceof BackupReady) {
-                        BackupReady readyFrame = (BackupReady) modelFrame;
+                    q20 modelFrame = (q20) viewModel.backupState.getValue();
+                    if (modelFrame instanceof o20) {
+                        o20 readyFrame = (o20) modelFrame;
                         if (!readyFrame.items.isEmpty()) {
-                            Animations.launch(viewModel.backupScope, null, null, new GlanceSuspendLambda(viewModel, uri, readyFrame, null, (byte) 9), 3);
+                            Animations.launch(viewModel.backupScope, null, null, new BackupTransferLambda(viewModel, uri, readyFrame, null, (byte) 9), 3);
                         }
                     }
                     return unit;
@@ -58,8 +60,8 @@ public final class FilePickerAction implements UnaryFunction {
             case 1: {
                 Uri uri2 = (Uri) p0;
                 if (uri2 != null) {
-                    FileTransferViewModel viewModel2 = this.viewModel;
-                    VolumeCollector dataSourceAdapter2 = JobIterators.of((ActionFunction) ((JobSnapshot) viewModel2.restoreJobs.current()).source);
+                    f20 viewModel2 = this.viewModel;
+                    VolumeCollector dataSourceAdapter2 = JobIterators.of((kotlin.sequences.Sequence) ((JobSnapshot) viewModel2.restoreJobs.current()).source);
                     while (dataSourceAdapter2.hasNext()) {
                         if (!((JobHandle) dataSourceAdapter2.next()).isDone()) {
                             return unit;
@@ -79,8 +81,8 @@ public final class FilePickerAction implements UnaryFunction {
             default: {
                 Uri uri3 = (Uri) p0;
                 if (uri3 != null) {
-                    FileTransferViewModel viewModel3 = this.viewModel;
-                    VolumeCollector dataSourceAdapter3 = JobIterators.of((ActionFunction) ((JobSnapshot) viewModel3.exportJobs.current()).source);
+                    f20 viewModel3 = this.viewModel;
+                    VolumeCollector dataSourceAdapter3 = JobIterators.of((kotlin.sequences.Sequence) ((JobSnapshot) viewModel3.exportJobs.current()).source);
                     while (dataSourceAdapter3.hasNext()) {
                         if (!((JobHandle) dataSourceAdapter3.next()).isDone()) {
                             return unit;
@@ -104,9 +106,9 @@ public final class FilePickerAction implements UnaryFunction {
                         }
                         boolean writeHeaderFirst = exportReadyState.writeHeader;
 
-                        ExportRequest export = new ExportRequest(selectedFields, writeHeaderFirst, exportReadyState.exportOnlyFavorites ? ExportFilter.OnlyFavorites : ExportFilter.All);
+                        CsvExportParams export = new CsvExportParams(selectedFields, writeHeaderFirst, exportReadyState.exportOnlyFavorites ? FavoritesMode.ONLY_FAVORITES : FavoritesMode.ALL);
                         if (!selectedFields.isEmpty()) {
-                            Animations.launch(viewModel3.exportScope, null, null, new GlanceSuspendLambda(viewModel3, uri3, export, null, (byte) 10), 3);
+                            Animations.launch(viewModel3.exportScope, null, null, new BackupTransferLambda(viewModel3, uri3, export, null, (byte) 10), 3);
                         }
                     }
                     return unit;

@@ -116,14 +116,6 @@ class BadgeLambda(private val badge: BadgeState, private val item: EnqueuedRecog
     }
 }
 
-/** Sets a row's flag: [kind] 0 closes the actions, 1 opens the rename dialog, 2 closes it. */
-class StateLambda(private val state: ValueState, private val kind: Byte) : Callback {
-    override fun invoke(): Any? {
-        (state as pt3).setValue(kind.toInt() == 1)
-        return yq6.a
-    }
-}
-
 /** An action of the sheet that closes it first, then runs [action] with its argument (the recognition). */
 class ScopeLambda(
     private val action: FlingSink,

@@ -13,13 +13,14 @@ import java.util.Collections;
 import com.renvitor.musicrecognizer.R;
 
 /**
- * Route contents that take a navigate-up callback: kind 1 app_license, 2 backup_restore, 3
- * developer, 5 lyrics/{trackId}, 9 third_party_software_details/{uniqueId}. Kind 3's screen is in no
+ * Route contents that take a navigate-up callback: kind 1 app_license, 2 backup_restore (the
+ * backup screen, BackupScreen), 3 developer, 5 lyrics/{trackId}, 9
+ * third_party_software_details/{uniqueId}. Kind 3's screen is in no
  * file of the first commit: it shows its title and a navigate-up button. Kinds 9 and 1 compose the
  * licences screen of ComposeLambda kind 15 (with kind 14's copy button): 9 with the licences of the
  * library of the route's uniqueId in the licence list (tm kind 1 loads it), 1 with the app's licence
- * (res/raw/app_license.txt); a licence's name opens its url. The others' screens come with their
- * jobs (backup, lyrics); until then those kinds compose nothing.
+ * (res/raw/app_license.txt); a licence's name opens its url. The lyrics' screen comes with its
+ * job; until then that kind composes nothing.
  */
 public final class ScreenLambda implements y62 {
     public final byte kind;
@@ -35,6 +36,11 @@ public final class ScreenLambda implements y62 {
         ((aj) scope).getClass();
         ((dv3) entry).getClass();
         switch (kind) {
+            case 2: {
+                // The backup screen (issue 16), on the view model f20(app.backupManager).
+                BackupScreen.render(navigateUp, (ComposeContentHost) composer);
+                return yq6.a;
+            }
             case 3: {
                 Context context = ((DeepLinkNavigator) navigateUp.i).context;
                 UiRenderer.text("Text", context.getString(R.string.developer_options));

@@ -6,7 +6,10 @@ import androidx.lifecycle.viewModelScope
 import com.renvitor.musicrecognizer.feature.backup.BackupEntry
 import java.io.IOException
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
@@ -14,7 +17,7 @@ import kotlinx.coroutines.launch
  * The backup screen's view model, which the first commit names f20, BackupViewModel, BackupModel,
  * FileTransferViewModel and ImportViewModel: [k] the backup state (q20: null until
  * estimateEntriesToBackup, then o20 with each entry's size and the chosen ones, then
- * BackupWritten or BackupFailed), [m] the restore state (o55: l55 once a backup file is read,
+ * p20 with how it went), [m] the restore state (o55: l55 once a backup file is read,
  * then RestoreSucceeded or RestoreFailed), [exportState] the CSV export's (ExportReadyState, or
  * InProgress while it writes). The work is BackupManager's, in the view model's scope.
  */
@@ -39,6 +42,39 @@ class f20(private val backupManager: BackupManager) : ViewModel() {
         )
     )
 
+    /** The backup manager under the names GlanceSuspendLambda kinds 9 and 10 give it. */
+    val repository: BackupManager get() = backupManager
+    val readSource: BackupManager get() = backupManager
+
+    /** The backup and export states under the names GlanceSuspendLambda kinds 9 and 10 give them. */
+    val scanState get() = k
+    val readState get() = exportState
+
+    /** The backup and restore states under the names FilePickerAction gives them. */
+    @JvmField
+    val backupState = k
+    @JvmField
+    val restoreResult = m
+
+    /**
+     * The scopes the screen's backup, restore and export work run in (children of the view model's
+     * scope), and their jobs: FilePickerAction starts no work while one of its kind runs.
+     */
+    @JvmField
+    val backupScope = workScope()
+    @JvmField
+    val restoreScope = workScope()
+    @JvmField
+    val exportScope = workScope()
+    @JvmField
+    val backupJobs = WorkJobs(backupScope)
+    @JvmField
+    val restoreJobs = WorkJobs(restoreScope)
+    @JvmField
+    val exportJobs = WorkJobs(exportScope)
+
+    private fun workScope() = CoroutineScope(viewModelScope.coroutineContext + Job(viewModelScope.coroutineContext.job))
+
     /** Starts a backup: the entries with their sizes, all chosen. */
     fun estimateEntriesToBackup() {
         if (k.value != null) return
@@ -56,9 +92,9 @@ class f20(private val backupManager: BackupManager) : ViewModel() {
         viewModelScope.launch {
             k.value = try {
                 backupManager.backup(uri, entries)
-                BackupWritten(uri)
+                p20(uri, ScanResult(null))
             } catch (e: IOException) {
-                BackupFailed(e.message ?: e.toString())
+                p20(uri, ScanResult(e.message ?: e.toString()))
             }
         }
     }
@@ -106,8 +142,23 @@ class f20(private val backupManager: BackupManager) : ViewModel() {
     }
 }
 
-/** The backup was written to [uri]. */
-data class BackupWritten(val uri: Uri) : q20
+/** The backup to [a] finished (ScanFinished; StateAction kind 3 shares its file): [b] says whether it was written. */
+data class p20(@JvmField val a: Uri, @JvmField val b: ScanResult) : q20
 
-/** The backup could not be written: [message] says why. */
-data class BackupFailed(val message: String) : q20
+/** The jobs of one of the view model's works: [current] gives the children of its scope's job. */
+class WorkJobs(private val scope: CoroutineScope) {
+    fun current(): JobSnapshot = JobSnapshot(scope.coroutineContext.job.children)
+}
+
+/** The restore's read of the picked file (FilePickerAction kind 1; c20 is SuspendBranchLambda kind 3's): the view model reads its metadata. */
+class TransferBlock(
+    private val viewModel: f20,
+    private val uri: Uri,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<Any?>?,
+    @Suppress("UNUSED_PARAMETER") kind: Byte,
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        viewModel.readBackup(uri)
+        return Unit
+    }
+}

@@ -7,9 +7,12 @@ import java.util.Set;
 public final class o20 implements q20 {
     public final Map a;
     public final Set b;
+    /** The selected entries (b) under the name FilePickerAction and GlanceSuspendLambda kind 9 read. */
+    public final Set items;
 
     public o20(Map entries, Set selected) {
         this.a = entries;
         this.b = selected;
+        this.items = selected;
     }
 }

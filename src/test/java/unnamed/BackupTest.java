@@ -173,7 +173,7 @@ public class BackupTest {
         new RecognitionQueueAction(2, viewModel, f20.class, "toggle", "", 0, (byte) 0).invoke(BackupEntry.Preferences, false);
         Uri file = picked(new File(dir, "data.zip"));
         viewModel.backup(file);
-        await(() -> viewModel.k.getValue() instanceof BackupWritten);
+        await(() -> viewModel.k.getValue() instanceof p20);
         viewModel.readBackup(file);
         await(() -> viewModel.m.getValue() instanceof l55);
         assertEquals(EnumSet.of(BackupEntry.Data), ((l55) viewModel.m.getValue()).c);

@@ -9,6 +9,7 @@ import kotlinx.coroutines.channels.Channel
 import unnamed.ActivityState
 import unnamed.AudioSourceDialogContent
 import unnamed.BoundFlag
+import unnamed.rg3
 import unnamed.ComposableLambda
 import unnamed.ComposeContentHost
 import unnamed.ComposeScope
@@ -99,6 +100,14 @@ class MainActivity : Activity() {
     private fun openDeepLink(intent: Intent?) {
         if (intent?.data != null && navController.navController.graph != null) {
             navController.handleDeepLink(intent)
+        }
+    }
+
+    /** A file picker's result (the backup screen's, whose launchers are rg3) goes to its launcher. */
+    @Deprecated("Deprecated in Android")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        if (!rg3.dispatch(requestCode, resultCode, data)) {
+            super.onActivityResult(requestCode, resultCode, data)
         }
     }
 
