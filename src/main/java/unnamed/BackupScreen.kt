@@ -15,8 +15,7 @@ import com.renvitor.musicrecognizer.feature.backup.BackupEntry
  * The backup_restore route's screen (ScreenLambda kind 2), which the first commit lacks: the
  * backup and restore rows (ComposeBlock kind 2), then what the view model's states show: the
  * entries to back up or restore (RecognitionQueueAction kinds 0 and 1 toggle them), the backup
- * written (StateAction kind 3 shares it), the restore done (BackgroundAction kind 2 restarts the
- * app), and the CSV export's fields and options (SettingToggleAction) with its state. The files
+ * written, the restore done (applied when the app starts again), and the CSV export's fields and options (SettingToggleAction) with its state. The files
  * come from the document pickers (rg3): FilePickerAction kinds 0 and 2 write the backup and the
  * CSV, SuspendBranchLambda kind 3 reads a backup to restore.
  */
@@ -83,9 +82,8 @@ object BackupScreen {
             is p20 -> {
                 val error = backupState.b.error
                 UiRenderer.text("Text", if (error == null) context.getString(R.string.backup_written) else context.getString(R.string.backup_failed, error))
-                if (error == null) {
-                    UiRenderer.control("Button", context.getString(R.string.share), { StateAction(resources, context, backupState, 3.toByte()).b() }, null)
-                }
+                // Sharing the written file is StateAction kind 3, which waits (its file's other kinds need
+                // some 100 Compose names): no share button yet.
                 UiRenderer.control("Button", context.getString(R.string.close), { viewModel.reset() }, null)
             }
         }

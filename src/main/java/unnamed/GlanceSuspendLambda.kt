@@ -385,72 +385,7 @@ class GlanceSuspendLambda : SuspendLambdaBase, BinaryFunction {
                 }
                 return done
             }
-            9 -> {
-                val uri = sealed as Uri
-                val viewModel = pending as ImportViewModel
-                val state = viewModel.scanState
-                val started = _label
-                val outcome: Any?
-                if (started) {
-                    if (!started) {
-                        Preconditions.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    ResultChecks.throwOnFailure(result)
-                    outcome = result
-                } else {
-                    ResultChecks.throwOnFailure(result)
-                    // The state moves to ScanStarted before the work switches context. If ScanTask
-                    // throws, the exception propagates and the state stays at ScanStarted.
-                    val startedState = ScanStarted(uri)
-                    state.updateState(null, startedState)
-                    val repository = viewModel.repository
-                    val items = (third as ScanRequest).items
-                    _label = true
-                    outcome = Builders.withContext(repository.scanContext, ScanTask(items, repository, uri, null), this)
-                    if (outcome === suspended) {
-                        return suspended
-                    }
-                }
-                // On resume, result holds the value returned by ScanTask. That value becomes part
-                // of ScanFinished.
-                val scanResult = outcome as ScanResult
-                val finished = ScanFinished(uri, scanResult)
-                state.updateState(null, finished)
-                return done
-            }
-            10 -> {
-                val uri = sealed as Uri
-                val viewModel = pending as ImportViewModel
-                val state = viewModel.readState
-                val started = _label
-                val outcome: Any?
-                if (started) {
-                    if (!started) {
-                        Preconditions.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    ResultChecks.throwOnFailure(result)
-                    outcome = result
-                } else {
-                    ResultChecks.throwOnFailure(result)
-                    // The state moves to ReadStarted first. A failing ReadTask leaves it there,
-                    // because ReadFinished is set only on success.
-                    val startedState = ReadStarted(uri)
-                    state.updateState(null, startedState)
-                    val reader = viewModel.readSource
-                    val request = third as ReadRequest
-                    _label = true
-                    outcome = Builders.withContext(reader.payload as ContextElement, ReadTask(reader, uri, request, null), this)
-                    if (outcome === suspended) {
-                        return suspended
-                    }
-                }
-                val readResult = outcome as ReadResult
-                val finished = ReadFinished(uri, readResult)
-                state.updateState(null, finished)
-                return done
-            }
+            // 9 and 10 (the backup screen's backup and CSV export) moved with their bodies into BackupTransferLambda.kt.
             11 -> {
                 val uri = sealed as Uri
                 val viewModel = pending as ImportViewModel

@@ -69,7 +69,7 @@ public class BackupScreenTest {
         Uri backup = picked(new File(dir, "backup.zip"));
         press(activity, "Back up to a file");
         pick(activity, backup);
-        waitFor(activity, "Share");
+        waitFor(activity, "Close");
         Log.i("UiRenderer", "backup file: " + new File(dir, "backup.zip").length() + " bytes");
         press(activity, "Close");
 
