@@ -79,7 +79,8 @@ public final class UiRenderer {
         } finally {
             composing = false;
             composer.inserting = false;
-            // An outer renderer stays current only while it is composing (a nested compose).
+            // The outer renderer is restored only while it is composing (a nested pass): else this
+            // is the one composed last, which a state set later invalidates.
             current = outer != null && outer.composing ? outer : this;
             finishPass();
         }
