@@ -404,4 +404,11 @@ public class ComposeContentHost {
             node[2] = onLongClick;
         }
     }
+
+    // widget: the theme local under the name ComposeLambda3 calls.
+
+    /** Reads a composition local; the Material theme's, when none is provided, its defaults. */
+    public Object current(Object local) {
+        return local == ThemeLocals.THEME ? provided(local, new ThemeValues()) : consume(local);
+    }
 }

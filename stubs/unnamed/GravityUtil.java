@@ -21,6 +21,11 @@ public final class GravityUtil {
         content.invoke2(host, 0);
     }
 
+    /** Glance's padding(horizontal, vertical) modifier, as RecognizeButtonContent calls it: a plain value. */
+    public static Object padding(Object modifier, float horizontal, int defaults) {
+        return modifier;
+    }
+
     /** The key-hash setter under the name NavItemsContent gives it: nothing. */
     public static void applyKeyHash(ComposeContentHost host) {
     }

@@ -15,6 +15,12 @@ public final class SizeModifiers {
         return modifier;
     }
 
+    // widget: fillMaxWidth under the name ComposeLambda3 kind 0 calls.
+
+    public static UiModifier fillWidth(UiModifier modifier, float fraction) {
+        return modifier;
+    }
+
     // settings: size and fillMaxWidth(fraction) under the names the settings screen calls.
 
     public static ComposeModifier sizeDp(UiModifier modifier, float size, int defaults) {

@@ -9,6 +9,11 @@ public final class Checks {
         throw new IllegalStateException();
     }
 
+    /** Kotlin's Intrinsics.areEqual, under the name ComposeLambda3 calls. */
+    public static boolean equal(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
+
     /** error(message) (the floating button's drag job). */
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
