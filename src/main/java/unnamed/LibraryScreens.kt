@@ -258,9 +258,12 @@ object TrackScreenActions {
         TrackLinksContent.links(track.id, composer)
     }
 
-    /** Shares the track: waits for issue 19 (share). */
+    /**
+     * Shares the track's title and artist as text, through the links' share (EnchantmentHelperKt);
+     * the first commit's share sheet with its fields (ComposeLambda3 kind 2) is not joined yet.
+     */
     @JvmStatic
     fun share(context: Context, track: TrackUi) {
-        throw UnsupportedOperationException("sharing a track comes with issue 19")
+        EnchantmentHelperKt.`shareLink$0`(context, track.title, "${track.title} - ${track.artist}")
     }
 }
