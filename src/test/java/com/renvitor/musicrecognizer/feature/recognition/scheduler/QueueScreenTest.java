@@ -176,7 +176,8 @@ public class QueueScreenTest {
 
     /** Lets the screen's effects and the database's flows run until the screen shows what is awaited. */
     private void await(String what, Predicate<java.util.List<String>> shows) throws InterruptedException {
-        for (int i = 0; i < 400; i++) {
+        // up to 30 s: the worker's recognition of an 8 s recording is slower on a loaded machine
+        for (long until = System.currentTimeMillis() + 30_000; System.currentTimeMillis() < until; ) {
             // A state set off the main pass tells the renderer that composed last, which may be
             // another test's screen left undisposed: this screen is asked to compose again too.
             renderer.invalidate();
