@@ -82,6 +82,9 @@ public class RecognitionScreenTest {
     private List<String> waitFor(String text) throws InterruptedException {
         long until = System.currentTimeMillis() + 30_000;
         while (System.currentTimeMillis() < until) {
+            // a state set off the main pass tells the renderer that composed last, which may be
+            // another screen: this one is asked to compose again too
+            activity.getRenderer().invalidate();
             shadowOf(Looper.getMainLooper()).idle();
             if (activity.getRenderer().shown().contains(text)) {
                 return activity.getRenderer().shown();
