@@ -22,10 +22,11 @@ public final class CollectionUtils {
         return CollectionsKt.toSet(items);
     }
 
-    // settings: joinToString (its mask 62 leaves prefix, postfix, limit and transform as default) and take.
+    // settings: joinToString (its mask 62 leaves prefix, postfix, limit and transform as default;
+    // the lyrics' mask 30 gives a transform) and take.
 
-    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, CharSequence truncated, int mask) {
-        return CollectionsKt.joinToString(items, separator, "", "", -1, "...", null);
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, kotlin.jvm.functions.Function1 transform, int mask) {
+        return CollectionsKt.joinToString(items, separator, "", "", -1, "...", transform);
     }
 
     public static List take(int count, Iterable items) {

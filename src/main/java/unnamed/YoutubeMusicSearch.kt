@@ -19,11 +19,23 @@ import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 
-/** Duration.plus for Java callers (bk1.n), on Duration's raw values. */
+/** Duration's plus, minus, half and compareTo for Java callers (bk1), on Duration's raw values. */
 object DurationSums {
     @JvmStatic
     @JvmName("plus")
     fun plus(first: Duration, second: Duration): Duration = first + second
+
+    @JvmStatic
+    @JvmName("minus")
+    fun minus(first: Duration, second: Duration): Duration = first - second
+
+    @JvmStatic
+    @JvmName("half")
+    fun half(value: Duration): Duration = value / 2
+
+    @JvmStatic
+    @JvmName("compare")
+    fun compare(first: Duration, second: Duration): Int = first.compareTo(second)
 }
 
 /** What a link source is. */

@@ -27,4 +27,10 @@ public final class az3 {
     public static void b(nn3 modifier, int arrangement, int alignment, lp0 content, u72 composer, int changed, int defaults) {
         content.e(null, composer, 0);
     }
+
+    // lyrics: copies text to the clipboard (StateAction kinds 21, 26, 27)
+    public static void p(android.content.Context context, String text) {
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) context.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(android.content.ClipData.newPlainText(text, text));
+    }
 }

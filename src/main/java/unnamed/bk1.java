@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Short name of kotlin.time.Duration boxed: h is its raw value; n adds two raw values. */
-public final class bk1 {
+public final class bk1 implements Comparable<bk1> {
     public final long h;
 
     public bk1(long rawValue) {
@@ -18,8 +18,26 @@ public final class bk1 {
         return Long.hashCode(h);
     }
 
+    @Override
+    public int compareTo(bk1 other) {
+        return c(h, other.h);
+    }
+
     public static long n(long first, long second) {
         return DurationSums.plus(first, second);
+    }
+
+    // lyrics: minus (m), half (d) and compareTo (c) of raw values
+    public static long m(long first, long second) {
+        return DurationSums.minus(first, second);
+    }
+
+    public static long d(long raw) {
+        return DurationSums.half(raw);
+    }
+
+    public static int c(long first, long second) {
+        return DurationSums.compare(first, second);
     }
 
     // navigation: ActionDispatcher kind 2 (a timestamp) and ValueDecoder's default kind
