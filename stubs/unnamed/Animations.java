@@ -55,4 +55,9 @@ public final class Animations {
             kotlinx.coroutines.CoroutineStart start, kotlin.jvm.functions.Function2 block, int mask) {
         return g47.D(scope, context, start, block, mask);
     }
+
+    // lyrics: infiniteRepeatable (mask 4 leaves the start offset out)
+    public static RepeatableSpec repeatable(TweenSpec animation, RepeatMode repeatMode, int mask) {
+        return new RepeatableSpec(animation, repeatMode, 0L);
+    }
 }

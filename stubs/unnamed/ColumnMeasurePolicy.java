@@ -1,5 +1,5 @@
 package unnamed;
 
 /** UI toolkit stand-in (Compose's Column measure policy under the name ContentLambda3 gives it): a plain value. */
-public class ColumnMeasurePolicy {
+public class ColumnMeasurePolicy extends ColumnPolicy {
 }

@@ -411,4 +411,19 @@ public class ComposeContentHost {
     public Object current(Object local) {
         return local == ThemeLocals.THEME ? provided(local, new ThemeValues()) : consume(local);
     }
+
+    // lyrics: the names LyricsSelectionKt calls.
+
+    public boolean changedLong(long value) {
+        return changed(value);
+    }
+
+    public boolean changedFloat(float value) {
+        return changed(value);
+    }
+
+    /** The locals a layout node is given: a plain value. */
+    public LocalMap currentLocalMap() {
+        return new LocalMap();
+    }
 }

@@ -17,4 +17,9 @@ public interface Coordinator extends Function0<Object> {
     default Object invoke() {
         return createDefault();
     }
+
+    /** run under the name ActionLambda kind 0 calls. */
+    default void refresh() {
+        run();
+    }
 }

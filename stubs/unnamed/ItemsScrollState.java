@@ -1,5 +1,30 @@
 package unnamed;
 
-/** UI toolkit stand-in (Compose's LazyListState): a plain value, as nothing scrolls. */
+/**
+ * UI toolkit stand-in (Compose's LazyListState, also named ListState and IndexTarget): the index of
+ * the first item shown, which a scroll sets (and logs), as nothing is laid out.
+ */
 public final class ItemsScrollState {
+    public int firstVisibleItemIndex;
+    public final Object interactionSource = new Object();
+
+    public static ItemsScrollState rememberListState(ComposeContentHost composer) {
+        Object state = composer.rememberedValue();
+        if (state == ar0.a) {
+            state = new ItemsScrollState();
+            composer.updateRememberedValue(state);
+        }
+        return (ItemsScrollState) state;
+    }
+
+    /** Whether the list is scrolled from its top. */
+    public boolean isScrolled() {
+        return firstVisibleItemIndex > 0;
+    }
+
+    /** Scrolls to the item: the renderer's log shows it, as "Scroll [index]". */
+    public void scrollToItem(int index) {
+        firstVisibleItemIndex = index;
+        android.util.Log.i("UiRenderer", "Scroll [" + index + "]");
+    }
 }

@@ -164,7 +164,7 @@ class RestartCallback(val content: ComposableContent, val changedFlags: Int, val
 }
 
 /** Compose's ProvidableCompositionLocal: the value the composition reads, and a value provided in its place. */
-open class CompositionLocal(var current: Any?) {
+open class CompositionLocal(var current: Any?) : LocalKey() {
     fun provide(value: Any?): ProvidedValue = ProvidedValue(this, value)
 }
 

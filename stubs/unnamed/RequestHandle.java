@@ -20,4 +20,15 @@ public final class RequestHandle {
     public static final NodeSetter setModifier = SET_MODIFIER;
     // about: Alignment.Start under the name ContentLambda3 reads
     public static final Object START = new Object();
+
+    // lyrics: the names LyricsSelectionKt gives the node setters and alignments.
+    public static final NodeSetter SetModifier = new NodeSetter();
+    public static final NodeSetter SetKey = new NodeSetter();
+    public static final NodeSetter SetSize = new NodeSetter();
+    public static final NodeSetter SetContent = new NodeSetter();
+    public static final BoxAlignment Key = new BoxAlignment();
+    public static final BoxAlignment Center = new BoxAlignment();
+    public static final HorizontalAlignment AlignStart = new HorizontalAlignment();
+    public static final HorizontalAlignment AlignCenter = new HorizontalAlignment();
+    public static final HorizontalAlignment AlignEnd = new HorizontalAlignment();
 }

@@ -35,4 +35,15 @@ public final class SizeModifiers {
     public static Modifier fraction(Modifier modifier, float fraction) {
         return modifier;
     }
+
+    // lyrics: size, fillMaxSize and its constant under the names LyricsSelectionKt gives them.
+    public static final FillModifier fillMaxSizeModifier = FILL;
+
+    public static UiModifier size(Modifier modifier, float size) {
+        return (UiModifier) modifier;
+    }
+
+    public static UiModifier fillMaxSize(Modifier modifier, float fraction) {
+        return (UiModifier) modifier;
+    }
 }

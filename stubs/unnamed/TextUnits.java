@@ -5,4 +5,9 @@ public final class TextUnits {
     public static long sp(int value) {
         return value;
     }
+
+    // lyrics: a text unit's value.
+    public static float value(long textUnit) {
+        return textUnit;
+    }
 }

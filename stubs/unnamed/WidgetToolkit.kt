@@ -112,8 +112,8 @@ class FieldColors
 /** UI toolkit stand-in (Compose's composable lambda as a slot of a field): a slot's content. */
 interface ComposableBody
 
-/** UI toolkit stand-in (Compose's CompositionLocal of the Material theme): a key. */
-class LocalKey
+/** UI toolkit stand-in (Compose's CompositionLocal of the Material theme): a key. {@link CompositionLocal} is one. */
+open class LocalKey
 
 /** UI toolkit stand-in (Material3's shape): a plain value. */
 class ShapeValue

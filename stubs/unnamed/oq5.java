@@ -11,4 +11,6 @@ public class oq5 {
     public static nn3 m(nn3 p0, float p1, float p2, float p3, int p4) { return p0; }
     // Modifier.size as OpenLinkContent calls it (a plain value)
     public static nn3 j(nn3 p0, float p1) { return p0; }
+    // lyrics: fillMaxWidth as DotsLoadingContent calls it
+    public static nn3 c(nn3 p0, float p1) { return p0; }
 }

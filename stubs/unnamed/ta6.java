@@ -5,4 +5,8 @@ public class ta6 {
     public static Object h;
     public static Object l;
     public static Object k;
+
+    // lyrics: its span (font size and weight) and paragraph (alignment) styles.
+    public DimensionSpan span = new DimensionSpan();
+    public ParagraphSpan paragraph = new ParagraphSpan();
 }

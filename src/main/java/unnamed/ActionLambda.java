@@ -5,6 +5,8 @@ import java.time.Instant;
 import java.util.AbstractList;
 import java.util.Collection;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ActionLambda implements UnaryFunction {
     public final byte variant;
     public final ProgressTracker scope;
@@ -12,10 +14,10 @@ public final class ActionLambda implements UnaryFunction {
     public final Object items;
     public final Object timestamp;
     public final long delayMillis;
-    public final MutableStateHolder session;
+    public final pt3 session;
     public final Object extra;
 
-    public ActionLambda(ProgressTracker progressTracker, DurationValue anchor, AbstractList abstractList, Instant instant, long j, MutableStateHolder stateHolder, MutableStateHolder stateHolder2) {
+    public ActionLambda(ProgressTracker progressTracker, bk1 anchor, AbstractList abstractList, Instant instant, long j, pt3 stateHolder, pt3 stateHolder2) {
         this.variant = (byte) 0;
         this.scope = progressTracker;
         this.payload = anchor;
@@ -29,7 +31,7 @@ public final class ActionLambda implements UnaryFunction {
     @Override
     public final Object invoke(Object p0) {
         byte b = this.variant;
-        StateFlowValue sessionState = this.session;
+        jx5 sessionState = this.session;
         ProgressTracker transactionLock = this.scope;
         Object obj = this.extra;
         Object obj2 = this.timestamp;
@@ -37,18 +39,18 @@ public final class ActionLambda implements UnaryFunction {
         Object obj4 = this.payload;
         switch (b) {
             case 0: {
-                DurationValue anchor = (DurationValue) obj4;
+                bk1 anchor = (bk1) obj4;
                 Collection cache = (AbstractList) obj3;
                 Instant instance = (Instant) obj2;
-                MutableStateHolder stateFlow = (MutableStateHolder) obj;
+                pt3 stateFlow = (pt3) obj;
                 EffectScope channelAsReceive = (EffectScope) p0;
                 channelAsReceive.getClass();
                 if (!transactionLock.isLocked() && anchor != null && !cache.isEmpty()) {
-                    long impact = TimeUtils.offsetFrom(anchor.rawValue, instance);
-                    DurationValue verifyPeriod = new DurationValue(0L);
+                    long impact = TimeUtils.offsetFrom(anchor.h, instance);
+                    bk1 verifyPeriod = new bk1(0L);
                     long period;
-                    DurationValue verifyPeriod2 = new DurationValue(period = this.delayMillis);
-                    DurationValue timelineImpact = new DurationValue(impact);
+                    bk1 verifyPeriod2 = new bk1(period = this.delayMillis);
+                    bk1 timelineImpact = new bk1(impact);
                     boolean compareGreaterEquals = timelineImpact.compareTo(verifyPeriod) >= 0 && timelineImpact.compareTo(verifyPeriod2) < 0;
                     if (compareGreaterEquals) {
                         transactionLock.update(impact, period);
@@ -59,22 +61,22 @@ public final class ActionLambda implements UnaryFunction {
             }
             case 1: {
                 AbstractList list = (AbstractList) obj3;
-                ItemCatalog immutableList = (ItemCatalog) obj4;
+                ta6 immutableList = (ta6) obj4;
                 ListController dirtyMarksScopeObserver = (ListController) obj2;
-                BooleanFlag atomicBooleanTimeline = (BooleanFlag) obj;
+                LineSelection atomicBooleanTimeline = (LineSelection) obj;
                 ListScope newLazyColumn = (ListScope) p0;
                 newLazyColumn.getClass();
                 int size = list.size();
                 ListLambda keyLambda = new ListLambda(list, (byte) 12);
-                ItemContentLambda itemContent = new ItemContentLambda(list, immutableList, this.scope, dirtyMarksScopeObserver, atomicBooleanTimeline, this.delayMillis, this.session, list);
+                LyricsSelectionLambda itemContent = new LyricsSelectionLambda(list, immutableList, this.scope, dirtyMarksScopeObserver, atomicBooleanTimeline, this.delayMillis, this.session, list);
                 newLazyColumn.items(size, null, keyLambda, new ComposableBlock(2039820996, true, itemContent));
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
-                BooleanFlag atomicBooleanTimeline2 = (BooleanFlag) obj4;
-                ChunkTimeline chunkCoordinates = (ChunkTimeline) obj3;
+                LineSelection atomicBooleanTimeline2 = (LineSelection) obj4;
+                SelectableLines chunkCoordinates = (SelectableLines) obj3;
                 CoroutineScope handler = (CoroutineScope) obj2;
-                IndexTarget impactEmitter = (IndexTarget) obj;
+                ItemsScrollState impactEmitter = (ItemsScrollState) obj;
                 EffectScope channelAsReceive2 = (EffectScope) p0;
                 channelAsReceive2.getClass();
                 DisposeLambda callbackFlow = new DisposeLambda(channelAsReceive2, transactionLock, (byte) 5);
@@ -89,19 +91,19 @@ public final class ActionLambda implements UnaryFunction {
                         Duration timeImpact = Duration.between(renderTime, time);
                         timeImpact.getClass();
                         long seconds = timeImpact.getSeconds();
-                        TimeUnitKind secondsUnit = TimeUnitKind.SECONDS;
-                        long elapsed = DurationValue.plus(DurationUtils.ofLong(seconds, secondsUnit), DurationUtils.ofInt(timeImpact.getNano(), TimeUnitKind.NANOSECONDS));
-                        long position = DurationValue.plus(offset, elapsed);
-                        DurationValue verifyPeriod3 = new DurationValue(0L);
+                        kotlin.time.DurationUnit secondsUnit = fk1.SECONDS;
+                        long elapsed = bk1.n(az3.V(seconds, secondsUnit), az3.U(timeImpact.getNano(), fk1.NANOSECONDS));
+                        long position = bk1.n(offset, elapsed);
+                        bk1 verifyPeriod3 = new bk1(0L);
                         long period2;
-                        DurationValue verifyPeriod4 = new DurationValue(period2 = this.delayMillis);
-                        DurationValue timelineImpact2 = new DurationValue(position);
+                        bk1 verifyPeriod4 = new bk1(period2 = this.delayMillis);
+                        bk1 timelineImpact2 = new bk1(position);
                         boolean compareGreaterEquals2 = timelineImpact2.compareTo(verifyPeriod3) >= 0 && timelineImpact2.compareTo(verifyPeriod4) < 0;
                         if (compareGreaterEquals2) {
                             Integer lastIndex = chunkCoordinates.indexAt(position);
                             if (lastIndex != null) {
                                 int i = lastIndex;
-                                if (chunkCoordinates.accepts(i, period2, DurationUtils.ofInt(3, secondsUnit))) {
+                                if (chunkCoordinates.accepts(i, period2, az3.U(3, secondsUnit))) {
                                     transactionLock.update(position, period2);
                                     Animations.launch(handler, null, null, new IndexUpdateBlock(impactEmitter, i, null), 3);
                                 }
@@ -114,7 +116,7 @@ public final class ActionLambda implements UnaryFunction {
         }
     }
 
-    public ActionLambda(BooleanFlag booleanFlag, ProgressTracker progressTracker, long j, ChunkTimeline chunkTimeline, CoroutineScope coroutineScope, MutableStateHolder stateHolder, IndexTarget indexTarget) {
+    public ActionLambda(LineSelection booleanFlag, ProgressTracker progressTracker, long j, SelectableLines chunkTimeline, CoroutineScope coroutineScope, pt3 stateHolder, ItemsScrollState indexTarget) {
         this.variant = (byte) 2;
         this.payload = booleanFlag;
         this.scope = progressTracker;
@@ -125,7 +127,7 @@ public final class ActionLambda implements UnaryFunction {
         this.extra = indexTarget;
     }
 
-    public ActionLambda(AbstractList abstractList, ItemCatalog itemCatalog, ProgressTracker progressTracker, ListController listController, BooleanFlag booleanFlag, long j, MutableStateHolder stateHolder) {
+    public ActionLambda(AbstractList abstractList, ta6 itemCatalog, ProgressTracker progressTracker, ListController listController, LineSelection booleanFlag, long j, pt3 stateHolder) {
         this.variant = (byte) 1;
         this.items = abstractList;
         this.payload = itemCatalog;

@@ -32,4 +32,21 @@ public final class CollectionUtils {
     public static List take(int count, Iterable items) {
         return CollectionsKt.take(items, count);
     }
+
+    // lyrics: first, last, getOrNull and sorted.
+    public static Object first(List items) {
+        return CollectionsKt.first(items);
+    }
+
+    public static Object last(List items) {
+        return CollectionsKt.last(items);
+    }
+
+    public static Object getOrNull(int index, List items) {
+        return CollectionsKt.getOrNull(items, index);
+    }
+
+    public static List sorted(Iterable items) {
+        return CollectionsKt.sorted(items);
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Composable body for a full-width row of three r36 items. Each item reads its own offset plus two
+ * Composable body for a full-width row of three bubble indicators (LyricsSelectionKt.drawBubbleIndicator). Each item reads its own offset plus two
  * of the three animated values.
  */
 public final class DotsLoadingContent implements x62 {
@@ -63,15 +63,15 @@ public final class DotsLoadingContent implements x62 {
             zo2 first = this.firstDot;
             float firstDotValue = ((Number) first.j.getValue()).floatValue();
             zo2 second = this.secondDot;
-            r36.a(firstModifier, firstValue, firstDotValue, ((Number) second.j.getValue()).floatValue(), 0.0F, 0L, composerImpl, 0);
+            LyricsSelectionKt.drawBubbleIndicator(firstModifier, firstValue, firstDotValue, ((Number) second.j.getValue()).floatValue(), 0.0F, 0L, composerImpl, 0);
             nn3 secondModifier = oq5.j(baseModifier, spacing);
             float secondValue = ((Number) this.secondOffset.getValue()).floatValue();
             float secondDotValue = ((Number) second.j.getValue()).floatValue();
             zo2 third = this.thirdDot;
-            r36.a(secondModifier, secondValue, secondDotValue, ((Number) third.j.getValue()).floatValue(), 0.0F, 0L, composerImpl, 0);
+            LyricsSelectionKt.drawBubbleIndicator(secondModifier, secondValue, secondDotValue, ((Number) third.j.getValue()).floatValue(), 0.0F, 0L, composerImpl, 0);
             // The third item pairs thirdDot with firstDot. The pairs therefore wrap around:
             // first-second, second-third, third-first.
-            r36.a(oq5.j(baseModifier, spacing), ((Number) this.thirdOffset.getValue()).floatValue(), ((Number) third.j.getValue()).floatValue(),
+            LyricsSelectionKt.drawBubbleIndicator(oq5.j(baseModifier, spacing), ((Number) this.thirdOffset.getValue()).floatValue(), ((Number) third.j.getValue()).floatValue(),
                     ((Number) first.j.getValue()).floatValue(), 0.0F, 0L, composerImpl, 0);
             // Closes the node opened by d0 above. Both calls must stay paired.
             composerImpl.q(true);

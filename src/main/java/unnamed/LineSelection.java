@@ -31,4 +31,15 @@ public final class LineSelection {
             selected.add(index);
         }
     }
+
+    /** The screen's selection: a new one when a key changes (other lines, the player started or stopped). */
+    public static LineSelection rememberSelection(Object[] keys, ComposeContentHost composer, int changed, int defaults) {
+        boolean keysChanged = composer.changed(java.util.Arrays.asList(keys));
+        Object selection = composer.rememberedValue();
+        if (keysChanged || selection == ar0.a) {
+            selection = new LineSelection();
+            composer.updateRememberedValue(selection);
+        }
+        return (LineSelection) selection;
+    }
 }

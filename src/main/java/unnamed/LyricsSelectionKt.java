@@ -4,6 +4,13 @@ import android.content.Context;
 import android.view.View;
 
 import java.time.Instant;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.AbstractList;
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +24,7 @@ public abstract class LyricsSelectionKt {
     /**
      * Easing used for the lyric text alpha tween.
      */
-    public static final Easing defaultEasing = Easings.standard;
+    public static final EasingCurve defaultEasing = Easings.DEFAULT;
 
     public static final void drawBubbleIndicator(Modifier modifier, float first, float second, float third, float fraction,
             long color, ComposeScope composeScope, int changed) {
@@ -63,23 +70,23 @@ public abstract class LyricsSelectionKt {
                 composer.updateRememberedValue(drawBlock);
                 drawValue = drawBlock;
             }
-            DrawKt.drawBehind(modifier, (Lambda1) drawValue, composer, defaultsDirty & 0xe);
+            DrawKt.drawBehind(modifier, (Function1) drawValue, composer, defaultsDirty & 0xe);
         } else {
             composer.skipToGroupEnd();
             resolvedFraction = fraction;
             resolvedColor = color;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        vz4 scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block captures the resolved fraction and color, so a restarted call sees
             // the defaults chosen here rather than the raw arguments.
-            scope.block = new DrawBubbleIndicatorUpdate(modifier, first, second, third, resolvedFraction, resolvedColor,
+            scope.d = new DrawBubbleIndicatorUpdate(modifier, first, second, third, resolvedFraction, resolvedColor,
                     changed);
         }
     }
 
-    public static final void animateBubblesTransition(Modifier modifier, long startTime, long endTime, long windowStart,
-            long windowEnd, boolean compact, StyleHolder textStyle, ActiveState activeState, Lambda0 onShown,
+    public static final void BlankLineItem(Modifier modifier, long startTime, long endTime, long windowStart,
+            long windowEnd, boolean compact, ta6 textStyle, ProgressTracker activeState, Function0 onShown,
             ComposeScope composeScope, int changed) {
         DimensionSpan span = textStyle.span;
         ComposeContentHost composer = (ComposeContentHost) composeScope;
@@ -105,7 +112,7 @@ public abstract class LyricsSelectionKt {
                         new DerivedStateLambda(windowStart, windowEnd, activeState, (byte) 2));
                 composer.updateRememberedValue(visibleValue);
             }
-            StateFlowValue visibleState = (StateFlowValue) visibleValue;
+            jx5 visibleState = (jx5) visibleValue;
             Boolean visible = (Boolean) visibleState.getValue();
             // Throws if the derived value is null. The value is also the LaunchedEffect key, so
             // the effect restarts each time visibility flips.
@@ -118,7 +125,7 @@ public abstract class LyricsSelectionKt {
                 effectValue = new BubbleEffect(onShown, visibleState, null, (byte) 0);
                 composer.updateRememberedValue(effectValue);
             }
-            EffectsKt.LaunchedEffect(composer, (Lambda2) effectValue, visible);
+            EffectsKt.LaunchedEffect(composer, (Function2) effectValue, visible);
             Object progressValue = composer.rememberedValue();
             if (progressValue == empty) {
                 // Progress is derived from activeState and the line's startTime and endTime. Like
@@ -127,26 +134,26 @@ public abstract class LyricsSelectionKt {
                         new DerivedStateLambda(activeState, startTime, endTime, (byte) 3));
                 composer.updateRememberedValue(progressValue);
             }
-            StateFlowValue progressState = (StateFlowValue) progressValue;
+            jx5 progressState = (jx5) progressValue;
             Object firstBubbleValue = composer.rememberedValue();
             if (firstBubbleValue == empty) {
                 firstBubbleValue = SnapshotStateKt.derivedStateOf(new BubbleOffsetLambda(progressState, (byte) 11));
                 composer.updateRememberedValue(firstBubbleValue);
             }
-            StateFlowValue firstBubbleState = (StateFlowValue) firstBubbleValue;
+            jx5 firstBubbleState = (jx5) firstBubbleValue;
             Object secondBubbleValue = composer.rememberedValue();
             if (secondBubbleValue == empty) {
                 secondBubbleValue = SnapshotStateKt.derivedStateOf(new BubbleOffsetLambda(progressState, (byte) 12));
                 composer.updateRememberedValue(secondBubbleValue);
             }
-            StateFlowValue secondBubbleState = (StateFlowValue) secondBubbleValue;
+            jx5 secondBubbleState = (jx5) secondBubbleValue;
             Object thirdBubbleValue = composer.rememberedValue();
             if (thirdBubbleValue == empty) {
                 thirdBubbleValue = SnapshotStateKt.derivedStateOf(new BubbleOffsetLambda(progressState, (byte) 13));
                 composer.updateRememberedValue(thirdBubbleValue);
             }
-            StateFlowValue thirdBubbleState = (StateFlowValue) thirdBubbleValue;
-            LocalKey densityKey = FlowSource.localDensity;
+            jx5 thirdBubbleState = (jx5) thirdBubbleValue;
+            LocalKey densityKey = DensityHolder.localDensity;
             DensityHolder density = (DensityHolder) composer.consume(densityKey);
             // The size is recomputed when density or textStyle changes.
             boolean sizeChanged = composer.changed(density) | (dirty & 0x380000) == 1048576;
@@ -160,14 +167,14 @@ public abstract class LyricsSelectionKt {
                 } else {
                     weight = null;
                 }
-                IntProgression boldRange = new IntRange(500, 1000, 1);
+                IntProgression boldRange = new IntRange(500, 1000);
                 // Bold text gets slightly larger bubbles
                 float weightScale;
                 if (weight != null) {
                     int weightValue = weight;
                     // Weights from 500 to 1000 inclusive count as bold. Both bounds equal the
                     // boldRange values.
-                    if (500 <= weightValue && weightValue <= boldRange.last) {
+                    if (500 <= weightValue && weightValue <= boldRange.getLast()) {
                         weightScale = 1.2F;
                     } else {
                         weightScale = 1.0F;
@@ -188,24 +195,24 @@ public abstract class LyricsSelectionKt {
             // Horizontal travel is one twelfth of the bubble size in pixels. For example, 8.4dp at
             // density 2 is 16.8px, so travel is 1.4px.
             float travel = ((DensityHolder) composer.consume(densityKey)).toPxValue(bubbleSize) / 12.0F;
-            Easing easing = EasingCurves.defaultCurve;
-            TweenSpec firstTween = Animations.tween(2000, 0, easing, 2);
+            EasingCurve easing = Easings.DEFAULT;
+            Animations.TweenSpec firstTween = Animations.tween(2000, 0, easing, 2);
             RepeatMode reverse = RepeatMode.Reverse;
             // All three offsets use 2000ms reversing tweens. The first moves from 0 to +travel,
             // the second swings between ±0.65 travel, and the third moves from 0 to −travel, so
             // the bubbles drift apart rather than together.
-            TransitionValue firstOffset = TransitionKt.animateFloat(transition, 0.0F, travel,
+            zo2 firstOffset = TransitionKt.animateFloat(transition, 0.0F, travel,
                     Animations.repeatable(firstTween, reverse, 4), "firstBubbleTranslationX", composer, 28728, 0);
             float negativeTravel = -travel;
-            TweenSpec secondTween = Animations.tween(2000, 0, easing, 2);
-            TransitionValue secondOffset = TransitionKt.animateFloat(transition, negativeTravel * 0.65F, travel * 0.65F,
+            Animations.TweenSpec secondTween = Animations.tween(2000, 0, easing, 2);
+            zo2 secondOffset = TransitionKt.animateFloat(transition, negativeTravel * 0.65F, travel * 0.65F,
                     new RepeatableSpec(secondTween, reverse, 500L), "secondBubbleTranslationX", composer, 28680, 0);
-            TweenSpec thirdTween = Animations.tween(2000, 0, easing, 2);
-            TransitionValue thirdOffset = TransitionKt.animateFloat(transition, 0.0F, negativeTravel,
+            Animations.TweenSpec thirdTween = Animations.tween(2000, 0, easing, 2);
+            zo2 thirdOffset = TransitionKt.animateFloat(transition, 0.0F, negativeTravel,
                     new RepeatableSpec(thirdTween, reverse, 1000L), "thirdBubbleTranslationX", composer, 28728, 0);
             // Scale stays at 1.0 until progress reaches 0.97. After that it is 0.8 when compact
             // and 1.2 otherwise.
-            StateFlowValue finalScale = AnimateAsStateKt.animateFloatAsState(
+            jx5 finalScale = AnimateAsStateKt.animateFloatAsState(
                     ((Number) progressState.getValue()).floatValue() < 0.97F ? 1.0F : compact ? 0.8F : idleScale, null,
                     "bubblesFinalScale", composer, 3072, 22);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -242,7 +249,7 @@ public abstract class LyricsSelectionKt {
                 layerBlock = new GraphicsLayerBlock(finalScale, (byte) 10);
                 composer.updateRememberedValue(layerBlock);
             }
-            ButtonKt.Transition(showBubbles, DrawModifiers.graphicsLayer(fillModifier, (Lambda1) layerBlock), enter,
+            ButtonKt.Transition(showBubbles, DrawModifiers.graphicsLayer(fillModifier, (Function1) layerBlock), enter,
                     exit, null,
                     ComposableLambdas.create(-1790310612, new DotsLoadingContent(bubbleSize, firstBubbleState,
                             firstOffset, secondOffset, secondBubbleState, thirdOffset, thirdBubbleState), composer),
@@ -253,16 +260,16 @@ public abstract class LyricsSelectionKt {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        vz4 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new AnimateBubblesUpdate(resolvedModifier, startTime, endTime, windowStart, windowEnd, compact,
+            scope.d = new AnimateBubblesUpdate(resolvedModifier, startTime, endTime, windowStart, windowEnd, compact,
                     textStyle, activeState, onShown, changed);
         }
     }
 
-    public static final void drawLyricLine(Modifier modifier, String text, long startTime, long endTime,
-            long windowStart, long windowEnd, StyleHolder textStyle, ActiveState activeState, Lambda0 onShown,
-            boolean selected, long highlightColor, Lambda0 onClick, Lambda0 onLongClick, ComposeScope composeScope,
+    public static final void LyricLineItem(Modifier modifier, String text, long startTime, long endTime,
+            long windowStart, long windowEnd, ta6 textStyle, ProgressTracker activeState, Function0 onShown,
+            boolean selected, long highlightColor, Function0 onClick, Function0 onLongClick, ComposeScope composeScope,
             int changed) {
         ComposeContentHost composer = (ComposeContentHost) composeScope;
         composer.startRestartGroup(-1426591820);
@@ -296,7 +303,7 @@ public abstract class LyricsSelectionKt {
                         new DerivedStateLambda(windowStart, windowEnd, activeState, (byte) 1));
                 composer.updateRememberedValue(visibleValue);
             }
-            StateFlowValue visibleState = (StateFlowValue) visibleValue;
+            jx5 visibleState = (jx5) visibleValue;
             Boolean visible = (Boolean) visibleState.getValue();
             visible.getClass();
             int callbackChanged = (dirty & 0xe000000) == 67108864 ? 1 : 0;
@@ -305,12 +312,12 @@ public abstract class LyricsSelectionKt {
                 effectValue = new BubbleEffect(onShown, visibleState, null, (byte) 1);
                 composer.updateRememberedValue(effectValue);
             }
-            EffectsKt.LaunchedEffect(composer, (Lambda2) effectValue, visible);
+            EffectsKt.LaunchedEffect(composer, (Function2) effectValue, visible);
             // Dim lines outside the current window while active
-            StateFlowValue textAlpha = AnimateAsStateKt.animateFloatAsState(
+            jx5 textAlpha = AnimateAsStateKt.animateFloatAsState(
                     !((Boolean) visibleState.getValue()).booleanValue() && activeState.isActive() ? 0.5F : 1.0F,
                     Animations.tween(350, 0, LyricsSelectionKt.defaultEasing, 2), "lyricsTextAlpha", composer, 3120, 20);
-            StateFlowValue containerAlpha = AnimateAsStateKt.animateFloatAsState(selected ? 1.0F : 0.0F,
+            jx5 containerAlpha = AnimateAsStateKt.animateFloatAsState(selected ? 1.0F : 0.0F,
                     Animations.spring(0.0F, 1500.0F, null, 5), "selectionContainerAlpha", composer, 3120, 20);
             boolean alphaChanged = composer.changed(textAlpha);
             Object layerBlock = composer.rememberedValue();
@@ -318,7 +325,7 @@ public abstract class LyricsSelectionKt {
                 layerBlock = new GraphicsLayerBlock(textAlpha, (byte) 9);
                 composer.updateRememberedValue(layerBlock);
             }
-            Modifier alphaModifier = DrawModifiers.graphicsLayer(resolvedModifier, (Lambda1) layerBlock);
+            Modifier alphaModifier = DrawModifiers.graphicsLayer(resolvedModifier, (Function1) layerBlock);
             // The background block is rebuilt when the alpha state or the highlight color changes.
             boolean backgroundChanged = composer.changed(containerAlpha) | composer.changedLong(highlightColor);
             Object backgroundBlock = composer.rememberedValue();
@@ -329,7 +336,7 @@ public abstract class LyricsSelectionKt {
             // Order matters: alpha layer, then background, then clickable, then padding. The
             // highlight and the touch target therefore both include the padding.
             Modifier clickModifier = ClickModifiers.clickable(
-                    DrawModifiers.drawBehind(alphaModifier, (Lambda1) backgroundBlock), null, null, null, onLongClick,
+                    DrawModifiers.drawBehind(alphaModifier, (Function1) backgroundBlock), null, null, null, onLongClick,
                     onClick, 444);
             long fontSize = textStyle.span.fontSize;
             long threshold = TransitionKt.sp(14);
@@ -345,18 +352,18 @@ public abstract class LyricsSelectionKt {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        vz4 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DrawLyricLineUpdate(resolvedModifier, text, startTime, endTime, windowStart, windowEnd,
+            scope.d = new DrawLyricLineUpdate(resolvedModifier, text, startTime, endTime, windowStart, windowEnd,
                     textStyle, activeState, onShown, selected, highlightColor, onClick, onLongClick, changed);
         }
     }
 
     public static final void drawSelectableLyrics(SelectableLines lines, String title, String subtitle, String caption,
-            String note, Duration totalDuration, Duration position, Instant positionTimestamp,
-            SelectionSpec selectionSpec, StyleHolder textStyle, ToolbarActions actions, Lambda0 onClose,
-            Lambda1 onLineClick, boolean showExtras, Lambda1 onAction, ComposeScope composeScope, int changed) {
-        Duration requestedDuration = totalDuration;
+            String note, bk1 totalDuration, bk1 position, Instant positionTimestamp,
+            SelectionSpec selectionSpec, ta6 textStyle, ToolbarActions actions, Function0 onClose,
+            Function1 onLineClick, boolean showExtras, Function1 onAction, ComposeScope composeScope, int changed) {
+        bk1 requestedDuration = totalDuration;
         DimensionSpan span = textStyle.span;
         // Required arguments are null-checked before any composition group is opened.
         lines.getClass();
@@ -380,25 +387,25 @@ public abstract class LyricsSelectionKt {
                 | (composer.changedInstance(onAction) ? 16384 : 8192);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x2493) != 9362)) {
             Context context = (Context) composer.consume(CompositionLocals.localContext);
-            View view = (View) composer.consume(CompositionLocals.localView);
-            DensityHolder density = (DensityHolder) composer.consume(FlowSource.localDensity);
+            View view = (View) composer.consume(vd.f);
+            DensityHolder density = (DensityHolder) composer.consume(DensityHolder.localDensity);
             Object scopeValue = composer.rememberedValue();
             EmptyMarker empty = ComposerConstants.empty;
             if (scopeValue == empty) {
                 scopeValue = EffectsKt.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            CoroutineScopeHolder coroutineScope = (CoroutineScopeHolder) scopeValue;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             boolean linesChanged = composer.changed(lines);
             Object paddedValue = composer.rememberedValue();
             if (linesChanged || paddedValue == empty) {
                 List originalLines = lines.lines;
-                SelectableLine firstLine = (SelectableLine) CollectionUtils.firstOrNull(originalLines);
+                SyncedLine firstLine = (SyncedLine) CollectionUtils.firstOrNull(originalLines);
                 // Prepend an empty line when the first line does not start at zero
-                if (firstLine != null && !Duration.equalsRaw(firstLine.time, 0L)) {
+                if (firstLine != null && !bk1.equalsRaw(firstLine.start, 0L)) {
                     int capacity = originalLines.size() + 1;
                     ArrayListHolder padded = new ArrayListHolder(capacity);
-                    padded.add(new SelectableLine(0L, ""));
+                    padded.add(new SyncedLine(0L, ""));
                     padded.addAll(originalLines);
                     ArrayListHolder built = ListBuilders.build(padded);
                     paddedValue = new SelectableLines(built);
@@ -414,28 +421,28 @@ public abstract class LyricsSelectionKt {
             // Precondition: lineList is non-empty. This is rebuilt only when totalDuration
             // changes, not when the lines change.
             if (durationChanged != 0 || endValue == empty) {
-                long lastTime = ((SelectableLine) CollectionUtils.last(lineList)).time;
-                DurationCompanion durationCompanion = Duration.companion;
+                long lastTime = ((SyncedLine) CollectionUtils.last(lineList)).start;
+                pm0 durationCompanion = bk1.i;
                 // End is the last line's time plus 2 seconds, replaced by totalDuration when that
                 // is at least as long. For example, a last line at 3:10 with total 3:30 gives
                 // 3:30. With total 3:00 it gives 3:12.
-                long end = Duration.plus(lastTime, TimeUnits.toDuration(2, DurationUnit.SECONDS));
+                long end = bk1.n(lastTime, az3.U(2, fk1.SECONDS));
                 if (totalDuration != null) {
-                    Duration computed = new Duration(end);
-                    end = (totalDuration.compareTo(computed) >= 0 ? requestedDuration : computed).rawValue;
+                    bk1 computed = new bk1(end);
+                    end = (totalDuration.compareTo(computed) >= 0 ? requestedDuration : computed).h;
                 }
-                Duration endDuration = new Duration(end);
+                bk1 endDuration = new bk1(end);
                 composer.updateRememberedValue(endDuration);
                 endValue = endDuration;
             }
-            long endTime = ((Duration) endValue).rawValue;
-            ListState listState = ListStates.rememberListState(composer);
+            long endTime = ((bk1) endValue).h;
+            ItemsScrollState listState = ItemsScrollState.rememberListState(composer);
             Object[] selectionKeys = new Object[2];
             selectionKeys[0] = lineList;
-            ActiveState activeState = ActiveStates.rememberActive(composer);
+            ProgressTracker activeState = ProgressTracker.rememberActive(composer);
             selectionKeys[1] = activeState.isActive();
             // Selection is keyed by the padded list and the active flag.
-            LineSelection selection = SelectionStates.rememberSelection(selectionKeys, composer, 48, 0);
+            LineSelection selection = LineSelection.rememberSelection(selectionKeys, composer, 48, 0);
             boolean hasSelection = selection.hasSelection();
             boolean backChanged = composer.changed(selection);
             Object backValue = composer.rememberedValue();
@@ -445,7 +452,7 @@ public abstract class LyricsSelectionKt {
                 composer.updateRememberedValue(backValue);
             }
             // Back is intercepted only while something is selected, and it clears the selection.
-            BackHandlers.backHandler(hasSelection, (Lambda0) (FunctionRef) backValue, composer, 0, 0);
+            BackHandlers.backHandler(hasSelection, (Function0) (FunctionRef) backValue, composer, 0, 0);
             Boolean active = activeState.isActive();
             boolean viewChanged = composer.changedInstance(view) | composer.changed(activeState);
             Object viewEffect = composer.rememberedValue();
@@ -453,7 +460,7 @@ public abstract class LyricsSelectionKt {
                 viewEffect = new ViewEffect(view, activeState, (byte) 12);
                 composer.updateRememberedValue(viewEffect);
             }
-            EffectsKt.DisposableEffect(active, (Lambda1) viewEffect, composer);
+            EffectsKt.DisposableEffect(active, (Function1) viewEffect, composer);
             Object[] positionKeys = new Object[0];
             Saver positionSaver = Savers.positionSaver;
             // The initializer is rebuilt when position or positionTimestamp changes. positionKeys
@@ -464,35 +471,35 @@ public abstract class LyricsSelectionKt {
                 positionInit = new JobLambda(position, positionTimestamp, (byte) 3);
                 composer.updateRememberedValue(positionInit);
             }
-            MutableStateValue positionState = SaveableKt.rememberSaveableWith(positionKeys, positionSaver,
-                    (Lambda0) positionInit, composer, 0);
+            pt3 positionState = SaveableKt.rememberSaveableWith(positionKeys, positionSaver,
+                    (Function0) positionInit, composer, 0);
             boolean handlerChanged = composer.changed(activeState) | composer.changed(positionState)
                     | composer.changed(selection) | composer.changedLong(endTime) | composer.changedInstance(paddedLines)
                     | composer.changedInstance(coroutineScope) | composer.changed(listState);
             Object handler = composer.rememberedValue();
             if (handlerChanged || handler == empty) {
-                handler = new SelectionLambdas(selection, activeState, endTime, paddedLines, coroutineScope,
+                handler = new ActionLambda(selection, activeState, endTime, paddedLines, coroutineScope,
                         positionState, listState);
                 composer.updateRememberedValue(handler);
             }
-            InputHandlers.register(null, (Lambda1) handler, composer, 6);
+            InputHandlers.register(null, (Function1) handler, composer, 6);
             Object[] flagKeys = new Object[0];
             Object flagInit = composer.rememberedValue();
             if (flagInit == empty) {
                 flagInit = new InitialValue((byte) 10);
                 composer.updateRememberedValue(flagInit);
             }
-            SavedFlag savedFlag = (SavedFlag) SaveableKt.rememberSaveable(flagKeys, (Lambda0) flagInit, composer, 48);
+            ListController savedFlag = (ListController) SaveableKt.rememberSaveable(flagKeys, (Function0) flagInit, composer, 48);
             Boolean activeKey = activeState.isActive();
             boolean switchChanged = composer.changed(activeState) | composer.changed(listState)
                     | composer.changed(savedFlag);
             Object switchEffect = composer.rememberedValue();
             if (switchChanged || switchEffect == empty) {
-                switchEffect = new ActionSwitch(activeState, listState, savedFlag, null, (byte) 22);
+                switchEffect = new ListFollowEffect(activeState, listState, savedFlag, null, (byte) 22);
                 composer.updateRememberedValue(switchEffect);
             }
             // This effect restarts when the active flag or textStyle changes.
-            EffectsKt.LaunchedEffect2(activeKey, textStyle, (Lambda2) switchEffect, composer);
+            EffectsKt.LaunchedEffect2(activeKey, textStyle, (Function2) switchEffect, composer);
             MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(RequestHandle.Key, false);
             int boxHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap boxLocals = composer.currentLocalMap();
@@ -523,7 +530,7 @@ public abstract class LyricsSelectionKt {
             Modifier columnModifier = ExtraModifiers.combine(fillModifier, ExtraModifiers.base);
             VerticalArrangement topArrangement = ButtonKt.topArrangement;
             HorizontalAlignment horizontalAlignment = RequestHandle.AlignStart;
-            ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(topArrangement, horizontalAlignment, composer, 0);
+            ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(topArrangement, horizontalAlignment, (ComposeScope) composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap columnLocals = composer.currentLocalMap();
             Modifier columnMaterialized = LayoutModifiers.materialize(composer, columnModifier);
@@ -539,7 +546,7 @@ public abstract class LyricsSelectionKt {
             CompositionHelper.set(composer, setContent, columnMaterialized);
             // Holding selectionSpec in updated state lets the click lambda read the current spec
             // without being rebuilt on every new spec.
-            MutableStateValue selectionSpecState = UpdatedStates.rememberUpdated(selectionSpec, composer);
+            pt3 selectionSpecState = UpdatedStates.rememberUpdated(selectionSpec, composer);
             boolean scrolled = listState.isScrolled();
             int selectedCount = selection.selected.size();
             boolean deselectChanged = composer.changed(selection);
@@ -551,22 +558,22 @@ public abstract class LyricsSelectionKt {
             }
             FunctionRef deselectRef = (FunctionRef) deselectValue;
             SelectionStyle selectionStyle = selectionSpec.style;
-            Lambda0 deselectAll = (Lambda0) deselectRef;
+            Function0 deselectAll = (Function0) deselectRef;
             boolean selectAllChanged = composer.changed(selection) | composer.changedInstance(lineList);
             Object selectAllValue = composer.rememberedValue();
             if (selectAllChanged || selectAllValue == empty) {
                 selectAllValue = new JobLambda(selection, lineList, (byte) 4);
                 composer.updateRememberedValue(selectAllValue);
             }
-            Lambda0 selectAll = (Lambda0) selectAllValue;
+            Function0 selectAll = (Function0) selectAllValue;
             boolean copyChanged = composer.changedInstance(context) | composer.changedInstance(lineList)
                     | composer.changed(selection);
             Object copyValue = composer.rememberedValue();
             if (copyChanged || copyValue == empty) {
-                copyValue = new ContextLambda(context, lineList, selection, (byte) 26);
+                copyValue = new StateAction(context, lineList, selection, (byte) 26);
                 composer.updateRememberedValue(copyValue);
             }
-            Lambda0 copyAction = (Lambda0) copyValue;
+            Function0 copyAction = (Function0) copyValue;
             // Sharing also depends on the title (0x70) and subtitle (0x380) slots, because both
             // are part of the shared text.
             boolean shareChanged = composer.changed(selection) | composer.changedInstance(context)
@@ -574,10 +581,10 @@ public abstract class LyricsSelectionKt {
                     | composer.changedInstance(paddedLines);
             Object shareValue = composer.rememberedValue();
             if (shareChanged || shareValue == empty) {
-                shareValue = new ShareLinesLambda(selection, context, lineList, title, subtitle, paddedLines, (byte) 4);
+                shareValue = new DispatchingTask(selection, context, lineList, title, subtitle, paddedLines, (byte) 4);
                 composer.updateRememberedValue(shareValue);
             }
-            Lambda0 shareAction = (Lambda0) shareValue;
+            Function0 shareAction = (Function0) shareValue;
             boolean clickChanged = (dirty1 & 0x380) == 256 | composer.changed(selectionSpecState);
             Object clickValue = composer.rememberedValue();
             if (clickChanged || clickValue == empty) {
@@ -585,15 +592,15 @@ public abstract class LyricsSelectionKt {
                 composer.updateRememberedValue(clickValue);
             }
             CompositionHelper.lyricsToolbar(null, title, subtitle, caption, note, scrolled, selectedCount, deselectAll,
-                    selectAll, actions, copyAction, shareAction, onClose, selectionStyle, (Lambda1) clickValue,
+                    selectAll, actions, copyAction, shareAction, onClose, selectionStyle, (Function1) clickValue,
                     showExtras, onAction, composer, dirty & 0xfff0 | dirty1 << 27 & 0x70000000);
             Modifier listModifier = BackgroundModifiers.background(fillModifier,
                     ((ConfigHolder) composer.consume(ConfigHolderKey.localConfig)).colors.backgroundColor);
             // Blank boundary lines, such as the inserted sentinel, get 32dp of padding; other
             // lines get 48dp.
-            float topPadding = StringUtils.isBlank(((SelectableLine) CollectionUtils.first(lineList)).text) ? 32.0F
+            float topPadding = StringUtils.isBlank(((SyncedLine) CollectionUtils.first(lineList)).text) ? 32.0F
                     : 48.0F;
-            float bottomPadding = StringUtils.isBlank(((SelectableLine) CollectionUtils.last(lineList)).text) ? 32.0F
+            float bottomPadding = StringUtils.isBlank(((SyncedLine) CollectionUtils.last(lineList)).text) ? 32.0F
                     : 48.0F;
             PaddingValues contentPadding = new PaddingValues(8.0F, topPadding, 8.0F, bottomPadding);
             // Only the font size is checked; a density change alone does not recompute the
@@ -605,10 +612,10 @@ public abstract class LyricsSelectionKt {
                 // 8dp, and 18sp gives 2, which is clamped to 4dp.
                 float spacing = density.toDpValue(span.fontSize) - 16.0F;
                 float clampedSpacing = spacing < 4.0F ? 4.0F : spacing;
-                arrangementValue = new SpacedBy(clampedSpacing, new SharedLambdas((byte) 6));
+                arrangementValue = new Spacing(clampedSpacing, new Aligner(6));
                 composer.updateRememberedValue(arrangementValue);
             }
-            ArrangementSpec arrangement = (ArrangementSpec) arrangementValue;
+            Spacing arrangement = (Spacing) arrangementValue;
             int textAlign = textStyle.paragraph.textAlign;
             // textAlign 3 centers, 5 keeps start and 6 aligns to the end. Any other value calls
             // fail and returns without drawing the list.
@@ -629,21 +636,21 @@ public abstract class LyricsSelectionKt {
             if (!itemsChanged && itemsValue != empty) {
                 items = itemsValue;
             } else {
-                items = new SelectionLambdas(lineList, textStyle, activeState, savedFlag, selection, endTime,
+                items = new ActionLambda(lineList, textStyle, activeState, savedFlag, selection, endTime,
                         positionState);
                 composer.updateRememberedValue(items);
             }
-            LazyLists.lazyColumn(0, 456, null, arrangement, horizontalAlignment, composer, null, (Lambda1) items,
+            LazyLists.lazyColumn(0, 456, null, arrangement, horizontalAlignment, composer, null, (Function1) items,
                     listState, listModifier, contentPadding, false);
             composer.endNode(true);
-            StateFlowValue draggedState = InteractionStates.collectIsDragged(listState.interactionSource, composer);
+            jx5 draggedState = InteractionStates.collectIsDragged(listState.interactionSource, composer);
             Object[] hintKeys = new Object[0];
             Object hintInit = composer.rememberedValue();
             if (hintInit == empty) {
                 hintInit = new InitialValue((byte) 9);
                 composer.updateRememberedValue(hintInit);
             }
-            StateFlowValue hintState = (MutableStateValue) SaveableKt.rememberSaveable(hintKeys, (Lambda0) hintInit,
+            jx5 hintState = (pt3) SaveableKt.rememberSaveable(hintKeys, (Function0) hintInit,
                     composer, 48);
             // The hold effect restarts whenever active, dragged, scrolled or has-selection flips.
             Object[] effectKeys = new Object[4];
@@ -658,20 +665,20 @@ public abstract class LyricsSelectionKt {
                 holdValue = new HoldLambda(selection, activeState, listState, hintState, draggedState, null, (byte) 7);
                 composer.updateRememberedValue(holdValue);
             }
-            EffectsKt.LaunchedEffectN(effectKeys, (Lambda2) holdValue, composer);
+            EffectsKt.LaunchedEffectN(effectKeys, (Function2) holdValue, composer);
             boolean showHint = (Boolean) hintState.getValue();
             Object enterValue = composer.rememberedValue();
             if (enterValue == empty) {
                 enterValue = new OffsetLambda((byte) 5);
                 composer.updateRememberedValue(enterValue);
             }
-            EnterMotion enter = MotionSpec.enterFrom((Lambda1) enterValue);
+            EnterMotion enter = MotionSpec.enterFrom((Function1) enterValue);
             Object exitValue = composer.rememberedValue();
             if (exitValue == empty) {
                 exitValue = new OffsetLambda((byte) 5);
                 composer.updateRememberedValue(exitValue);
             }
-            ExitMotion exit = MotionSpec.exitTo((Lambda1) exitValue);
+            ExitMotion exit = MotionSpec.exitTo((Function1) exitValue);
             BoxAlignment overlayAlignment = RequestHandle.Center;
             // The hint overlay is centered in the box and shown while the saved hint flag is true.
             ButtonKt.Transition(showHint, BoxScopeImpl.instance.align(emptyModifier, overlayAlignment), enter, exit,
@@ -683,15 +690,15 @@ public abstract class LyricsSelectionKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        vz4 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DrawSelectableLyricsUpdate(lines, title, subtitle, caption, note, totalDuration, position,
+            scope.d = new DrawSelectableLyricsUpdate(lines, title, subtitle, caption, note, totalDuration, position,
                     positionTimestamp, selectionSpec, textStyle, actions, onClose, onLineClick, showExtras, onAction,
                     changed);
         }
     }
 
-    public static final String joinSelectedLines(List list, Set set, LineFormatter formatter) {
+    public static final String joinSelectedLines(List list, Set set, LyricFormat formatter) {
         // Only list is null-checked; set is used as given.
         list.getClass();
         Iterable sortedIndices = CollectionUtils.sorted((Iterable) set);

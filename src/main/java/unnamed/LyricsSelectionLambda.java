@@ -13,11 +13,11 @@ public final class LyricsSelectionLambda implements y62 {
     public final pt3 state;
     public final AbstractList items;
     public final long endTime;
-    public final LyricsActions actions;
-    public final ListState listState;
-    public final SelectionState scrollState;
+    public final ListController actions;
+    public final ProgressTracker listState;
+    public final LineSelection scrollState;
 
-    public LyricsSelectionLambda(AbstractList segments, ta6 textStyle, ListState listState, LyricsActions actions, SelectionState scrollState, long endTime, pt3 state, AbstractList items) {
+    public LyricsSelectionLambda(AbstractList segments, ta6 textStyle, ProgressTracker listState, ListController actions, LineSelection scrollState, long endTime, pt3 state, AbstractList items) {
         this.segments = segments;
         this.textStyle = textStyle;
         this.listState = listState;
@@ -52,9 +52,9 @@ public final class LyricsSelectionLambda implements y62 {
         boolean shouldCompose = (dirty & 0x93) != 146;
         u72 host = (u72) composer;
         if (host.P(dirty & 1, shouldCompose)) {
-            LyricLine lyric = (LyricLine) this.segments.get(segmentIndex);
+            SyncedLine lyric = (SyncedLine) this.segments.get(segmentIndex);
             host.Z(-592691586);
-            long startTime = lyric.time;
+            long startTime = lyric.start;
             String text = lyric.text;
             // Parsed as (dirty & 0x70) ^ 0x30. It is used with the 0x30 check in every key below
             // to decide whether the index counts as changed.
@@ -68,9 +68,9 @@ public final class LyricsSelectionLambda implements y62 {
             List segmentList = this.items;
             zl0 empty = ar0.a;
             if (nextChanged || nextRemembered == empty) {
-                LyricLine nextLine = (LyricLine) sk0.b0(segmentIndex + 1, segmentList);
+                SyncedLine nextLine = (SyncedLine) sk0.b0(segmentIndex + 1, segmentList);
                 // When no following entry is returned, the line runs until endTime.
-                long nextStart = nextLine != null ? nextLine.time : totalEnd;
+                long nextStart = nextLine != null ? nextLine.start : totalEnd;
                 nextRemembered = new bk1(nextStart);
                 host.j0(nextRemembered);
             }
@@ -79,7 +79,7 @@ public final class LyricsSelectionLambda implements y62 {
 
             boolean fadeInChanged = (indexBits > 32 && host.e(segmentIndex) || (dirty & 0x30) == 32) | host.f(startTime);
             Object fadeInRemembered = host.M();
-            fk1 unit = fk1.MILLISECONDS;
+            kotlin.time.DurationUnit unit = fk1.MILLISECONDS;
             if (fadeInChanged || fadeInRemembered == empty) {
                 long fadeIn;
                 // The first line has no predecessor to measure against, so its fade-in starts at
@@ -89,7 +89,7 @@ public final class LyricsSelectionLambda implements y62 {
                 } else {
                     // This 350 derivation matches StateAction case 12, which picks the current
                     // line. Change both together so the highlight and the fade stay in step.
-                    long sincePrevious = bk1.m(startTime, ((LyricLine) segmentList.get(segmentIndex - 1)).time);
+                    long sincePrevious = bk1.m(startTime, ((SyncedLine) segmentList.get(segmentIndex - 1)).start);
                     long maxIntroDuration = az3.U(350, unit);
                     bk1 maxIntro = new bk1(maxIntroDuration);
                     long limit = bk1.d(sincePrevious);
@@ -119,8 +119,8 @@ public final class LyricsSelectionLambda implements y62 {
             long segmentEndTime = ((bk1) endRemembered).h;
             boolean blank = gz5.q0(text);
             ta6 style = this.textStyle;
-            ListState player = this.listState;
-            LyricsActions lineActions = this.actions;
+            ProgressTracker player = this.listState;
+            ListController lineActions = this.actions;
             // Lines for which gz5.q0 is true use BlankLineItem, all others use LyricLineItem. Each
             // branch opens its own Z group and closes it with q(false) before the outer q(false),
             // so keep the pairs balanced.
@@ -135,7 +135,7 @@ public final class LyricsSelectionLambda implements y62 {
 
                 g62 seekCallback = (g62) seekRemembered;
                 Integer boxedIndex = segmentIndex;
-                SelectionState selection = this.scrollState;
+                LineSelection selection = this.scrollState;
                 // Read fresh on every pass rather than remembered.
                 boolean selected = selection.selected.contains(boxedIndex);
                 boolean selectionChanged = host.g(selection) | (indexBits > 32 && host.e(segmentIndex) || (dirty & 0x30) == 32) | host.g(player) | host.f(startTime) | host.f(totalEnd) | host.g(this.state);

@@ -63,4 +63,14 @@ public final class ProgressTracker {
         UiRenderer.stateChanged();
         handler.postDelayed(tick, TICK_MS);
     }
+
+    /** The screen's player, kept for as long as the screen composes. */
+    public static ProgressTracker rememberActive(ComposeContentHost composer) {
+        Object player = composer.rememberedValue();
+        if (player == ar0.a) {
+            player = new ProgressTracker();
+            composer.updateRememberedValue(player);
+        }
+        return (ProgressTracker) player;
+    }
 }

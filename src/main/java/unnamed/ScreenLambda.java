@@ -19,8 +19,8 @@ import com.renvitor.musicrecognizer.R;
  * file of the first commit: it shows its title and a navigate-up button. Kinds 9 and 1 compose the
  * licences screen of ComposeLambda kind 15 (with kind 14's copy button): 9 with the licences of the
  * library of the route's uniqueId in the licence list (tm kind 1 loads it), 1 with the app's licence
- * (res/raw/app_license.txt); a licence's name opens its url. The lyrics' screen comes with its
- * job; until then that kind composes nothing.
+ * (res/raw/app_license.txt); a licence's name opens its url. Kind 5 is the lyrics screen
+ * (LyricsScreens).
  */
 public final class ScreenLambda implements y62 {
     public final byte kind;
@@ -99,6 +99,11 @@ public final class ScreenLambda implements y62 {
                     }
                 };
                 new ComposeLambda(state, actions, onBack, openLicense, null, 0).invoke2(host, 0);
+                return yq6.a;
+            }
+            case 5: {
+                // The lyrics screen (issue 14).
+                LyricsScreens.lyrics(navigateUp, composer);
                 return yq6.a;
             }
             default:

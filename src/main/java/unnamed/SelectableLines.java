@@ -13,6 +13,16 @@ public final class SelectableLines {
         this.lines = lines;
     }
 
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof SelectableLines && ((SelectableLines) other).lines.equals(lines);
+    }
+
+    @Override
+    public int hashCode() {
+        return lines.hashCode();
+    }
+
     /** The index of the last line that starts at or before position, or null before the first. */
     public Integer indexAt(long position) {
         Integer found = null;

@@ -28,6 +28,10 @@ public final class bk1 implements Comparable<bk1> {
     }
 
     // lyrics: minus (m), half (d) and compareTo (c) of raw values
+    public static boolean equalsRaw(long first, long second) {
+        return first == second;
+    }
+
     public static long m(long first, long second) {
         return DurationSums.minus(first, second);
     }

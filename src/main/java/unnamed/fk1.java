@@ -6,4 +6,5 @@ public final class fk1 {
     public static final kotlin.time.DurationUnit SECONDS = kotlin.time.DurationUnit.SECONDS;
     public static final kotlin.time.DurationUnit MINUTES = kotlin.time.DurationUnit.MINUTES;
     public static final kotlin.time.DurationUnit HOURS = kotlin.time.DurationUnit.HOURS;
+    public static final kotlin.time.DurationUnit NANOSECONDS = kotlin.time.DurationUnit.NANOSECONDS;
 }

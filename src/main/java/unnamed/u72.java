@@ -5,7 +5,7 @@ package unnamed;
  * {@link ComposeContentHost}, the Composer under every name; these are the one-letter names that
  * the first commit calls it by.
  */
-public class u72 extends ComposeContentHost implements cr0, ComposeScope, UiComposerState, UiComposer {
+public class u72 extends ComposeContentHost implements cr0, ComposeScope, UiComposerState, UiComposer, EffectScope {
     public void b0(int key) {
         startGroup(key);
     }
@@ -117,5 +117,14 @@ public class u72 extends ComposeContentHost implements cr0, ComposeScope, UiComp
 
     public Object k(Object local) {
         return consume(local);
+    }
+
+    // lyrics: changed under the names LyricsSelectionLambda calls.
+    public boolean e(int value) {
+        return changed(value);
+    }
+
+    public boolean f(long value) {
+        return changed(value);
     }
 }

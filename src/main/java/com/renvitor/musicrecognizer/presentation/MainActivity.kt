@@ -26,6 +26,7 @@ import unnamed.ThemeMode
 import unnamed.ThemeUtils
 import unnamed.UiRenderer
 import unnamed.UserSettings
+import unnamed.vd
 
 /**
  * The launcher screen. Its content is composed on the renderer (the UI toolkit stand-in): the app
@@ -117,13 +118,14 @@ class MainActivity : Activity() {
     }
 
     /**
-     * The root content: the context provided as the toolkit's LocalContext, and the theme from the settings around
+     * The root content: the context and its window's view provided as the toolkit's LocalContext and LocalView, and the theme from the settings around
      * the first commit's activity surface (AudioSourceDialogContent kind 0: the keep-screen-on effect and a surface
      * around ComposeLambda kind 9, the screen's host RecognitionDialogs.renderScreen with the NavHost and AppNavGraph).
      */
     private fun content(composer: Any?, changed: Any?): Any? {
         val host = composer as ComposeContentHost
         host.provide(CompositionLocals.LocalSecondProvider, this)
+        host.provide(vd.f, window.decorView)
         try {
             val app = application as MusicRecognizerApp
             val settings = StateEffects.collectAsState(

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** The lyrics list's autoscroll, as it leaves the screen (kind 5): the player stops. */
+public final class DisposeLambda implements Runnable {
+    private final ProgressTracker player;
+
+    public DisposeLambda(EffectScope scope, ProgressTracker player, byte kind) {
+        this.player = player;
+    }
+
+    @Override
+    public void run() {
+        player.stop();
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** UI toolkit stand-in (Compose's RepeatMode). */
+public enum RepeatMode {
+    Restart, Reverse
+}

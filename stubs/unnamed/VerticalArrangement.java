@@ -1,0 +1,5 @@
+package unnamed;
+
+/** UI toolkit stand-in (Compose's Arrangement.Vertical): a plain value. */
+public class VerticalArrangement {
+}
