@@ -411,4 +411,14 @@ public class ComposeContentHost {
     public Object current(Object local) {
         return local == ThemeLocals.THEME ? provided(local, new ThemeValues()) : consume(local);
     }
+
+    // StateAction: the fields its runComposition (kind 13) saves, sets and restores (M the
+    // runtime's tracker, o the group offsets, v the provider values; G is above) and D, the
+    // nested composition it runs, which does nothing here.
+    public dr0 M;
+    public int[] o;
+    public fs3 v;
+
+    public void D(Object changes, Object content) {
+    }
 }

@@ -7,4 +7,9 @@ public class WaiterContinuation {
     public void resume(Object value) {
         resumed = value;
     }
+
+    // StateAction: resume under the name kind 9 calls.
+    public void o(Object value) {
+        resume(value);
+    }
 }

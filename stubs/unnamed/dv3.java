@@ -33,4 +33,7 @@ public class dv3 {
     public String toString() {
         return "NavEntry(" + destination.route + ", " + arguments + ")";
     }
+
+    // StateAction: the entry's saved state, lazily (its default kind sets a value in it).
+    public kotlin.Lazy t;
 }

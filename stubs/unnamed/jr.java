@@ -1,7 +1,8 @@
 package unnamed;
 
-/** Stand-in for Compose's IntList. Nothing in this issue runs it. */
-public class jr {
-    public jr(int capacity) {
+/** Stand-in for an atomic int under a short name (ServiceHelper kind 27 makes one, StateAction kind 2 counts it down). Nothing in this issue runs it. */
+public class jr extends java.util.concurrent.atomic.AtomicInteger {
+    public jr(int value) {
+        super(value);
     }
 }

@@ -16,4 +16,9 @@ public class kb7 {
     public static boolean C(h02 state) {
         return false;
     }
+
+    // StateAction: the visible items of a layout state (kind 19): none here.
+    public static java.util.List k(ur5 layout, Object first, int offset, Object last) {
+        return java.util.Collections.emptyList();
+    }
 }

@@ -17,4 +17,7 @@ public class md3 {
 
     public void N0(jt3 entry) {
     }
+
+    // StateAction: the coordinator's cache of per-key entries (kind 17).
+    public it3 t;
 }

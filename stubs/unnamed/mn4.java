@@ -4,4 +4,8 @@ package unnamed;
 public class mn4 {
     public void e(boolean value) {
     }
+
+    // StateAction: the choice kind 22 hands on: does nothing.
+    public void f(ox4 value) {
+    }
 }

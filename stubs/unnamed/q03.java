@@ -6,4 +6,8 @@ public class q03 {
 
     /** bar host: the layout node factory ComposeUiUtils creates nodes with (a plain value). */
     public static final ph2 W = new ph2();
+
+    // StateAction: invalidates the node's layer (kind 18): does nothing.
+    public void J() {
+    }
 }

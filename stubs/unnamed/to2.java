@@ -26,4 +26,9 @@ public final class to2 {
     public static nn3 L(nn3 modifier, float value) { return modifier; }
     public static nn3 E(nn3 modifier) { return modifier; }
     public static nn3 C(nn3 modifier) { return modifier; }
+
+    // StateAction: an outline's bounds under this short name (kind 18): none here.
+    public h05 G() {
+        return null;
+    }
 }

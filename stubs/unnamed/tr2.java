@@ -5,4 +5,10 @@ public class tr2 {
     public long a() {
         return 0L;
     }
+
+    // StateAction: the rect's left, top, right and bottom (kind 18).
+    public int a;
+    public int b;
+    public int c;
+    public int d;
 }

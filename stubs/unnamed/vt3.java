@@ -4,4 +4,9 @@ package unnamed;
 public class vt3 {
     public Object[] h = new Object[0];
     public int j;
+
+    // StateAction: removeAt (kind 9; none here).
+    public Object l(int index) {
+        return null;
+    }
 }

@@ -55,7 +55,7 @@ public final class StateAction implements g62 {
         Object state = this.state;
         Object value = this.value;
         Object owner = this.owner;
-        yq6 unit = yq6.a;
+        Object unit = yq6.a;
         switch (kind) {
             case 0: {
                 i62 callback = (i62) owner;
@@ -202,9 +202,9 @@ public final class StateAction implements g62 {
                 return unit;
             }
             case 12: {
-                ListState listState = (ListState) owner;
+                ProgressTracker listState = (ProgressTracker) owner;
                 List lyricLines = (AbstractList) value;
-                LyricsTimeline timeline = (LyricsTimeline) state;
+                SelectableLines timeline = (SelectableLines) state;
                 Object resolved = null;
                 // Returns null when there is no position, no lines, or no index from indexAt.
                 // Otherwise it returns the line paired with its index.
@@ -216,22 +216,22 @@ public final class StateAction implements g62 {
                         // The last line never advances, because it has no next line to compare
                         // against.
                         if (lineIndex < lyricLines.size() - 1) {
-                            LyricLine currentLine = (LyricLine) lyricLines.get(lineIndex);
+                            SyncedLine currentLine = (SyncedLine) lyricLines.get(lineIndex);
                             int nextIndex = lineIndex + 1;
-                            LyricLine nextLine = (LyricLine) lyricLines.get(nextIndex);
-                            long nextLineDuration = bk1.m(nextLine.time, currentLine.time);
+                            SyncedLine nextLine = (SyncedLine) lyricLines.get(nextIndex);
+                            long nextLineDuration = bk1.m(nextLine.start, currentLine.start);
                             long maxIntroDuration = az3.U(350, fk1.MILLISECONDS);
                             bk1 maxIntro = new bk1(maxIntroDuration);
                             long limit = bk1.d(nextLineDuration);
                             // switch to the next line once its fade-in has started
-                            if (bk1.c(bk1.n(timestamp, ((bk1) cp5.x(maxIntro, new bk1(limit))).h), nextLine.time) >= 0) {
+                            if (bk1.c(bk1.n(timestamp, ((bk1) cp5.x(maxIntro, new bk1(limit))).h), nextLine.start) >= 0) {
                                 lineIndex = nextIndex;
                             }
                         }
 
                         Object resolvedLine = lyricLines.get(lineIndex);
                         Integer resolvedIndex = lineIndex;
-                        resolved = new ta4(resolvedLine, resolvedIndex);
+                        resolved = new ValuePair(resolvedLine, resolvedIndex);
                     }
                 }
                 return resolved;
@@ -263,7 +263,7 @@ public final class StateAction implements g62 {
                 return new e53(source, current, scope, params);
             }
             case 16: {
-                SelectionState selection = (SelectionState) owner;
+                LineSelection selection = (LineSelection) owner;
                 v73 viewModel = (v73) value;
                 ((pt3) state).setValue(Boolean.TRUE);
                 lt5 selected = selection.selected;
@@ -382,9 +382,9 @@ public final class StateAction implements g62 {
             case 21: {
                 Context context = (Context) owner;
                 List lines = (List) value;
-                SelectionState selection = (SelectionState) state;
+                LineSelection selection = (LineSelection) state;
                 // Copying must come before clear(), which empties the selection read here.
-                az3.p(context, LyricsSelectionKt.selectedText(lines, selection.selected, null));
+                az3.p(context, LyricsSelectionKt.joinSelectedLines(lines, selection.selected, null));
                 selection.clear();
                 return unit;
             }
@@ -398,7 +398,7 @@ public final class StateAction implements g62 {
             }
             case 23: {
                 ws4 viewModel = (ws4) owner;
-                SelectionState selection = (SelectionState) value;
+                LineSelection selection = (LineSelection) value;
                 ((pt3) state).setValue(Boolean.TRUE);
                 lt5 selected = selection.selected;
                 g47.D(t00.x(viewModel), null, null, new qs4(viewModel, selected, null, (byte) 0), 3);
@@ -424,9 +424,9 @@ public final class StateAction implements g62 {
             case 26: {
                 Context context = (Context) owner;
                 AbstractList lines = (AbstractList) value;
-                SelectionState selection = (SelectionState) state;
-                // Same as case 21, but each line is formatted with LineTextFormatter tag 1.
-                az3.p(context, LyricsSelectionKt.selectedText(lines, selection.selected, new LineTextFormatter((byte) 1)));
+                LineSelection selection = (LineSelection) state;
+                // Same as case 21, but each line is formatted with LyricFormat tag 1.
+                az3.p(context, LyricsSelectionKt.joinSelectedLines(lines, selection.selected, new LyricFormat((byte) 1)));
                 selection.clear();
                 return unit;
             }

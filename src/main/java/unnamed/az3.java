@@ -33,4 +33,9 @@ public final class az3 {
         android.content.ClipboardManager clipboard = (android.content.ClipboardManager) context.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
         clipboard.setPrimaryClip(android.content.ClipData.newPlainText(text, text));
     }
+
+    // StateAction: shares a written file (kinds 3 and 10, the app's name its subject), the app's share of a file
+    public static void O(android.content.Context context, String subject, android.net.Uri uri, String mimeType) {
+        CommonUtils.shareFile(context, subject, uri, mimeType);
+    }
 }

@@ -6,4 +6,8 @@ public class it3 {
     public Object g(Object key) {
         return null;
     }
+
+    /** Sets a key's value (StateAction kind 17, which nothing here runs): does nothing. */
+    public void n(Object key, Object value) {
+    }
 }

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** The queue's block StateAction kind 23 launches on the selected recordings: waits for issue 10 (the queue screen's multi-selection); does nothing. */
+public class qs4 implements w62 {
+    public qs4(ws4 viewModel, lt5 selected, Object continuation, byte kind) {
+    }
+
+    @Override
+    public Object g(Object scope, Object continuation) {
+        return yq6.a;
+    }
+}
