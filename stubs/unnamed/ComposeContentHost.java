@@ -426,4 +426,14 @@ public class ComposeContentHost {
     public LocalMap currentLocalMap() {
         return new LocalMap();
     }
+
+    // StateAction: the fields its runComposition (kind 13) saves, sets and restores (M the
+    // runtime's tracker, o the group offsets, v the provider values; G is above) and D, the
+    // nested composition it runs, which does nothing here.
+    public dr0 M;
+    public int[] o;
+    public fs3 v;
+
+    public void D(Object changes, Object content) {
+    }
 }
