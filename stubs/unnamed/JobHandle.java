@@ -22,4 +22,9 @@ public class JobHandle {
     public void cancel() {
         cancelled = true;
     }
+
+    // dispatching: Job.invokeOnCompletion, on the real job (DispatchingTask kind 1)
+    public kotlinx.coroutines.DisposableHandle onCompletion(kotlin.jvm.functions.Function1<? super Throwable, kotlin.Unit> handler) {
+        return job.invokeOnCompletion(handler);
+    }
 }

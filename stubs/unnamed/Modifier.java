@@ -1,5 +1,5 @@
 package unnamed;
 
 /** UI toolkit stand-in (Compose's Modifier): a plain value; UiModifier and the other names of it extend it. */
-public interface Modifier {
+public interface Modifier extends ModifierChain {
 }

@@ -45,7 +45,7 @@ public final class DispatchingTask implements Coordinator {
    public final Object run() {
       byte kind = this.kind;
       int changed = 1;
-      UnitValue unit = UnitValue.INSTANCE;
+      kotlin.Unit unit = UnitValue.INSTANCE;
       switch (kind) {
          case 0: {
             AnimatorSpec animatorSpec = (AnimatorSpec) this.first;
@@ -79,7 +79,7 @@ public final class DispatchingTask implements Coordinator {
             return unit;
          }
          case 2: {
-            ShareRequest shareRequest = (ShareRequest) this.first;
+            LineSelection shareRequest = (LineSelection) this.first;
             Context context = (Context) this.fourth;
             List list = (List) this.second;
             String title = (String) this.third;
@@ -90,7 +90,7 @@ public final class DispatchingTask implements Coordinator {
             // Example: "A" and "B" give the heading "A - B". clear runs after sharing in both
             // branches.
             if (shareRequest.hasSelection()) {
-               ShareHelper.share(context, "", LyricsSelectionKt.joinSelectedLines(list, shareRequest.selection, null));
+               EnchantmentHelperKt.shareLink$0(context, "", LyricsSelectionKt.joinSelectedLines(list, shareRequest.selected, null));
             } else {
                StringBuilder sb = new StringBuilder();
                sb.append(title);
@@ -100,13 +100,13 @@ public final class DispatchingTask implements Coordinator {
                StringBuilder sb2 = new StringBuilder(heading);
                sb2.append("\n\n");
                sb2.append(text);
-               ShareHelper.share(context, heading, sb2.toString());
+               EnchantmentHelperKt.shareLink$0(context, heading, sb2.toString());
             }
             shareRequest.clear();
             return unit;
          }
          case 3: {
-            StateHolder stateHolder = (StateHolder) this.first;
+            SaveableValueHolder stateHolder = (SaveableValueHolder) this.first;
             SourceState sourceState = (SourceState) this.second;
             ModeState modeState = (ModeState) this.third;
             String key = (String) this.fourth;
@@ -139,16 +139,16 @@ public final class DispatchingTask implements Coordinator {
             return unit;
          }
          default: {
-            ShareRequest shareRequest = (ShareRequest) this.first;
+            LineSelection shareRequest = (LineSelection) this.first;
             Context context = (Context) this.fourth;
             AbstractList list = (AbstractList) this.second;
             String title = (String) this.third;
             String subtitle = (String) this.fifth;
-            LyricSet lyricSet = (LyricSet) this.sixth;
+            SelectableLines lyricSet = (SelectableLines) this.sixth;
             // Same flow as kind 2, except that the selected lines are joined with a LyricFormat
             // and the full text comes from lyricSet.toText().
             if (shareRequest.hasSelection()) {
-               ShareHelper.share(context, "", LyricsSelectionKt.joinSelectedLines(list, shareRequest.selection, new LyricFormat((byte) 1)));
+               EnchantmentHelperKt.shareLink$0(context, "", LyricsSelectionKt.joinSelectedLines(list, shareRequest.selected, new LyricFormat((byte) 1)));
             } else {
                StringBuilder sb = new StringBuilder();
                sb.append(title);
@@ -159,7 +159,7 @@ public final class DispatchingTask implements Coordinator {
                StringBuilder sb2 = new StringBuilder(heading);
                sb2.append("\n\n");
                sb2.append(lyricsText);
-               ShareHelper.share(context, heading, sb2.toString());
+               EnchantmentHelperKt.shareLink$0(context, heading, sb2.toString());
             }
             shareRequest.clear();
             return unit;
@@ -168,9 +168,9 @@ public final class DispatchingTask implements Coordinator {
    }
 
    /**
-    * extra is stored in sixth. It must be a String for kind 2 and a LyricSet for the default kind.
+    * extra is stored in sixth. It must be a String for kind 2 and a SelectableLines (LyricSet) for the default kind.
     */
-   public DispatchingTask(ShareRequest shareRequest, Context context, List list, String title, String subtitle, Object extra, byte kind) {
+   public DispatchingTask(LineSelection shareRequest, Context context, List list, String title, String subtitle, Object extra, byte kind) {
       this.kind = kind;
       this.first = shareRequest;
       this.fourth = context;

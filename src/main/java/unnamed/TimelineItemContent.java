@@ -24,8 +24,8 @@ public final class TimelineItemContent implements QuadFunction {
    }
 
    /**
-    * scope must be a BoxScopeApi, item a ValuePair of a LyricLine and its index (or null), and
-    * composer a GroupComposer. Every startGroup and startNode is closed by end calls in the same
+    * scope must be a BoxScopeApi, item a ValuePair of a SyncedLine and its index (or null), and
+    * composer a ComposeContentHost. Every startGroup and startNode is closed by end calls in the same
     * branch, so an early return would leave the composer unbalanced.
     */
    @Override
@@ -43,7 +43,7 @@ public final class TimelineItemContent implements QuadFunction {
       EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
       NodeFactory factory = TreeNode.FACTORY;
       if (pair == null) {
-         GroupComposer groupComposer = (GroupComposer) handle;
+         ComposeContentHost groupComposer = (ComposeContentHost) handle;
          groupComposer.startGroup(1180249167);
          LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(alignment, false);
          int hashCode = Long.hashCode(groupComposer.compoundKeyHash);
@@ -66,9 +66,9 @@ public final class TimelineItemContent implements QuadFunction {
          groupComposer.end(true);
          groupComposer.end(false);
       } else {
-         GroupComposer groupComposer = (GroupComposer) handle;
+         ComposeContentHost groupComposer = (ComposeContentHost) handle;
          groupComposer.startGroup(1180361139);
-         LyricLine lyricLine = (LyricLine) pair.first;
+         SyncedLine lyricLine = (SyncedLine) pair.first;
          int index = ((Number) pair.second).intValue();
          boolean blank = TextChecks.isBlank(lyricLine.text);
          TextStyling style = this.textStyle;
@@ -102,8 +102,8 @@ public final class TimelineItemContent implements QuadFunction {
             if (indexChanged || remembered == ComposerSentinel.EMPTY) {
                // The last line has no successor, so its gap ends at fallbackTimeUs. Example: index
                // 4 in a five-item list looks up position 5, gets null and uses the fallback.
-               LyricLine nextLine = (LyricLine) ListHelpers.getOrNull(index + 1, this.items);
-               long nextStart = nextLine != null ? nextLine.startTimeUs : this.fallbackTimeUs;
+               SyncedLine nextLine = (SyncedLine) ListHelpers.getOrNull(index + 1, this.items);
+               long nextStart = nextLine != null ? nextLine.start : this.fallbackTimeUs;
                TimeSpan timeSpan = new TimeSpan(nextStart);
                groupComposer.updateRememberedValue(timeSpan);
                remembered = timeSpan;
@@ -124,7 +124,7 @@ public final class TimelineItemContent implements QuadFunction {
             NodeUpdates.set(groupComposer, setLocals, locals);
             KeyHashUpdates.apply(hashCode, groupComposer, setKeyHash, groupComposer);
             NodeUpdates.set(groupComposer, setModifier, modifier);
-            GapIndicator.render(null, lyricLine.startTimeUs, endTime, style, this.layoutParams, groupComposer, 0);
+            GapIndicator.render(null, lyricLine.start, endTime, style, this.layoutParams, groupComposer, 0);
             groupComposer.end(true);
             groupComposer.end(false);
          }

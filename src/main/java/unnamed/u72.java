@@ -5,7 +5,7 @@ package unnamed;
  * {@link ComposeContentHost}, the Composer under every name; these are the one-letter names that
  * the first commit calls it by.
  */
-public class u72 extends ComposeContentHost implements cr0, ComposeScope, UiComposerState, UiComposer {
+public class u72 extends ComposeContentHost implements cr0, ComposeScope, UiComposerState, UiComposer, ComposerHandle {
     public void b0(int key) {
         startGroup(key);
     }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** UI toolkit stand-in (Compose's Alignment, a Box's content alignment): a plain value. */
+public class BoxAlignment {
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Stand-in for the three-argument suspend block DispatchingTask kind 1 launches (another part's),
+ * until the first commit's SuspendBlock.kt, which has no such constructor, is built: a real
+ * Function2 that does nothing.
+ */
+public class SuspendBlock implements Function2<Object, Object, Object> {
+    public SuspendBlock(ActionCallbackSource callbackSource, Object completion, byte kind) {
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        return Unit.INSTANCE;
+    }
+}
