@@ -219,7 +219,7 @@ public abstract class LyricsSelectionKt {
             // The box is the bubble size plus 8dp of padding on every side.
             Modifier boxModifier = SizeModifiers.size(LayoutModifiers.paddingSymmetric(emptyModifier, 8.0F, 8.0F),
                     bubbleSize);
-            MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(RequestHandle.Key, false);
+            LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(RequestHandle.Key, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
             Modifier materialized = LayoutModifiers.materialize(composer, boxModifier);
@@ -500,7 +500,7 @@ public abstract class LyricsSelectionKt {
             }
             // This effect restarts when the active flag or textStyle changes.
             EffectsKt.LaunchedEffect2(activeKey, textStyle, (Function2) switchEffect, composer);
-            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(RequestHandle.Key, false);
+            LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(RequestHandle.Key, false);
             int boxHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap boxLocals = composer.currentLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** UI toolkit stand-in (Compose's MeasurePolicy): a plain value. */
-public class MeasurePolicy {
-}
