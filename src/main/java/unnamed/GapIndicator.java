@@ -2,8 +2,9 @@ package unnamed;
 
 /**
  * The blank-line indicator of a lyrics row (TimelineItemContent), from the line's start to the
- * next line's; waits for issue 14 (the lyrics screen): LyricsSelectionKt.animateBubblesTransition
- * is that indicator, with other parameters, and is not in the build yet, so this composes nothing.
+ * next line's. LyricsSelectionKt.BlankLineItem is that indicator, with other parameters (the
+ * player, its window and onShown) that this call does not give, so this composes nothing; nothing
+ * in the first commit composes TimelineItemContent.
  */
 public final class GapIndicator {
     public static void render(Modifier modifier, long startTime, long endTime, TextStyling style, ItemLayoutParams layoutParams,

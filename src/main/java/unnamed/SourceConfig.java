@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The choice a dialog hands on through StateAction kind 11: waits for issue 15 (the settings screen's dialogs). */
+/** The choice a dialog hands on through StateAction kind 11: waits, as nothing in the build makes StateAction kind 11. */
 public class SourceConfig {
 }

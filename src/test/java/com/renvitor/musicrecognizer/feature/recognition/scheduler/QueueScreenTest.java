@@ -111,6 +111,10 @@ public class QueueScreenTest {
         press("Save");
         await("the rename shown", shown -> shown.stream().anyMatch(s -> s.startsWith("Traffic at dusk")));
 
+        // By default a recognized recording is deleted at once, so its result would show only for a
+        // moment: kept here, so that the result stays on the screen.
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, done) -> app.getPreferencesRepository().setAutoDeleteSavedRecordingOnMatch(false, done));
         pressRow("Kitchen radio");
         press("Re-queue");
         String title = Catalogue.TRACKS.get(0).title;
