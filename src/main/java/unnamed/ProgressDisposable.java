@@ -1,15 +1,8 @@
 package unnamed;
 
-/** ActionLambda kind 0's effect, as it leaves the screen: the player stops. */
-public final class ProgressDisposable implements Runnable {
-    private final ProgressTracker player;
-
+/** ActionLambda kind 0's effect, as it leaves the screen: the player stops, as DisposeLambda's. */
+public final class ProgressDisposable extends DisposeLambda {
     public ProgressDisposable(EffectScope scope, ProgressTracker player, pt3 state) {
-        this.player = player;
-    }
-
-    @Override
-    public void run() {
-        player.stop();
+        super(scope, player, (byte) 5);
     }
 }
