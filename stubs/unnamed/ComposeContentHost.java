@@ -436,4 +436,18 @@ public class ComposeContentHost {
 
     public void D(Object changes, Object content) {
     }
+
+    // plain lyrics: the names PlainLyricsContent (HelperUtils' renderResultsList) calls.
+
+    public ComposeContentHost beginRestartGroup(int key) {
+        return startRestartGroup(key);
+    }
+
+    public boolean defaultsInvalid() {
+        return getDefaultsInvalid();
+    }
+
+    public boolean isInserting() {
+        return inserting;
+    }
 }

@@ -31,4 +31,7 @@ public final class RequestHandle {
     public static final HorizontalAlignment AlignStart = new HorizontalAlignment();
     public static final HorizontalAlignment AlignCenter = new HorizontalAlignment();
     public static final HorizontalAlignment AlignEnd = new HorizontalAlignment();
+
+    // plain lyrics: the autoscroll button's place.
+    public static final BoxAlignment BottomCenter = new BoxAlignment();
 }

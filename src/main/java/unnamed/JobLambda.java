@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * The lyrics screen's initial values and actions: kind 3 the position state (a TimedPosition from
  * the track's position and when it was taken, or null without them), kind 4 selects every line
- * that has text.
+ * that has text, kind 16 the same on the plain lyrics screen (whose lines are their text).
  */
 public final class JobLambda implements Function0<Object> {
     private final Object first;
@@ -31,7 +31,7 @@ public final class JobLambda implements Function0<Object> {
         LineSelection selection = (LineSelection) first;
         List lines = (List) second;
         for (int index = 0; index < lines.size(); index++) {
-            if (!StringUtils.isBlank(((SyncedLine) lines.get(index)).text)) {
+            if (!StringUtils.isBlank(kind == 16 ? (String) lines.get(index) : ((SyncedLine) lines.get(index)).text)) {
                 selection.selected.add(index);
             }
         }

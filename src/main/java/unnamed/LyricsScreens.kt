@@ -10,8 +10,9 @@ import kotlinx.coroutines.flow.map
  * The lyrics screen, the lyrics/{trackId} route's content (ScreenLambda kind 5): the stored lyrics
  * of the track. Synced lyrics show on the first commit's selectable lyrics screen,
  * LyricsSelectionKt.drawSelectableLyrics, with the track's title, artist and album, its duration,
- * and the position it was recognized at and when. Plain lyrics show as their text: their
- * selectable list (HelperUtils' renderResultsList) is not in the build.
+ * and the position it was recognized at and when. Plain lyrics show on the first commit's plain
+ * lyrics screen, renderResultsList (PlainLyricsContent.kt, moved out of HelperUtils.kt), with the
+ * same title, artist, album and duration.
  */
 object LyricsScreens {
 
@@ -33,7 +34,10 @@ object LyricsScreens {
                 spec, style, ToolbarActions(), navigateUp,
                 { _: Any? -> Unit }, false, { _: Any? -> Unit }, host, 0
             )
-            is LyricsPlain -> UiRenderer.text("Text", lyrics.text)
+            is LyricsPlain -> renderResultsList(
+                lyrics.text, track.title, track.artist, track.album, null, track.duration?.let { bk1(it.rawValue) },
+                spec, style, ToolbarActions(), navigateUp, { _: Any? -> Unit }, false, { _: Any? -> Unit }, host, 0
+            )
             else -> Unit
         }
     }
