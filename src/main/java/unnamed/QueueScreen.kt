@@ -7,7 +7,6 @@ import androidx.lifecycle.ViewModelStore
 import com.renvitor.musicrecognizer.MusicRecognizerApp
 import com.renvitor.musicrecognizer.R
 import java.io.File
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -244,9 +243,10 @@ object RecognitionResultUi {
             MaterialParts.textButton(StringResources.string(R.string.recognition_action_delete, host)) { onDelete.invoke(item) }
             // Shares the recording's file (issue 19's shareRecording; the first commit's sheet has no share)
             val context = host.consume(CompositionLocals.LocalSecondProvider) as Context
+            val scope = EffectsKt.rememberCoroutineScope(host)
             MaterialParts.textButton(StringResources.string(R.string.share, host)) {
                 onDismiss.invoke()
-                CoroutineScope(Dispatchers.Main).launch { shareRecording(context, AudioRecording(item.recordingFile)) }
+                scope.launch { shareRecording(context, AudioRecording(item.recordingFile)) }
             }
             MaterialParts.textButton(StringResources.string(R.string.close, host)) { onDismiss.invoke() }
         }
