@@ -1,8 +1,9 @@
 package unnamed;
 
-/** UI toolkit stand-in (Compose's mutableStateOf state, also named pt3): setting a new value makes the screen compose again. */
+/** UI toolkit stand-in (Compose's mutableStateOf state, also named pt3): setting a new value makes the screen that made it (or, made outside a pass, the screen composing now or last) compose again. */
 public class MutableStateHolder implements pt3, MutableValue, ValueState, StateHolder {
     private Object value;
+    private final UiRenderer owner = UiRenderer.composing();
 
     public MutableStateHolder(Object value) {
         this.value = value;
@@ -24,6 +25,6 @@ public class MutableStateHolder implements pt3, MutableValue, ValueState, StateH
             return;
         }
         this.value = value;
-        UiRenderer.stateChanged();
+        UiRenderer.stateChanged(owner);
     }
 }

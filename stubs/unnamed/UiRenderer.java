@@ -115,6 +115,20 @@ public final class UiRenderer {
         }
     }
 
+    /** The renderer composing now, or null between passes: a state made in a pass belongs to it. */
+    public static UiRenderer composing() {
+        return current != null && current.composing ? current : null;
+    }
+
+    /** A state changed: the renderer it belongs to composes again, or without one, the one composing now or last. */
+    public static void stateChanged(UiRenderer owner) {
+        if (owner == null) {
+            stateChanged();
+        } else {
+            owner.invalidate();
+        }
+    }
+
     /** Ends the screen: its effects are disposed and its scope cancelled. */
     public void dispose() {
         disposed = true;

@@ -2,13 +2,15 @@ package unnamed;
 
 import java.util.LinkedHashSet;
 
-/** UI toolkit stand-in (Compose's SnapshotStateSet): a set whose changes make the screen compose again. */
+/** UI toolkit stand-in (Compose's SnapshotStateSet): a set whose changes make the screen that made it compose again. */
 public class lt5 extends LinkedHashSet<Object> {
+    private final UiRenderer owner = UiRenderer.composing();
+
     @Override
     public boolean add(Object element) {
         boolean added = super.add(element);
         if (added) {
-            UiRenderer.stateChanged();
+            UiRenderer.stateChanged(owner);
         }
         return added;
     }
@@ -17,7 +19,7 @@ public class lt5 extends LinkedHashSet<Object> {
     public boolean remove(Object element) {
         boolean removed = super.remove(element);
         if (removed) {
-            UiRenderer.stateChanged();
+            UiRenderer.stateChanged(owner);
         }
         return removed;
     }
@@ -26,7 +28,7 @@ public class lt5 extends LinkedHashSet<Object> {
     public void clear() {
         if (!isEmpty()) {
             super.clear();
-            UiRenderer.stateChanged();
+            UiRenderer.stateChanged(owner);
         }
     }
 }

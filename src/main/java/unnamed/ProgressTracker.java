@@ -14,6 +14,7 @@ public final class ProgressTracker {
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable tick = this::onTick;
+    private final UiRenderer screen = UiRenderer.composing();
     private long startPosition;
     private long startedAt;
     private long end;
@@ -44,14 +45,14 @@ public final class ProgressTracker {
         this.active = true;
         handler.removeCallbacks(tick);
         handler.postDelayed(tick, TICK_MS);
-        UiRenderer.stateChanged();
+        UiRenderer.stateChanged(screen);
     }
 
     public void stop() {
         handler.removeCallbacks(tick);
         if (active) {
             active = false;
-            UiRenderer.stateChanged();
+            UiRenderer.stateChanged(screen);
         }
     }
 
@@ -60,7 +61,7 @@ public final class ProgressTracker {
             stop();
             return;
         }
-        UiRenderer.stateChanged();
+        UiRenderer.stateChanged(screen);
         handler.postDelayed(tick, TICK_MS);
     }
 
