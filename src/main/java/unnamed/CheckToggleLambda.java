@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A check toggle of ComposeLambda3 kind 2's share menu: waits for issue 12 (the track screen's share menu); does nothing. */
+/** A check toggle of ComposeLambda3 kind 2's share menu: waits, as nothing in the build composes that menu (the track screen's share sheet) yet; does nothing. */
 public final class CheckToggleLambda implements Coordinator {
     public final MutableValue checked;
     public final byte kind;

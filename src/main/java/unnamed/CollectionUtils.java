@@ -33,17 +33,13 @@ public final class CollectionUtils {
         return CollectionsKt.take(items, count);
     }
 
-    // lyrics: first, last, getOrNull and sorted.
+    // lyrics: first, last and sorted.
     public static Object first(List items) {
         return CollectionsKt.first(items);
     }
 
     public static Object last(List items) {
         return CollectionsKt.last(items);
-    }
-
-    public static Object getOrNull(int index, List items) {
-        return CollectionsKt.getOrNull(items, index);
     }
 
     public static List sorted(Iterable items) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The recorder screen's error state that RecordingShareJob kind 5 shows: waits for issue 9 (the recognition screen); its message. */
+/** The recorder screen's error state that RecordingShareJob kind 5 shows: waits, as nothing in the build starts that kind (the recognition screen records through its own parts); its message. */
 public class ErrorScreenState extends ScreenState {
     public String message;
 }

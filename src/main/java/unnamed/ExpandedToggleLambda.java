@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The dismiss action of ComposeLambda3 kind 0's drop-down menu: waits for issue 15 (the settings screen's drop-down field); does nothing. */
+/** The dismiss action of ComposeLambda3 kind 0's drop-down menu: waits, as nothing in the build composes that field (the settings screen's drop-down) yet; does nothing. */
 public final class ExpandedToggleLambda implements Coordinator {
     public final MutableValue expanded;
     public final byte kind;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The recorder's idle process state that RecordingShareJob kind 5 sets: waits for issue 9 (the recognition screen). */
+/** The recorder's idle process state that RecordingShareJob kind 5 sets: waits, as nothing in the build starts that kind (the recognition screen records through its own parts). */
 public final class IdleProcessState {
     public static final IdleProcessState INSTANCE = new IdleProcessState();
 }

@@ -31,7 +31,7 @@ public final class JobLambda implements Function0<Object> {
         LineSelection selection = (LineSelection) first;
         List lines = (List) second;
         for (int index = 0; index < lines.size(); index++) {
-            if (!StringUtils.isBlank(kind == 16 ? (String) lines.get(index) : ((SyncedLine) lines.get(index)).text)) {
+            if (!gz5.q0(kind == 16 ? (String) lines.get(index) : ((SyncedLine) lines.get(index)).text)) {
                 selection.selected.add(index);
             }
         }

@@ -219,7 +219,7 @@ public abstract class LyricsSelectionKt {
             // The box is the bubble size plus 8dp of padding on every side.
             Modifier boxModifier = SizeModifiers.size(LayoutModifiers.paddingSymmetric(emptyModifier, 8.0F, 8.0F),
                     bubbleSize);
-            LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(RequestHandle.Key, false);
+            LayoutPolicy measurePolicy = BoxLayout.measurePolicy(RequestHandle.Key, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
             Modifier materialized = LayoutModifiers.materialize(composer, boxModifier);
@@ -500,7 +500,7 @@ public abstract class LyricsSelectionKt {
             }
             // This effect restarts when the active flag or textStyle changes.
             EffectsKt.LaunchedEffect2(activeKey, textStyle, (Function2) switchEffect, composer);
-            LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(RequestHandle.Key, false);
+            LayoutPolicy boxPolicy = BoxLayout.measurePolicy(RequestHandle.Key, false);
             int boxHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap boxLocals = composer.currentLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -598,9 +598,9 @@ public abstract class LyricsSelectionKt {
                     ((ConfigHolder) composer.consume(ConfigHolderKey.localConfig)).colors.backgroundColor);
             // Blank boundary lines, such as the inserted sentinel, get 32dp of padding; other
             // lines get 48dp.
-            float topPadding = StringUtils.isBlank(((SyncedLine) CollectionUtils.first(lineList)).text) ? 32.0F
+            float topPadding = gz5.q0(((SyncedLine) CollectionUtils.first(lineList)).text) ? 32.0F
                     : 48.0F;
-            float bottomPadding = StringUtils.isBlank(((SyncedLine) CollectionUtils.last(lineList)).text) ? 32.0F
+            float bottomPadding = gz5.q0(((SyncedLine) CollectionUtils.last(lineList)).text) ? 32.0F
                     : 48.0F;
             PaddingValues contentPadding = new PaddingValues(8.0F, topPadding, 8.0F, bottomPadding);
             // Only the font size is checked; a density change alone does not recompute the
@@ -704,7 +704,7 @@ public abstract class LyricsSelectionKt {
         Iterable sortedIndices = CollectionUtils.sorted((Iterable) set);
         ArrayList selectedLines = new ArrayList<>();
         for (Number index : (Iterable<Number>) sortedIndices) {
-            Object line = CollectionUtils.getOrNull(index.intValue(), list);
+            Object line = sk0.b0(index.intValue(), list);
             if (line != null) {
                 selectedLines.add(line);
             }

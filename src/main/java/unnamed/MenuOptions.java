@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The options of ComposeLambda3 kind 0's drop-down field: waits for issue 15 (the settings screen's drop-down field). */
+/** The options of ComposeLambda3 kind 0's drop-down field: waits, as nothing in the build composes that field (the settings screen's drop-down) yet. */
 public class MenuOptions {
 }

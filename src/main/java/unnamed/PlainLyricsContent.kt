@@ -142,7 +142,7 @@ fun renderResultsList(s: String, s1: String, s2: String, s3: String?, s4: String
         }
         EffectsKt.LaunchedEffectN(os3, o7 as Function2<*, *, *>, u)
 
-        val mi = BoxLayouts.measurePolicy(CommonDefaults.Key, false)
+        val mi = BoxLayout.measurePolicy(CommonDefaults.Key, false)
         val hashCode = java.lang.Long.hashCode(u.compoundKeyHash)
         val ie = u.currentLocalMap()
         val b1 = EmptyModifier.INSTANCE

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The recorder screen's view model that RecordingShareJob kind 5 reads: waits for issue 9 (the recognition screen), a controller with its process state (none yet). */
+/** The recorder screen's view model that RecordingShareJob kind 5 reads: waits, as nothing in the build starts that kind (the recognition screen records through its own parts), a controller with its process state (none yet). */
 public class RecorderViewModel {
     public final Controller controller = new Controller();
 

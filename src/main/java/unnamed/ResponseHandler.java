@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The handling of a links' fetch result that RecordingShareJob kind 3 launches: waits for issue 13 (the track screen's links), does nothing. */
+/** The handling of a links' fetch result that RecordingShareJob kind 3 launches: waits, as nothing in the build starts that kind (the track screen's links are fetched by TrackLinksFetchWorker), does nothing. */
 public class ResponseHandler implements w62 {
     public ResponseHandler(sp4 producer, x91 deferred, Object completion, byte kind) {
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** What ComposeLambda3 kind 2's share menu shares: waits for issue 12 (the track screen's share menu). */
+/** What ComposeLambda3 kind 2's share menu shares: waits, as nothing in the build composes that menu (the track screen's share sheet) yet. */
 public class ShareContent {
     public String secondaryText;
     public String detailText;

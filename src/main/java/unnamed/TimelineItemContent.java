@@ -45,7 +45,7 @@ public final class TimelineItemContent implements QuadFunction {
       if (pair == null) {
          ComposeContentHost groupComposer = (ComposeContentHost) handle;
          groupComposer.startGroup(1180249167);
-         LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(alignment, false);
+         LayoutPolicy measurePolicy = BoxLayout.measurePolicy(alignment, false);
          int hashCode = Long.hashCode(groupComposer.compoundKeyHash);
          LocalsMap locals = groupComposer.currentLocals();
          ModifierChain modifier = ModifierMaterializer.materialize(groupComposer, emptyModifier);
@@ -70,11 +70,11 @@ public final class TimelineItemContent implements QuadFunction {
          groupComposer.startGroup(1180361139);
          SyncedLine lyricLine = (SyncedLine) pair.first;
          int index = ((Number) pair.second).intValue();
-         boolean blank = TextChecks.isBlank(lyricLine.text);
+         boolean blank = gz5.q0(lyricLine.text);
          TextStyling style = this.textStyle;
          if (!blank) {
             groupComposer.startGroup(1180425991);
-            LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(alignment, false);
+            LayoutPolicy measurePolicy = BoxLayout.measurePolicy(alignment, false);
             int hashCode = Long.hashCode(groupComposer.compoundKeyHash);
             LocalsMap locals = groupComposer.currentLocals();
             ModifierChain modifier = ModifierMaterializer.materialize(groupComposer, emptyModifier);
@@ -102,14 +102,14 @@ public final class TimelineItemContent implements QuadFunction {
             if (indexChanged || remembered == ComposerSentinel.EMPTY) {
                // The last line has no successor, so its gap ends at fallbackTimeUs. Example: index
                // 4 in a five-item list looks up position 5, gets null and uses the fallback.
-               SyncedLine nextLine = (SyncedLine) ListHelpers.getOrNull(index + 1, this.items);
+               SyncedLine nextLine = (SyncedLine) sk0.b0(index + 1, this.items);
                long nextStart = nextLine != null ? nextLine.start : this.fallbackTimeUs;
                TimeSpan timeSpan = new TimeSpan(nextStart);
                groupComposer.updateRememberedValue(timeSpan);
                remembered = timeSpan;
             }
             long endTime = ((TimeSpan) remembered).rawValue;
-            LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(alignment, false);
+            LayoutPolicy measurePolicy = BoxLayout.measurePolicy(alignment, false);
             int hashCode = Long.hashCode(groupComposer.compoundKeyHash);
             LocalsMap locals = groupComposer.currentLocals();
             ModifierChain modifier = ModifierMaterializer.materialize(groupComposer, emptyModifier);
