@@ -450,4 +450,12 @@ public class ComposeContentHost {
     public boolean isInserting() {
         return inserting;
     }
+    // RestartableLambda: the stand-in composes whole screens again, so no composition has a scope of its own
+    public RestartScope currentRecomposeScope() {
+        return null;
+    }
+
+    public RestartScope activeRecomposeScope() {
+        return null;
+    }
 }

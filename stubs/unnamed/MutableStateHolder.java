@@ -1,7 +1,7 @@
 package unnamed;
 
 /** UI toolkit stand-in (Compose's mutableStateOf state, also named pt3): setting a new value makes the screen that made it (or, made outside a pass, the screen composing now or last) compose again. */
-public class MutableStateHolder implements pt3, MutableValue, ValueState, StateHolder {
+public class MutableStateHolder implements pt3, MutableValue, ValueState, StateHolder, StateFlowValue {
     private Object value;
     private final UiRenderer owner = UiRenderer.composing();
 

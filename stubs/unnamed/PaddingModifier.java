@@ -36,4 +36,8 @@ public final class PaddingModifier {
     public static Modifier padding(Modifier modifier, float all) {
         return modifier;
     }
+
+    // DispatchLambda kind 3's composable: nothing makes that kind, so it composes nothing.
+    public static void renderPadded(NavOptions navOptions, ThemeHolder themeHolder, ModifierHolder modifierHolder, ThemeSpecHolder themeSpecHolder, ContentSpec contentSpec, RestartableLambda lambda, ComposeScope composer, int changed) {
+    }
 }

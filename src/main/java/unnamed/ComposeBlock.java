@@ -56,6 +56,18 @@ public final class ComposeBlock implements x62 {
     }
 
     /**
+     * The floating window's content in its theme (DispatchLambda kind 2's body): selector 8 composes
+     * the window's content (ContentLambda4 kind 2) for the controller in contextArg.
+     */
+    public ComposeBlock(int changed, ActionOptions options, ActionSpec action, Context context, Animations animations, RecognitionConfig config) {
+        this.selector = (byte) 8;
+        this.contextArg = action;
+        this.secondArg = options;
+        this.thirdArg = context;
+        this.extraArg = config;
+    }
+
+    /**
      * Every case returns unit except case 6, which returns a modifier. Each M/empty/j0 sequence
      * caches a value across passes, and the checks run in a fixed order; reordering or skipping
      * one would pair later reads with the wrong cached values.
@@ -71,6 +83,10 @@ public final class ComposeBlock implements x62 {
         Object third = this.thirdArg;
         Object second = this.secondArg;
         Object first = this.contextArg;
+        if (selector == 8) {
+            new ContentLambda4((FloatingWindowHost) first, (byte) 2).invoke2(composerArg, changedArg);
+            return unit;
+        }
         switch (selector) {
             case 0: {
                 q43 prefetchState = (q43) first;

@@ -90,7 +90,7 @@ public final class DispatchLambda implements Lambda2 {
                     // rememberedValue reads slots in call order. The callback and the handler must
                     // be read in the same order on every composition.
                     Object rememberedCallback = host.rememberedValue();
-                    Empty empty = ComposerSentinels.EMPTY;
+                    Object empty = SlotMarkers.empty;
                     // The callback is rebuilt when the action changed. The handler below is
                     // created once and then reused.
                     if (actionChanged || rememberedCallback == empty) {

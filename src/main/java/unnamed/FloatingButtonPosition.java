@@ -21,6 +21,14 @@ public final class FloatingButtonPosition extends GeneratedMessageLite<FloatingB
         return DEFAULT_INSTANCE.d();
     }
 
+    public final DockSide getSide() {
+        return side_ == DockSide.Left.number ? DockSide.Left : side_ == DockSide.Right.number ? DockSide.Right : DockSide.UNRECOGNIZED;
+    }
+
+    public final float getOffsetY() {
+        return offsetY_;
+    }
+
     public final void setSide(DockSide value) {
         if (value == DockSide.UNRECOGNIZED) {
             EnumChecks.throwUnrecognized();

@@ -19,7 +19,7 @@ import kotlinx.coroutines.channels.ChannelKt;
  * show() places the button on the right edge at a third of the screen's height and composes
  * ContentLambda4 kind 2 in it; pressing the button recognizes through the service.
  */
-public class FloatingWindowController extends RecognitionController {
+public class FloatingWindowController extends RecognitionController implements ActionSpec {
     public final RecognitionControlService service;
     public final RecognitionConfig window;
     /** The same window under the name FloatingWindowTask's modes 3 and 4 read. */
@@ -35,6 +35,10 @@ public class FloatingWindowController extends RecognitionController {
     public int lastScreenWidth;
     public int lastScreenHeight;
     public ButtonState buttonState = ButtonState.Default;
+    /** The settings' theme, which the window's content is composed in (DispatchLambda kind 2). */
+    public final MutableStateHolder themeState = new MutableStateHolder(new ColorSchemeValue(ThemeMode.FOLLOW_SYSTEM, true, false));
+    /** Follows the settings while shown: the theme, and the button's saved place (FloatingWindowSettings.kt). */
+    public kotlinx.coroutines.Job settingsJob;
 
     public FloatingWindowController(RecognitionControlService service) {
         this.service = service;
@@ -62,13 +66,28 @@ public class FloatingWindowController extends RecognitionController {
         ((DismissTarget) motion).place(metrics.widthPixels, metrics.heightPixels, metrics.density);
         window.updatePosition(Math.max(0, metrics.widthPixels - window.layoutParams.width), metrics.heightPixels / 3);
         // the provider makes FloatingWindowHost, the name ContentLambda4 takes
-        window.show(new ContentLambda4((FloatingWindowHost) this, (byte) 2));
+        window.show(new DispatchLambda(this, themeState, 0, new ActionOptions(), service, new Animations(), window));
+        settingsJob = FloatingWindowSettingsKt.followSettings(this);
+        // the edge the button docks to after a move (ContentLambda4 kind 1)
+        window.onMoved = () -> new ContentLambda4((FloatingWindowHost) this, (byte) 1).invoke2(null, null);
+    }
+
+    /** Puts the button on the left or the right edge at this fraction of the screen's height. */
+    public void placeAt(boolean left, float offsetY) {
+        DisplayMetrics metrics = window.metrics();
+        android.graphics.Rect insets = (android.graphics.Rect) window.displayInfo.fourth;
+        int x = left ? insets.left : Math.max(insets.left, metrics.widthPixels - window.windowWidth() - insets.right);
+        windowState.isLeftSide.setValue(left);
+        window.updatePosition(x, Math.round(offsetY * metrics.heightPixels));
     }
 
     /** Removes the button's window. */
     @Override
     public void dismiss() {
         Log.d(window.tag, "Dismissing floating window");
+        if (settingsJob != null) {
+            settingsJob.cancel(null);
+        }
         window.destroy();
     }
 

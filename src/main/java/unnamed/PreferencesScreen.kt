@@ -1,6 +1,12 @@
 package unnamed
 
+import android.app.Activity
+import android.app.Application
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.provider.Settings
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
@@ -36,12 +42,57 @@ object PreferencesScreen {
             SettingsContentLambda(0, state, viewModel).invoke(SettingsColumnScope.INSTANCE, composer, 0)
             SettingsContentLambda(1, state, viewModel).invoke(SettingsColumnScope.INSTANCE, composer, 0)
             val floatingButton = state.value.floatingButtonEnabled
+            val pendingCheck = overlayPermissionStep(context as Activity, viewModel, composer)
             Utf8Utils.switchPreference(null, context.getString(R.string.pref_title_floating_button), null, false, floatingButton,
-                Callback { viewModel.setFloatingButtonEnabled(!floatingButton) }, composer, 0, 13)
+                Callback {
+                    if (!floatingButton && !Settings.canDrawOverlays(context)) {
+                        // the setting turns on when the activity comes back with the permission given
+                        pendingCheck.value = true
+                        context.startActivity(Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + context.packageName)))
+                    } else {
+                        viewModel.setFloatingButtonEnabled(!floatingButton)
+                    }
+                }, composer, 0, 13)
         }
         VectorUtil.preferenceItem(context.getString(R.string.pref_title_backup), null, context.getString(R.string.pref_subtitle_backup), false,
             Callback { onBackup.b() }, composer, 0, 10)
         VectorUtil.preferenceItem(context.getString(R.string.pref_title_about), null, null, false, Callback { onAbout.b() }, composer, 0, 14)
         VectorUtil.preferenceItem(context.getString(R.string.developer_options), null, null, false, Callback { onDeveloper.b() }, composer, 0, 14)
+    }
+
+    /**
+     * The floating button's overlay-permission step: while a check is pending (the permission was
+     * asked for), each time the activity resumes SuspendBranchLambda kind 12 turns the setting on
+     * once the permission is given. Returns the pending check.
+     */
+    private fun overlayPermissionStep(activity: Activity, viewModel: SettingsPreferences, composer: ComposeContentHost): pt3 {
+        val pendingCheck = StateEffects.remember(composer) { MutableStateHolder(false) } as pt3
+        val controller = object : mn4() {
+            override fun e(value: Boolean) = viewModel.setFloatingButtonEnabled(value)
+        }
+        StateEffects.disposableEffect(activity, composer) {
+            val permission = gn4().apply { a = qs6() }
+            val callbacks = object : Application.ActivityLifecycleCallbacks {
+                override fun onActivityResumed(resumed: Activity) {
+                    if (resumed !== activity) return
+                    permission.a.n = true
+                    permission.a.o = activity.isFinishing
+                    SuspendBranchLambda(permission, activity, controller, pendingCheck, 12).c(x83())
+                }
+
+                override fun onActivityPaused(paused: Activity) {
+                    if (paused === activity) permission.a.n = false
+                }
+
+                override fun onActivityCreated(created: Activity, state: Bundle?) {}
+                override fun onActivityStarted(started: Activity) {}
+                override fun onActivityStopped(stopped: Activity) {}
+                override fun onActivitySaveInstanceState(saved: Activity, state: Bundle) {}
+                override fun onActivityDestroyed(destroyed: Activity) {}
+            }
+            activity.registerActivityLifecycleCallbacks(callbacks)
+            Runnable { activity.unregisterActivityLifecycleCallbacks(callbacks) }
+        }
+        return pendingCheck
     }
 }

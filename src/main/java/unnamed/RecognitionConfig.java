@@ -43,6 +43,9 @@ public class RecognitionConfig {
     public boolean pendingHide;
     /** The content's renderer, while the window has content. */
     public UiRenderer renderer;
+    /** Runs once the window has stood still for a moment after it moved. */
+    public Runnable onMoved;
+    private final android.os.Handler handler = new android.os.Handler(android.os.Looper.getMainLooper());
 
     /** The window's state that its content may set: pinned keeps it as it is. */
     public static final class UiState {
@@ -82,7 +85,16 @@ public class RecognitionConfig {
                 View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
         decorView.layout(0, 0, width, height);
         lifecycleRegistry.d(f83.ON_CREATE);
-        renderer = new UiRenderer(tag, content);
+        // the window's context is the content's LocalContext
+        renderer = new UiRenderer(tag, (composer, changed) -> {
+            ComposeContentHost host = (ComposeContentHost) composer;
+            host.provide(CompositionLocals.LocalSecondProvider, context);
+            try {
+                return content.invoke(composer, changed);
+            } finally {
+                host.endProvide(CompositionLocals.LocalSecondProvider);
+            }
+        });
         renderer.compose();
         Log.d(tag, "Showing floating window");
         applyVisibility(Boolean.TRUE);
@@ -117,6 +129,10 @@ public class RecognitionConfig {
 
     /** Moves the window to x and y, as its gravity reads them. */
     public void updatePosition(int x, int y) {
+        if (onMoved != null && (x != layoutParams.x || y != layoutParams.y)) {
+            handler.removeCallbacks(onMoved);
+            handler.postDelayed(onMoved, 300);
+        }
         layoutParams.x = x;
         layoutParams.y = y;
         if (decorView.getParent() != null) {
@@ -147,6 +163,9 @@ public class RecognitionConfig {
     /** Removes the window and ends its content. */
     public void destroy() {
         cancelPendingWork();
+        if (onMoved != null) {
+            handler.removeCallbacks(onMoved);
+        }
         if (renderer != null) {
             renderer.dispose();
             renderer = null;

@@ -24,7 +24,7 @@ public final class RestartableLambda implements Lambda2, Lambda3, Lambda4, Lambd
     public final Object invokeComposable(int i, ComposeScope composeScope) {
         ComposeContentHost composer = (ComposeContentHost) composeScope;
         composer.startRestartGroup(this.key);
-        recordScope(composer);
+        recordScope(composeScope);
         // The slot index passed to bitsForSlot equals the number of value parameters: 0 here, then
         // 1, 2, 3 and 6 in the other entry points. The first argument is 2 when this instance
         // changed, otherwise 1.
@@ -55,7 +55,7 @@ public final class RestartableLambda implements Lambda2, Lambda3, Lambda4, Lambd
     public final Object invokeWithValue(Object value, ComposeScope composeScope, int i) {
         ComposeContentHost composer = (ComposeContentHost) composeScope;
         composer.startRestartGroup(this.key);
-        recordScope(composer);
+        recordScope(composeScope);
         // Slot 1, since one value parameter comes before the composer.
         int ownFlags = composer.changedInstance(this) ? ComposeFlags.bitsForSlot(2, 1) : ComposeFlags.bitsForSlot(1, 1);
         ComposableBlock block = this.block;
@@ -83,7 +83,7 @@ public final class RestartableLambda implements Lambda2, Lambda3, Lambda4, Lambd
     public final Object invokeWithTwoValues(Object first, Object second, ComposeScope composeScope, int i) {
         ComposeContentHost composer = (ComposeContentHost) composeScope;
         composer.startRestartGroup(this.key);
-        recordScope(composer);
+        recordScope(composeScope);
         int ownFlags = composer.changedInstance(this) ? ComposeFlags.bitsForSlot(2, 2) : ComposeFlags.bitsForSlot(1, 2);
         ComposableBlock block = this.block;
         ArityChecks.checkArity(4, block);
@@ -98,7 +98,7 @@ public final class RestartableLambda implements Lambda2, Lambda3, Lambda4, Lambd
     public final Object invokeWithThreeValues(Object first, Object second, Object third, ComposeScope composeScope, int i) {
         ComposeContentHost composer = (ComposeContentHost) composeScope;
         composer.startRestartGroup(this.key);
-        recordScope(composer);
+        recordScope(composeScope);
         int ownFlags = composer.changedInstance(this) ? ComposeFlags.bitsForSlot(2, 3) : ComposeFlags.bitsForSlot(1, 3);
         ComposableBlock block = this.block;
         ArityChecks.checkArity(5, block);
@@ -113,7 +113,7 @@ public final class RestartableLambda implements Lambda2, Lambda3, Lambda4, Lambd
     public final Object invokeWithParams(String text, Boolean flag, ValueWrapper valueWrapper, Object first, Object second, ComposeScope composeScope, int i) {
         ComposeContentHost composer = (ComposeContentHost) composeScope;
         composer.startRestartGroup(this.key);
-        recordScope(composer);
+        recordScope(composeScope);
         // Slot 6 for this five-value entry point.
         int ownFlags = composer.changedInstance(this) ? ComposeFlags.bitsForSlot(2, 6) : ComposeFlags.bitsForSlot(1, 6);
         ComposableBlock block = this.block;
@@ -172,7 +172,7 @@ public final class RestartableLambda implements Lambda2, Lambda3, Lambda4, Lambd
 
     @Override
     public final Object invoke(String text, Boolean flag, ValueWrapper valueWrapper, Object first, Object second, ComposeContentHost composer, Integer changed) {
-        return invokeWithParams(text, flag, valueWrapper, first, second, composer, changed.intValue());
+        return invokeWithParams(text, flag, valueWrapper, first, second, (ComposeScope) composer, changed.intValue());
     }
 
     @Override

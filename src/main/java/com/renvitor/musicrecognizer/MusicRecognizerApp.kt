@@ -8,6 +8,11 @@ import androidx.datastore.core.Serializer
 import androidx.datastore.dataStoreFile
 import androidx.room.Room
 import android.content.Context
+import android.content.Intent
+import android.provider.Settings
+import com.renvitor.musicrecognizer.feature.recognition.service.RecognitionControlService
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import androidx.work.Configuration
 import androidx.work.ListenableWorker
 import androidx.work.WorkerFactory
@@ -245,6 +250,14 @@ class MusicRecognizerApp : Application(), Configuration.Provider {
         // An auto-backup's error is shown as a toast (CoroutineBody kind 2).
         CoroutineScope(SupervisorJob() + Dispatchers.Main).launch {
             backupManager.autoBackupErrors.collect { onAutoBackupError(this@MusicRecognizerApp, resources, it) }
+        }
+        // The floating button: while the setting is on and the app may draw over others, the
+        // recognition service is held, and shows it (CoroutineBody kind 13).
+        CoroutineScope(SupervisorJob() + Dispatchers.Main).launch {
+            preferencesRepository.userPreferencesFlow
+                .map { it.floatingButtonEnabled && Settings.canDrawOverlays(this@MusicRecognizerApp) }
+                .distinctUntilChanged()
+                .collect { if (it) startService(Intent(this@MusicRecognizerApp, RecognitionControlService::class.java).setAction(RecognitionControlService.ACTION_HOLD_MODE)) }
         }
         Log.i(TAG, "Application created")
     }

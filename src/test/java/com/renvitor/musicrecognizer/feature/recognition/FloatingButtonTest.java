@@ -6,12 +6,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.SystemClock;
+import android.provider.Settings;
 import android.service.notification.StatusBarNotification;
 import android.util.DisplayMetrics;
 import android.util.Log;
@@ -20,10 +22,8 @@ import android.view.View;
 
 import com.renvitor.musicrecognizer.MusicRecognizerApp;
 import com.renvitor.musicrecognizer.feature.recognition.service.RecognitionControlService;
+import com.renvitor.musicrecognizer.presentation.MainActivity;
 
-
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowLooper;
@@ -40,20 +41,29 @@ import org.robolectric.shadows.ShadowSettings;
 import server.Catalogue;
 import server.RecognitionServer;
 import server.StubHttpServer;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
+
+import unnamed.DockSide;
+import unnamed.FloatingButtonPosition;
 import unnamed.FloatingWindowController;
 import unnamed.RecognitionConfig;
+import unnamed.UserSettings;
 
 /**
- * The floating button: with the setting on and the overlay permission given, the recognition
- * service shows it in Robolectric's window manager; its content composes on the renderer (tag
- * UiRenderer, "--- FloatingWindow ---"), touches on its view drive its drag.
+ * The floating button: turned on in Preferences (with the overlay permission given), the app holds
+ * the recognition service, which shows it in Robolectric's window manager; its content composes on
+ * the renderer (tag UiRenderer, "--- FloatingWindow ---"), touches on its view drive its drag.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FloatingButtonTest {
     private static final String TAG = "FloatingButtonTest";
     private final MusicRecognizerApp app = (MusicRecognizerApp) RuntimeEnvironment.getApplication();
     private StubHttpServer server;
+    private ActivityController<MainActivity> activityController;
     private ServiceController<RecognitionControlService> serviceController;
+    private Intent startedService;
     private RecognitionConfig window;
     private long downTime;
 
@@ -61,25 +71,64 @@ public class FloatingButtonTest {
     public void setUp() throws Exception {
         server = RecognitionServer.start(0);
         app.setRecognitionServerUrl(server.url());
+        // Preferences: the switch asks for the overlay permission first; given, the setting turns on
+        // when the activity comes back, and the app starts the service held.
+        activityController = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = activityController.get();
+        idle();
+        assertTrue(activity.getRenderer().press("Preferences"));
+        assertTrue(waitFor(activity, "Floating recognize button off"));
+        assertTrue(activity.getRenderer().press("Floating recognize button off"));
+        idle();
+        Intent asked = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, asked.getAction());
+        Log.i(TAG, "asked for " + asked.getAction() + " " + asked.getData());
         ShadowSettings.setCanDrawOverlays(true);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> app.getPreferencesRepository().setFloatingButtonEnabled(true, done));
-        serviceController = Robolectric.buildService(RecognitionControlService.class,
-                new Intent(app, RecognitionControlService.class).setAction(RecognitionControlService.ACTION_HOLD_MODE)).create().startCommand(0, 1);
+        activityController.pause().resume();
+        assertTrue(waitFor(activity, "Floating recognize button on"));
+        startedService = null;
+        for (long until = System.currentTimeMillis() + 10_000; startedService == null && System.currentTimeMillis() < until; Thread.sleep(20)) {
+            idle();
+            startedService = shadowOf(app).getNextStartedService();
+        }
+        assertNotNull("the service was not started", startedService);
+        Log.i(TAG, "the app started the service: " + startedService.getAction());
+        window = startService().window;
+        Log.i(TAG, "shown at " + window.layoutParams.x + ", " + window.layoutParams.y + " on a screen of " + metrics().widthPixels + " x " + metrics().heightPixels);
+    }
+
+    /** Runs the service with the intent the app started it with, and waits for its button. */
+    private FloatingWindowController startService() throws InterruptedException {
+        serviceController = Robolectric.buildService(RecognitionControlService.class, startedService).create().startCommand(0, 1);
         RecognitionControlService service = serviceController.get();
         FloatingWindowController controller = null;
         for (long until = System.currentTimeMillis() + 10_000; controller == null && System.currentTimeMillis() < until; Thread.sleep(20)) {
-            ShadowLooper.idleMainLooper();
+            idle();
             controller = service.floatingWindowController();
         }
         assertNotNull("no floating button", controller);
-        window = controller.window;
-        assertTrue(window.decorView.isAttachedToWindow());
-        Log.i(TAG, "shown at " + window.layoutParams.x + ", " + window.layoutParams.y + " on a screen of " + metrics().widthPixels + " x " + metrics().heightPixels);
+        assertTrue(controller.window.decorView.isAttachedToWindow());
+        return controller;
+    }
+
+    private static void idle() {
+        for (int i = 0; i < 5; i++) {
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
+    private static boolean waitFor(MainActivity activity, String label) throws InterruptedException {
+        for (int i = 0; i < 200 && !activity.getRenderer().controls().contains(label); i++) {
+            Thread.sleep(50);
+            idle();
+        }
+        return activity.getRenderer().controls().contains(label);
     }
 
     @After
     public void tearDown() throws Exception {
         serviceController.destroy();
+        activityController.pause().stop().destroy();
         server.close();
         ShadowAudioRecord.clearSource();
     }
@@ -151,5 +200,44 @@ public class FloatingButtonTest {
         drag(metrics.widthPixels / 2f, metrics.heightPixels - 96 * metrics.density, 6, 50);
         assertFalse((Boolean) window.visibleState.getValue());
         assertEquals(View.GONE, window.decorView.getVisibility());
+    }
+
+    @Test
+    public void aButtonMovedStandsThereWhenReopenedAndTheSettingOffEndsIt() throws Exception {
+        Rect insets = (Rect) window.displayInfo.fourth;
+        drag(metrics().widthPixels * 0.3f, metrics().heightPixels * 0.7f, 6, 100);
+        int leftAt = window.layoutParams.y;
+        assertEquals(insets.left, window.layoutParams.x);
+        FloatingButtonPosition saved = null;
+        for (long until = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < until; Thread.sleep(50)) {
+            idle();
+            saved = ((UserSettings) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> FlowKt.first(app.getPreferencesRepository().getUserPreferencesFlow(), done))).getFloatingButtonPosition();
+            if (saved.getSide() == DockSide.Left) {
+                break;
+            }
+        }
+        Log.i(TAG, "saved: " + saved.getSide() + " at " + saved.getOffsetY() + " of the height");
+        assertEquals(DockSide.Left, saved.getSide());
+
+        // the app starts again: the button reopens where it was left
+        serviceController.destroy();
+        RecognitionConfig reopened = startService().window;
+        for (long until = System.currentTimeMillis() + 10_000; reopened.layoutParams.x != insets.left && System.currentTimeMillis() < until; Thread.sleep(20)) {
+            idle();
+        }
+        Log.i(TAG, "reopened at " + reopened.layoutParams.x + ", " + reopened.layoutParams.y);
+        assertEquals(insets.left, reopened.layoutParams.x);
+        assertEquals(leftAt, reopened.layoutParams.y, 2);
+
+        // the setting off: the button goes and the service is no longer held
+        MainActivity activity = activityController.get();
+        assertTrue(activity.getRenderer().press("Floating recognize button on"));
+        assertTrue(waitFor(activity, "Floating recognize button off"));
+        RecognitionControlService service = serviceController.get();
+        for (long until = System.currentTimeMillis() + 10_000; service.floatingWindowController() != null && System.currentTimeMillis() < until; Thread.sleep(20)) {
+            idle();
+        }
+        assertFalse(reopened.decorView.isAttachedToWindow());
+        assertTrue(shadowOf(service).isStoppedBySelf());
     }
 }

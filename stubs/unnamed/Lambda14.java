@@ -1,0 +1,5 @@
+package unnamed;
+
+/** UI toolkit stand-in (a function type of a higher arity RestartableLambda names; nothing calls it through this name). */
+public interface Lambda14 {
+}
