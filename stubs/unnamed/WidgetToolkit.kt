@@ -75,7 +75,7 @@ class ServiceStartAction(val intent: Intent, val foreground: Boolean) : Evaluato
     }
 }
 
-/** UI toolkit stand-in (Material3's HorizontalDivider and OutlinedTextField, as ComposeLambda3 calls them): the divider shows nothing; the field shows its text. */
+/** UI toolkit stand-in (Material3's HorizontalDivider and OutlinedTextField, as ComposeLambda3 calls them): the divider shows nothing; the field shows its text, and a labelled one is a TextFields field. */
 object Widgets {
     @JvmStatic
     fun divider(changed: Int, host: ComposeContentHost) {
@@ -88,7 +88,12 @@ object Widgets {
         keyboardActions: Any?, enabled: Boolean, maxLines: Int, minLines: Int, shape: ShapeValue?, colors: FieldColors?,
         host: ComposeContentHost, changed: Int, changed1: Int, defaults: Int
     ) {
-        UiRenderer.text("TextField", value)
+        // the first commit's drop-down field (ComposeLambda3 kind 0): its label and error slots are text slots
+        if (label is TextSlotLambda) {
+            TextFields.field(label.text, value, onValueChange, (supportingText as TextSlotLambda?)?.text)
+        } else {
+            UiRenderer.text("TextField", value)
+        }
     }
 }
 

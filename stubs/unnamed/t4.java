@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * UI toolkit stand-in (the content lambda of ComposeUiUtils's EditableTextItem, which the first
- * commit lacks): the item's text field, labelled by its title, with its error message.
+ * UI toolkit stand-in (the content lambda of ComposeUiUtils's EditableTextItem, under the name that
+ * file gives it): the first commit's drop-down text field, ComposeLambda3 kind 0, in the drop-down
+ * box's scope, with the item's error message, value, title, expanded state and options.
  */
 public class t4 implements w62 {
     public final String errorMessage;
@@ -23,7 +24,12 @@ public class t4 implements w62 {
 
     @Override
     public Object g(Object composer, Object changed) {
-        TextFields.field(title, value, onValueChange, errorMessage);
-        return yq6.a;
+        ValueCallback callback = new ValueCallback() {
+            @Override
+            public Object invoke(Object text) {
+                return onValueChange.c(text);
+            }
+        };
+        return new ComposeLambda3(errorMessage, value, callback, title, (MutableValue) expandedState, icon).invoke(new item(), composer, changed);
     }
 }
