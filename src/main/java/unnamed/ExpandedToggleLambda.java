@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The dismiss action of ComposeLambda3 kind 0's drop-down menu: waits, as nothing in the build composes that field (the settings screen's drop-down) yet; does nothing. */
+/** The dismiss action of ComposeLambda3 kind 0's drop-down menu (the token and host fields'): the stand-in menu never shows, so nothing dismisses it; does nothing. */
 public final class ExpandedToggleLambda implements Coordinator {
     public final MutableValue expanded;
     public final byte kind;

@@ -16,8 +16,9 @@ import kotlinx.coroutines.channels.ChannelKt;
  * floatingWindowControllerProvider while the setting is on (CoroutineBody kind 13). It owns one
  * window (window, overlayWindow and config are that window under the names each file reads), the
  * window's state, its dismiss target (motion) and the last screen size it placed the window for.
- * show() places the button on the right edge at a third of the screen's height and composes
- * ContentLambda4 kind 2 in it; pressing the button recognizes through the service.
+ * show() places the button on the right edge at a third of the screen's height, composes
+ * ContentLambda4 kind 2 in it in the settings' theme (DispatchLambda kind 2), then moves it where it
+ * was left (FloatingWindowSettings.kt); pressing the button recognizes through the service.
  */
 public class FloatingWindowController extends RecognitionController implements ActionSpec {
     public final RecognitionControlService service;

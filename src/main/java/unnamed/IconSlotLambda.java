@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The arrow icon slot of ComposeLambda3 kind 0's drop-down field: waits, as nothing in the build composes that field (the settings screen's drop-down) yet. */
+/** The arrow icon slot of ComposeLambda3 kind 0's drop-down field (the token and host fields'): the stand-in field shows no icon slot. */
 public final class IconSlotLambda implements ComposableBody {
     public final MutableValue expanded;
     public final byte kind;

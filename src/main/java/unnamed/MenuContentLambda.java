@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The menu of ComposeLambda3 kind 0's drop-down field: waits, as nothing in the build composes that field (the settings screen's drop-down) yet. */
+/** The menu of ComposeLambda3 kind 0's drop-down field (the token and host fields'): the stand-in menu shows no content. */
 public final class MenuContentLambda implements ComposableBody {
     public final MenuOptions options;
     public final ValueCallback onValueChange;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A text slot of ComposeLambda3 kind 0's drop-down field: waits, as nothing in the build composes that field (the settings screen's drop-down) yet. */
+/** A text slot of ComposeLambda3 kind 0's drop-down field (its label and error): the stand-in field shows its text. */
 public final class TextSlotLambda implements ComposableBody {
     public final String text;
     public final byte kind;
