@@ -17,6 +17,17 @@ public final class ItemsScrollState {
         return (ItemsScrollState) state;
     }
 
+    /**
+     * The last item the list can scroll to (as Compose's ScrollState.maxValue): the screen whose
+     * items scroll sets it, as nothing is measured.
+     */
+    public int maxValue;
+
+    /** Whether the list can scroll further (Compose's canScrollForward). */
+    public boolean canScrollForward() {
+        return firstVisibleItemIndex < maxValue;
+    }
+
     /** Whether the list is scrolled from its top. */
     public boolean isScrolled() {
         return firstVisibleItemIndex > 0;

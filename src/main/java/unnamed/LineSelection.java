@@ -32,7 +32,7 @@ public final class LineSelection {
         }
     }
 
-    /** The screen's selection: a new one when a key changes (other lines, the player started or stopped). */
+    /** The screen's selection: a new one when a key changes (other lines). */
     public static LineSelection rememberSelection(Object[] keys, ComposeContentHost composer, int changed, int defaults) {
         boolean keysChanged = composer.changed(java.util.Arrays.asList(keys));
         Object selection = composer.rememberedValue();

@@ -437,11 +437,10 @@ public abstract class LyricsSelectionKt {
             }
             long endTime = ((bk1) endValue).h;
             ItemsScrollState listState = ItemsScrollState.rememberListState(composer);
-            Object[] selectionKeys = new Object[2];
+            Object[] selectionKeys = new Object[1];
             selectionKeys[0] = lineList;
             ProgressTracker activeState = ProgressTracker.rememberActive(composer);
-            selectionKeys[1] = activeState.isActive();
-            // Selection is keyed by the padded list and the active flag.
+            // Selection is keyed by the padded list: a long press stops the player and keeps its line.
             LineSelection selection = LineSelection.rememberSelection(selectionKeys, composer, 48, 0);
             boolean hasSelection = selection.hasSelection();
             boolean backChanged = composer.changed(selection);

@@ -268,6 +268,8 @@ fun renderResultsList(s: String, s1: String, s2: String, s3: String?, s4: String
         NodeUpdater.set(u, wp1, ie2)
         MiscUtils.applyHash(hashCode2, u, wp2, u)
         NodeUpdater.set(u, wp3, nn6)
+        // the renderer measures nothing: the list scrolls by lines, up to its last
+        mc.maxValue = list.size - 1
         u.startReplaceGroup(-456193719)
         val iterator = list.iterator()
         var i7 = 0

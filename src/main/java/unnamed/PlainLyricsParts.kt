@@ -1,5 +1,10 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.time.DurationUnit
+import kotlinx.coroutines.delay
+
 /** renderSelectableChip's restart block: composes the line again with its arguments. */
 class SelectableChipBlock(
     private val modifier: Modifier?, private val text: String, private val style: ta6, private val color: Long,
@@ -44,37 +49,51 @@ class StateFactoryLambda(private val kind: Byte) : () -> Any? {
 }
 
 /**
- * The plain lyrics' autoscroll effect (kind 22), keyed by whether it runs: kept minimal, as nothing
- * is laid out or scrolled on the renderer, it does nothing; the autoscroll is its state, which the
- * button toggles.
+ * The plain lyrics' autoscroll effect (kind 22), keyed by whether it runs and where the list is:
+ * while it runs, it scrolls the list a line at a time, each line its share of the track's duration,
+ * so that the whole list passes in that time; at the end the autoscroll stops.
  */
 class ScrollEffectLambda(
     private val scrollState: ItemsScrollState, private val duration: bk1?, private val running: pt3, private val flag: pt3,
     private val continuation: Any?, private val kind: Byte
 ) : (Any?, Any?) -> Any? {
-    override fun invoke(scope: Any?, continuation: Any?): Any? = Unit
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        suspend { scroll() }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+
+    private suspend fun scroll() {
+        if (running.getValue() != true || duration == null) {
+            return
+        }
+        val lineMillis = bk1.r(duration.h, DurationUnit.MILLISECONDS) / (scrollState.maxValue + 1)
+        while (scrollState.canScrollForward()) {
+            delay(lineMillis)
+            scrollState.scrollToItem(scrollState.firstVisibleItemIndex + 1)
+        }
+        running.setValue(false)
+    }
 }
 
-/** Whether the plain lyrics can scroll further (kind 0), where the autoscroll button may show: always, as nothing is laid out on the renderer. */
+/** Whether the plain lyrics can scroll further (kind 0), where the autoscroll button may show. */
 class ScrollCheckLambda(private val scrollState: ItemsScrollState, private val kind: Byte) : () -> Any? {
-    override fun invoke(): Any? = true
+    override fun invoke(): Any? = scrollState.canScrollForward()
 }
 
-/** The plain lyrics screen's effect that shows the autoscroll button while no line is selected (as the synced screen's HoldLambda). */
+/** The plain lyrics screen's effect that shows the autoscroll button while no line is selected and the list can scroll further (as the synced screen's HoldLambda). */
 class ToolbarVisibilityLambda(
     private val selection: LineSelection, private val scrollState: ItemsScrollState, private val canScroll: jx5,
     private val shown: pt3, private val running: pt3, private val dragged: jx5, private val continuation: Any?
 ) : (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
-        shown.setValue(!selection.hasSelection())
+        shown.setValue(!selection.hasSelection() && canScroll.getValue() == true)
         return Unit
     }
 }
 
 /**
- * The plain lyrics screen's autoscroll button (kind 7): starts or stops the autoscroll (a plain
- * toggle of its state, kept minimal: nothing scrolls on the renderer), its icon `IconContentLambda`
- * kind 0, as the synced screen's SelectionBlock.
+ * The plain lyrics screen's autoscroll button (kind 7): starts or stops the autoscroll (a toggle of
+ * its state, which the autoscroll effect follows), its icon `IconContentLambda` kind 0, as the
+ * synced screen's SelectionBlock.
  */
 class FloatingContentLambda(private val running: pt3, private val flag: pt3, private val kind: Byte) : x62 {
     override fun e(p1: Any?, p2: Any?, p3: Any?): Any? {

@@ -122,6 +122,17 @@ public class LyricsScreenTest {
         waitFor(() -> renderer.controls().contains("Start autoscroll"));
     }
 
+    @Test
+    public void oneLongPressOnPlayingLyricsSelectsItsLine() throws Exception {
+        assertTrue(renderer.press("Start autoscroll"));
+        waitFor(() -> renderer.controls().contains("Stop autoscroll"));
+        // the long press stops the player and selects the line: its bar shows, the autoscroll button goes
+        assertTrue(renderer.press(tune.lyrics.get(1) + " (long click)"));
+        waitFor(() -> renderer.shown().contains("1 item selected"));
+        assertTrue(renderer.controls().contains("Copy"));
+        assertTrue(!renderer.controls().contains("Stop autoscroll") && !renderer.controls().contains("Start autoscroll"));
+    }
+
     /** Whether the lyrics list scrolled last to the item (the blank line before the first is item 0). */
     private static boolean scrolledTo(int item) {
         List<ShadowLog.LogItem> scrolls = ShadowLog.getLogsForTag("UiRenderer").stream().filter(it -> it.msg.startsWith("Scroll ")).toList();
