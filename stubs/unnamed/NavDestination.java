@@ -35,11 +35,16 @@ public class NavDestination extends rv3 {
         this.j = graph;
     }
 
-    /** The ids from the root graph down to this destination. */
+    /**
+     * The ids from the root graph down to this destination; a graph lands on its start
+     * destination, so a start destination is left to its graph.
+     */
     public final int[] buildDeepLinkIds(NavDestination previous) {
         ArrayList<Integer> ids = new ArrayList<>();
         for (NavDestination d = this; d != null; d = d.parent) {
-            ids.add(0, d.identity.maxSize);
+            if (d.parent == null || d.parent.nodeState.startDestinationId != d.identity.maxSize) {
+                ids.add(0, d.identity.maxSize);
+            }
         }
         int[] result = new int[ids.size()];
         for (int k = 0; k < result.length; k++) {

@@ -19,7 +19,8 @@ import kotlinx.coroutines.SupervisorKt;
  * recognize button and its label, LaunchLambda kinds 0 and 1) and, when a recognition ended, its
  * result: ComposeLambda kind 4 for a track (its title and artist), no match and no sound, and a
  * track's actions sheet (ResultActionsContent: Close, Show, Copy); the queued and failed results
- * as their titles; a cancelled one shows nothing.
+ * as their titles; a cancelled one shows nothing. A recognition requested before the screen could
+ * take it (MainActivity's pending request) starts as a press of the button would.
  */
 public final class RecognitionScreen {
     public static void render(ComposeContentHost host) {
@@ -45,6 +46,13 @@ public final class RecognitionScreen {
         new RecognizeStatusContent(null, event, pressSource, longPressSource, event, model, settingsState, settingsState, permission,
                 (MediaProjectionManager) context.getSystemService(Context.MEDIA_PROJECTION_SERVICE), null, settingsState)
                 .invoke(AnimatedContentScope.INSTANCE, host, 0);
+        // a recognition MainActivity asked for (RecognitionDialogs hands it on): taken, and started as the press starts one
+        Object request = host.consume(RecognitionDialogs.PENDING_REQUEST);
+        if (request != null) {
+            ((Function) host.consume(RecognitionDialogs.SET_PENDING_REQUEST)).invoke(null);
+            new LaunchLambda((RecognitionSource) request, model, event, settingsState, settingsState, permission,
+                    (MediaProjectionManager) context.getSystemService(Context.MEDIA_PROJECTION_SERVICE), null, settingsState, (byte) 0).invoke();
+        }
         if (status instanceof DoneStatus) {
             renderResult(((DoneStatus) status).getResult(), (RecognitionEvent) event.getValue(), context, host);
         }

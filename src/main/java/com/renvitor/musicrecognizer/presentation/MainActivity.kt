@@ -17,7 +17,9 @@ import unnamed.CompositionLocals
 import unnamed.DeepLinkNavigator
 import unnamed.DynamicColorKt
 import unnamed.MutableStateHolder
+import unnamed.NavOptions
 import unnamed.RecognitionInteractorImpl
+import unnamed.RecognitionSource
 import unnamed.RecognitionState
 import unnamed.RecognizingStatus
 import unnamed.RequestController
@@ -59,6 +61,9 @@ class MainActivity : Activity() {
     /** Takes a recognition request made before the recognition screen could (ComposeLambda kind 9). */
     val requestController = RequestController()
 
+    /** Whether this start still asks for a recognition when "Recognize on startup" is on (a new start, not a re-creation). */
+    private var recognizeOnStartup = false
+
     /** Events the screen's flow reads (TrackLookupCoroutine kind 3). */
     val eventChannel = Channel<Any>(Channel.UNLIMITED)
 
@@ -71,6 +76,7 @@ class MainActivity : Activity() {
         Log.i(MusicRecognizerApp.TAG, "MainActivity started")
         navController = DeepLinkNavigator(this)
         barController = DeepLinkNavigator(this)
+        recognizeOnStartup = savedInstanceState == null
         renderer = UiRenderer("MainActivity") { composer, changed -> content(composer, changed) }
         renderer.compose()
         (application as MusicRecognizerApp).runAutoBackup()
@@ -97,10 +103,21 @@ class MainActivity : Activity() {
         }
     }
 
-    /** An app://deeplink.example/... intent opens its destination (the one that started the activity is opened when the NavHost sets the graph). */
+    /**
+     * An app://deeplink.example/... intent opens its destination (the one that started the activity
+     * is opened when the NavHosts set their graphs): the app's controller takes the links its graph
+     * registers; the others open on bar_host, whose controller takes those of the bar's graph (as it
+     * sets its graph, when bar_host was not shown yet).
+     */
     private fun openDeepLink(intent: Intent?) {
-        if (intent?.data != null && navController.navController.graph != null) {
-            navController.handleDeepLink(intent)
+        if (intent?.data != null && navController.navController.graph != null && !navController.handleDeepLink(intent)) {
+            if (navController.currentRoute != "bar_host") {
+                val root = navController.navController.graph.identity.maxSize
+                navController.navController.navigateRoute("bar_host", NavOptions(true, false, root, false, false, 0, 0))
+            }
+            if (barController.navController.graph != null) {
+                barController.handleDeepLink(intent)
+            }
         }
     }
 
@@ -131,6 +148,13 @@ class MainActivity : Activity() {
             val settings = StateEffects.collectAsState(
                 app.preferencesRepository.userPreferencesFlow, null, host
             ).value as UserSettings?
+            if (settings != null && recognizeOnStartup) {
+                // "Recognize on startup": the recognition screen takes the request and starts it
+                recognizeOnStartup = false
+                if (settings.recognizeOnStartup) {
+                    requestController.setPendingRecognitionRequest(RecognitionSource.of(settings.defaultAudioCaptureMode))
+                }
+            }
             // the screen is kept on while a recognition runs
             val keepScreenOn = StateEffects.collectAsState(recognitionInteractor.status, null, host).value is RecognizingStatus
             val screens = ComposableLambda(
