@@ -11,4 +11,14 @@ public final class NodeChainUtils {
             ComposeContentHost host, int changed, int defaults) {
         UiRenderer.control("ListItem", null, onClick, () -> content.g(host, 0));
     }
+
+    /** androidx.lifecycle's viewModelScope (BackgroundAction). */
+    public static kotlinx.coroutines.CoroutineScope scopeOf(androidx.lifecycle.ViewModel viewModel) {
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+    }
+
+    /** Compose's requireLayoutNode: the layout node a focus target sits on. */
+    public static NodeCoordinator layoutNodeOf(FocusTarget target) {
+        return target.layoutNode;
+    }
 }

@@ -25,6 +25,7 @@ import java.util.concurrent.TimeUnit
  */
 class AppUtils : l41, sm1 {
 
+    @JvmField
     val context: Context
 
     /**

@@ -10,12 +10,14 @@ import com.renvitor.musicrecognizer.presentation.MainActivity;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+
 /**
  * A single bound-reference class serving many callbacks, with $id choosing the action. receiver
  * must have the type that case casts to, or a ClassCastException follows. Every case returns Unit
  * except 0, 10 and 12, which return values.
  */
-public final class BackgroundAction extends BoundReference implements Coordinator
+public final class BackgroundAction extends h72 implements kotlin.jvm.functions.Function0
 {
     public final byte $id;
 
@@ -85,7 +87,7 @@ public final class BackgroundAction extends BoundReference implements Coordinato
                 return Unit.INSTANCE;
             }
             case 16: {
-                ((QueryViewModel)this.receiver).savedState.set("", "KEY_QUERY");
+                ((QueryViewModel)this.receiver).savedState.set("KEY_QUERY", "");
                 return Unit.INSTANCE;
             }
             case 15: {
@@ -240,24 +242,24 @@ public final class BackgroundAction extends BoundReference implements Coordinato
                 return ((StateNode)this.receiver).currentValue();
             }
             case 9: {
-                final BackupViewModel viewModel = (BackupViewModel)this.receiver;
-                final MutableValueFlow exportState = viewModel.exportState;
+                final f20 viewModel = (f20)this.receiver;
+                final kotlinx.coroutines.flow.MutableStateFlow exportState = viewModel.exportState;
                 // Export setup stops at the first unmet requirement, and it is skipped while an
                 // export is in progress.
-                final VolumeCollector iterator = Sequences.iteratorOf((ActionFunction)((ValueHolder)viewModel.exportRequirements.current()).value);
+                final VolumeCollector iterator = JobIterators.of((kotlin.sequences.Sequence)((JobSnapshot)viewModel.exportJobs.current()).source);
                 while (iterator.hasNext()) {
-                    if (!((Requirement)iterator.next()).isMet()) {
+                    if (!((JobHandle)iterator.next()).isDone()) {
                         return Unit.INSTANCE;
                     }
                 }
                 if (!(exportState.getValue() instanceof InProgress)) {
-                    final EnumEntryList entries = ExtraField.ENTRIES;
+                    final java.util.List<MusicService> entries = java.util.Arrays.asList(MusicService.values());
                     // 10 is the capacity used when the size of entries cannot be taken.
                     final ArrayList list = new ArrayList<>(IterableUtils.sizeOrDefault(entries, 10));
-                    for (final ExtraField extraField : (Iterable<ExtraField>)entries) {
+                    for (final MusicService extraField : entries) {
                         list.add(new ExtraFieldOption(extraField));
                     }
-                    final ArrayList fields = CollectionUtils.plus(TrackField.ENTRIES, list);
+                    final ArrayList fields = CollectionUtils.plus(TrackField.getEntries(), list);
                     final ArrayList selections = new ArrayList<>(IterableUtils.sizeOrDefault(fields, 10));
                     final int size = fields.size();
                     int index = 0;
@@ -269,15 +271,15 @@ public final class BackgroundAction extends BoundReference implements Coordinato
                         final boolean selected = field instanceof TrackField && field == TrackField.TITLE || field == TrackField.ARTIST;
                         selections.add(new FieldSelection(field, selected));
                     }
-                    exportState.updateState(null, new ExportReadyState(selections, false, false));
+                    exportState.setValue(new ExportReadyState(selections, false, false));
                 }
                 return Unit.INSTANCE;
             }
             case 8: {
-                final BackupViewModel viewModel = (BackupViewModel)this.receiver;
-                final VolumeCollector iterator = Sequences.iteratorOf((ActionFunction)((ValueHolder)viewModel.backupRequirements.current()).value);
+                final f20 viewModel = (f20)this.receiver;
+                final VolumeCollector iterator = JobIterators.of((kotlin.sequences.Sequence)((JobSnapshot)viewModel.backupJobs.current()).source);
                 while (iterator.hasNext()) {
-                    if (!((Requirement)iterator.next()).isMet()) {
+                    if (!((JobHandle)iterator.next()).isDone()) {
                         return Unit.INSTANCE;
                     }
                 }
@@ -289,31 +291,31 @@ public final class BackgroundAction extends BoundReference implements Coordinato
                 return Unit.INSTANCE;
             }
             case 7: {
-                final BackupViewModel viewModel = (BackupViewModel)this.receiver;
+                final f20 viewModel = (f20)this.receiver;
                 viewModel.getClass();
                 Animations.launch(NodeChainUtils.scopeOf(viewModel), null, null, new BackupFlowTask(viewModel, null, (byte)1), 3);
                 return Unit.INSTANCE;
             }
             case 6: {
-                final BackupViewModel viewModel = (BackupViewModel)this.receiver;
+                final f20 viewModel = (f20)this.receiver;
                 viewModel.getClass();
                 Animations.launch(NodeChainUtils.scopeOf(viewModel), null, null, new BackupActionTask(viewModel, null, (byte)1), 3);
                 return Unit.INSTANCE;
             }
             case 5: {
-                ((BackupViewModel)this.receiver).reset();
+                ((f20)this.receiver).reset();
                 return Unit.INSTANCE;
             }
             case 4: {
-                ((BackupViewModel)this.receiver).reset();
+                ((f20)this.receiver).reset();
                 return Unit.INSTANCE;
             }
             case 3: {
-                ((BackupViewModel)this.receiver).reset();
+                ((f20)this.receiver).reset();
                 return Unit.INSTANCE;
             }
             case 2: {
-                final AppUtils appUtils = ((BackupViewModel)this.receiver).appUtils;
+                final AppUtils appUtils = ((f20)this.receiver).appUtils;
                 appUtils.getClass();
                 // Restarts the app: MainActivity starts in a fresh task with
                 // RESTART_ON_BACKUP_RESTORE set, then the process exits. startActivity must come
@@ -325,7 +327,7 @@ public final class BackgroundAction extends BoundReference implements Coordinato
                 return Unit.INSTANCE;
             }
             case 1: {
-                final BackupViewModel viewModel = (BackupViewModel)this.receiver;
+                final f20 viewModel = (f20)this.receiver;
                 viewModel.getClass();
                 Animations.launch(NodeChainUtils.scopeOf(viewModel), null, null, new BackupActionTask(viewModel, null, (byte)0), 3);
                 return Unit.INSTANCE;

@@ -15,7 +15,9 @@ import com.renvitor.musicrecognizer.feature.backup.BackupEntry
  * The backup_restore route's screen (ScreenLambda kind 2), which the first commit lacks: the
  * backup and restore rows (ComposeBlock kind 2), then what the view model's states show: the
  * entries to back up or restore (RecognitionQueueAction kinds 0 and 1 toggle them), the backup
- * written, the restore done (applied when the app starts again), and the CSV export's fields and options (SettingToggleAction) with its state. The files
+ * written (StateAction kind 3 shares it), the restore done (BackgroundAction kind 2 restarts the app to apply it), and the CSV
+ * export's fields and options (SettingToggleAction) with its state; BackgroundAction kinds 1 and 3 to 5 restore and go back,
+ * kind 9 sets the export up again. The files
  * come from the document pickers (rg3): FilePickerAction kinds 0 and 2 write the backup and the
  * CSV, SuspendBranchLambda kind 3 reads a backup to restore.
  */
@@ -76,15 +78,16 @@ object BackupScreen {
                 UiRenderer.control("Button", context.getString(R.string.backup_action), {
                     backupPicker.launch("musicrecognizer_backup.zip")
                 }, null)
-                UiRenderer.control("Button", context.getString(R.string.cancel), { viewModel.reset() }, null)
+                UiRenderer.control("Button", context.getString(R.string.cancel), action(viewModel, 3), null)
             }
             is ScanStarted -> UiRenderer.text("Text", context.getString(R.string.backup_in_progress))
             is p20 -> {
                 val error = backupState.b.error
                 UiRenderer.text("Text", if (error == null) context.getString(R.string.backup_written) else context.getString(R.string.backup_failed, error))
-                // Sharing the written file is StateAction kind 3, which waits (its file's other kinds need
-                // some 100 Compose names): no share button yet.
-                UiRenderer.control("Button", context.getString(R.string.close), { viewModel.reset() }, null)
+                if (error == null) {
+                    UiRenderer.control("Button", context.getString(R.string.share), { StateAction(resources, context, backupState, 3.toByte()).b() }, null)
+                }
+                UiRenderer.control("Button", context.getString(R.string.close), action(viewModel, 4), null)
             }
         }
 
@@ -94,13 +97,16 @@ object BackupScreen {
                     entrySwitch(context, entry as BackupEntry, null, restoreState.c.contains(entry),
                         RecognitionQueueAction(2, viewModel, f20::class.java, "toggle", "", 0, 1.toByte()))
                 }
-                UiRenderer.control("Button", context.getString(R.string.restore_action), { viewModel.restore() }, null)
-                UiRenderer.control("Button", context.getString(R.string.cancel), { viewModel.reset() }, null)
+                UiRenderer.control("Button", context.getString(R.string.restore_action), action(viewModel, 1), null)
+                UiRenderer.control("Button", context.getString(R.string.cancel), action(viewModel, 5), null)
             }
-            is RestoreSucceeded -> UiRenderer.text("Text", context.getString(R.string.restore_done))
+            is RestoreSucceeded -> {
+                UiRenderer.text("Text", context.getString(R.string.restore_done))
+                UiRenderer.control("Button", context.getString(R.string.restart), action(viewModel, 2), null)
+            }
             is RestoreFailed -> {
                 UiRenderer.text("Text", restoreState.message)
-                UiRenderer.control("Button", context.getString(R.string.close), { viewModel.reset() }, null)
+                UiRenderer.control("Button", context.getString(R.string.close), action(viewModel, 5), null)
             }
         }
 
@@ -126,7 +132,7 @@ object BackupScreen {
             is ReadFinished -> {
                 val error = exportState.result.error
                 UiRenderer.text("Text", if (error == null) context.getString(R.string.export_done) else context.getString(R.string.export_failed, error))
-                UiRenderer.control("Button", context.getString(R.string.close), { viewModel.exportState.value = exportReady(viewModel) }, null)
+                UiRenderer.control("Button", context.getString(R.string.close), action(viewModel, 9), null)
             }
         }
     }
@@ -138,6 +144,6 @@ object BackupScreen {
         UiRenderer.control("Switch", label + (if (chosen) " on" else " off"), { toggle.invoke(entry, !chosen) }, null)
     }
 
-    /** The export's options as they start (f20's first export state). */
-    private fun exportReady(viewModel: f20): ViewState = f20(viewModel.repository).exportState.value
+    /** The view model's action of BackgroundAction [kind]. */
+    private fun action(viewModel: f20, kind: Int): () -> Unit = { BackgroundAction(0, viewModel, f20::class.java, "", "", 0, kind.toByte()).invoke() }
 }

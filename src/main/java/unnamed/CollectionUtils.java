@@ -45,4 +45,12 @@ public final class CollectionUtils {
     public static List sorted(Iterable items) {
         return CollectionsKt.sorted(items);
     }
+
+    /** Kotlin's Iterable.plus(Iterable): the items of both, in order. */
+    public static java.util.ArrayList plus(Iterable first, Iterable second) {
+        java.util.ArrayList items = new java.util.ArrayList();
+        for (Object item : first) items.add(item);
+        for (Object item : second) items.add(item);
+        return items;
+    }
 }

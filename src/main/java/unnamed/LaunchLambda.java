@@ -38,7 +38,7 @@ public final class LaunchLambda implements Callback {
     @Override
     public Object invoke() {
         if (statusFlow.getValue() instanceof StartEvent) {
-            model.stopListening();
+            new BackgroundAction(0, model, RecognitionViewModel.class, "stopListening", "stopListening()V", 0, (byte) 24).invoke();
         } else if (!permissionHelper.isGranted()) {
             permissionHelper.request();
         } else if (source == null || source == RecognitionSource.Microphone) {

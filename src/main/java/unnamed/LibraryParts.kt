@@ -180,7 +180,7 @@ fun List<TrackEntity>.applyFilter(filter: HistoryFilter): List<TrackEntity> {
 /** The library's view model: its tracks by the settings' filter, and what the screen asks. */
 @OptIn(ExperimentalCoroutinesApi::class)
 class ItemsViewModel(
-    private val trackRepository: TrackRepositoryImpl,
+    @JvmField val trackRepository: TrackRepositoryImpl,
     private val preferencesRepository: PreferencesRepositoryImpl,
     private val trackDeleter: ServiceHelper,
 ) : ViewModel() {
@@ -207,11 +207,6 @@ class ItemsViewModel(
 
     fun deleteTracks(ids: List<String>) {
         viewModelScope.launch { trackDeleter.deleteTracks(ids) }
-    }
-
-    /** BackgroundAction kind 15: marks every track viewed. */
-    fun markAllAsViewed() {
-        viewModelScope.launch { trackRepository.setViewedAll() }
     }
 
     fun setUseGrid(useGrid: Boolean) {

@@ -71,7 +71,7 @@ object LibraryScreens {
         if (menuShown.value as Boolean && success != null) {
             UiRenderer.control("MenuItem", null, {
                 menuShown.value = false
-                viewModel.markAllAsViewed()
+                BackgroundAction(0, viewModel, ItemsViewModel::class.java, "markAllAsViewed", "markAllAsViewed()V", 0, 15.toByte()).invoke()
             }, Runnable { ContentLambda3(13.toByte()).invoke2(host, 0) })
             UiRenderer.control("MenuItem", null, {
                 menuShown.value = false

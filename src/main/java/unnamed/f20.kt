@@ -25,6 +25,12 @@ class f20(private val backupManager: BackupManager) : ViewModel() {
     @JvmField
     val k = MutableStateFlow<q20?>(null)
 
+    /** The app's helpers (BackgroundAction kind 2 restarts the app through its context) and the view model's scope. */
+    @JvmField
+    val appUtils = AppUtils(backupManager.context)
+    @JvmField
+    val scope = viewModelScope
+
     /** The context its file reads run in (SuspendBranchLambda kind 3). */
     @JvmField
     val j: CoroutineContext = Dispatchers.IO
