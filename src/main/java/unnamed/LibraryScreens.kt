@@ -184,6 +184,11 @@ object LibraryScreens {
         val close = StateEffects.remember(host) { DualActionLambda(focusManager, onBackPressed) } as DualActionLambda
         iconButton({ close.invoke() }) { icon(host, R.string.nav_back) }
         TextFields.field(query, { viewModel.setQuery(it) }, string(host, R.string.library_search_hint))
+        if (query.isNotEmpty()) {
+            iconButton({ BackgroundAction(0, viewModel, QueryViewModel::class.java, "resetSearchQuery", "resetSearchQuery()V", 0, 16.toByte()).invoke() }) {
+                ActionIconContent(22.toByte()).invoke2(host, 0)
+            }
+        }
         val scope = viewModel.searchScope.value
         for ((field, label) in listOf(TrackDataField.Title to R.string.search_in_title, TrackDataField.Artist to R.string.search_in_artist,
                 TrackDataField.Album to R.string.search_in_album)) {

@@ -61,6 +61,8 @@ public class LibraryTest {
         waitFor(() -> rows(renderer).equals(List.of("Under Pressure", "Bohemian Rhapsody")));
         assertTrue(TextFields.type("Search the library", "%_off/"));
         waitFor(() -> rows(renderer).equals(List.of("50%_off/now")));
+        assertTrue(renderer.press("Clear text field"));
+        waitFor(() -> !renderer.controls().contains("Clear text field"));
         assertTrue(renderer.press("Back"));
         waitFor(() -> rows(renderer).size() == 3);
 

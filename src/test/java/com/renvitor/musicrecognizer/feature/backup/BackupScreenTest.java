@@ -103,7 +103,7 @@ public class BackupScreenTest {
         TrackEntity t1 = run((scope, done) -> app.getDatabase().trackDao().getTrack("t1", done));
         List<EnqueuedRecognitionWithTrack> queue = run((scope, done) -> app.getDatabase().enqueuedRecognitionDao().getAllWithTrack(done));
         UserSettings settings = run((scope, done) -> kotlinx.coroutines.flow.FlowKt.first(app.getPreferencesRepository().getUserPreferencesFlow(), done));
-        Log.i("UiRenderer", "back: " + t1 + ", queue " + queue.size() + " (" + queue.get(0).getEnqueued().getTitle() + "), api token " + settings.getApiToken());
+        Log.i("UiRenderer", "back: track " + t1.getTitle() + ", queue " + queue.size() + " (" + queue.get(0).getEnqueued().getTitle() + "), api token " + settings.getApiToken());
         assertEquals(track("t1", "One", false), t1);
         assertEquals(track("t2", "Two, too", true), run((scope, done) -> app.getDatabase().trackDao().getTrack("t2", done)));
         assertEquals(1, queue.size());
@@ -123,7 +123,8 @@ public class BackupScreenTest {
             MusicRecognizerApp app = (MusicRecognizerApp) RuntimeEnvironment.getApplication();
             File dir = app.getExternalFilesDir(null);
             run((scope, done) -> app.getDatabase().trackDao().insert(new TrackEntity[]{track("t1", "One", false), track("t2", "Two, too", true)}, done));
-            File recording = new File(app.getFilesDir(), "recordings/rec1.m4a");
+            // The storage's own path, the same in every process as a device's data folder is.
+            File recording = new File(app.getFilesDir().getCanonicalFile(), "recordings/rec1.m4a");
             recording.getParentFile().mkdirs();
             Files.write(recording.toPath(), new byte[]{1, 2, 3, 4});
             EnqueuedRecognitionEntity queued = new EnqueuedRecognitionEntity(0, "rec1", recording.getPath(), Instant.ofEpochSecond(1_000),
