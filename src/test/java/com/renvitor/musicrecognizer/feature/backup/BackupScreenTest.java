@@ -103,7 +103,7 @@ public class BackupScreenTest {
         TrackEntity t1 = run((scope, done) -> app.getDatabase().trackDao().getTrack("t1", done));
         List<EnqueuedRecognitionWithTrack> queue = run((scope, done) -> app.getDatabase().enqueuedRecognitionDao().getAllWithTrack(done));
         UserSettings settings = run((scope, done) -> kotlinx.coroutines.flow.FlowKt.first(app.getPreferencesRepository().getUserPreferencesFlow(), done));
-        Log.i("UiRenderer", "back: track " + t1.getTitle() + ", queue " + queue.size() + " (" + queue.get(0).getEnqueued().getTitle() + "), api token " + settings.getApiToken());
+        Log.i("UiRenderer", "back: track " + t1.title + ", queue " + queue.size() + " (" + queue.get(0).getEnqueued().getTitle() + "), api token " + settings.getApiToken());
         assertEquals(track("t1", "One", false), t1);
         assertEquals(track("t2", "Two, too", true), run((scope, done) -> app.getDatabase().trackDao().getTrack("t2", done)));
         assertEquals(1, queue.size());
