@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
  * FileTransferViewModel and ImportViewModel: [k] the backup state (q20: null until
  * estimateEntriesToBackup, then o20 with each entry's size and the chosen ones, then
  * p20 with how it went), [m] the restore state (o55: l55 once a backup file is read,
- * then RestoreSucceeded or RestoreFailed), [exportState] the CSV export's (ExportReadyState, or
+ * then RestoreSucceeded or RestoreFailed, BackupActionTask's restore), [exportState] the CSV export's (ExportReadyState, or
  * InProgress while it writes). The work is BackupManager's, in the view model's scope.
  */
 class f20(private val backupManager: BackupManager) : ViewModel() {
@@ -115,14 +115,6 @@ class f20(private val backupManager: BackupManager) : ViewModel() {
                 l55(uri, metadata, metadata.entries.toSet())
             }
         }
-    }
-
-    /** Restores the chosen entries of the backup read; the app applies them when it starts again. */
-    fun restore() {
-        val ready = m.value as? l55 ?: return
-        @Suppress("UNCHECKED_CAST")
-        val entries = ready.c as Set<BackupEntry>
-        viewModelScope.launch { m.value = backupManager.restore(ready.a, entries) as o55 }
     }
 
     /** Exports the tracks as CSV with the chosen fields to the file the picker gave. */
