@@ -7,6 +7,11 @@ import kotlin.jvm.internal.Intrinsics;
  * togetherWith and SizeTransform (UI toolkit), and Kotlin's Intrinsics.areEqual (handed on).
  */
 public final class CommonUtils {
+    // auto: Double.toDuration(SECONDS), as a raw Duration value (ScopedSuspendLambda kind 28)
+    public static long secondsToDuration(double seconds) {
+        return kotlin.time.DurationKt.toDuration(seconds, kotlin.time.DurationUnit.SECONDS);
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }

@@ -23,6 +23,12 @@ public class JobHandle {
         cancelled = true;
     }
 
+    // auto: Job.cancel(cause), on the real job (ScopedSuspendLambda kind 1)
+    public void cancel(java.util.concurrent.CancellationException cause) {
+        cancelled = true;
+        if (job != null) job.cancel(cause);
+    }
+
     // dispatching: Job.invokeOnCompletion, on the real job (DispatchingTask kind 1)
     public kotlinx.coroutines.DisposableHandle onCompletion(kotlin.jvm.functions.Function1<? super Throwable, kotlin.Unit> handler) {
         return job.invokeOnCompletion(handler);

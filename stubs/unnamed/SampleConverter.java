@@ -1,7 +1,15 @@
 package unnamed;
 
-/** UI toolkit stand-in (Compose's height(IntrinsicSize) modifier): the modifier as given. */
+/** UI toolkit stand-in (Compose's height(IntrinsicSize) modifier): the modifier as given; findActivity: the activity a context wraps. */
 public final class SampleConverter {
+    public static android.app.Activity findActivity(android.content.Context context) {
+        while (context instanceof android.content.ContextWrapper) {
+            if (context instanceof android.app.Activity) return (android.app.Activity) context;
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        return null;
+    }
+
     public static UiModifier intrinsicHeight(UiModifier modifier, IntrinsicMode mode) {
         return modifier;
     }

@@ -13,6 +13,24 @@ public class d26 {
         statement.bindLong(index, value);
     }
 
+    /** bindText. */
+    public void b(String value, int index) {
+        statement.bindText(index, value);
+    }
+
+    /** getText. */
+    public String g(int index) {
+        return statement.getText(index);
+    }
+
+    public boolean isNull(int index) {
+        return statement.isNull(index);
+    }
+
+    public long getLong(int index) {
+        return statement.getLong(index);
+    }
+
     /** step. */
     public boolean i() {
         return statement.step();

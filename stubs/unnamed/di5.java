@@ -9,4 +9,11 @@ public final class di5 {
 
     public static void j(fi5 receiver, int value) {
     }
+
+    // auto: BackgroundTask2's library kinds
+    public static void e(fi5 receiver, String label) {
+    }
+
+    public static void b(fi5 receiver, String label, l70 action) {
+    }
 }

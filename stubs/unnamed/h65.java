@@ -8,4 +8,20 @@ public class h65 {
     public Object B;
     public Object A;
     public to2 E;
+
+    // auto: BackgroundTask2's library kinds
+    public void s(ca6 shape) {
+    }
+
+    public void f(boolean clip) {
+    }
+
+    public void l(float scaleX) {
+    }
+
+    public void o(float scaleY) {
+    }
+
+    public void c(float alpha) {
+    }
 }

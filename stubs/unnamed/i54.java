@@ -7,4 +7,13 @@ public class i54 {
     public i54(long a) {
         this.a = a;
     }
+
+    // auto: BackgroundTask2's library kinds
+    public static long a(float delta, float other, int orientation) {
+        return 0L;
+    }
+
+    public static long i(long offset, float factor) {
+        return offset;
+    }
 }

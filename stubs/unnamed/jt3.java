@@ -4,4 +4,8 @@ package unnamed;
 public class jt3 {
     public void b() {
     }
+
+    // auto: BackgroundTask2's library kinds
+    public void a(Object value) {
+    }
 }

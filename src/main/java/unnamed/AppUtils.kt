@@ -190,6 +190,9 @@ class AppUtils : l41, sm1 {
         }
     }
 
+    /** The track's screen (RecognitionControlActivity's deeplinkRouter). */
+    fun buildIntent(trackKey: String): Intent = buildTrackIntent(trackKey)
+
     fun buildTrackIntent(trackKey: String): Intent {
         val uri = DEEP_LINK_BASE + "track/$trackKey?allowRetry=false"
         return buildViewIntent(Uri.parse(uri))

@@ -60,8 +60,9 @@ typealias RetryState = SessionInfo
  * A running session: its phase, the ids of the tracks it recognized (the service's candidates, in
  * order) and the track now playing, whose highlight waits until the track ends.
  */
-data class ActiveState(val phase: Phase, val recognizedIds: List<String>, val info: SessionInfo?) : SessionState {
+data class ActiveState(val phase: Phase, val recognizedIds: List<String>, val info: SessionInfo?) : SessionState, ResultState {
     val kind: Phase get() = phase
+    override val ids: List<String> get() = recognizedIds
     val candidates: List<String> get() = recognizedIds
     val wait: SessionInfo? get() = info
     val retry: SessionInfo? get() = info

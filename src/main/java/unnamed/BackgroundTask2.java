@@ -654,7 +654,7 @@ public final class BackgroundTask2 implements i62 {
                     TrackViewModel viewModel = (TrackViewModel) this.arg2;
                     Integer num2 = (Integer) obj;
                     int color = num2.intValue();
-                    yq6 unit = yq6.a;
+                    Object unit = yq6.a;
                     TrackUi track = state.track;
                     Integer num3 = track.themeSeedColor;
                     // The write is launched only when the color differs from the shown track's,

@@ -38,6 +38,10 @@ public final class CollectionUtils {
         return CollectionsKt.first(items);
     }
 
+    public static Object lastOrNull(List items) {
+        return items.isEmpty() ? null : items.get(items.size() - 1);
+    }
+
     public static Object last(List items) {
         return CollectionsKt.last(items);
     }

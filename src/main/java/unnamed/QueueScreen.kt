@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelStore
 import com.renvitor.musicrecognizer.MusicRecognizerApp
 import com.renvitor.musicrecognizer.R
 import java.io.File
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -241,12 +242,13 @@ object RecognitionResultUi {
                 MaterialParts.textButton(StringResources.string(R.string.recognition_action_show_result, host)) { onShowResult.invoke() }
             }
             MaterialParts.textButton(StringResources.string(R.string.recognition_action_delete, host)) { onDelete.invoke(item) }
-            // Shares the recording's file (issue 19's shareRecording; the first commit's sheet has no share)
+            // Shares the recording's file (ScopedSuspendLambda kind 24; the first commit's sheet has no share)
             val context = host.consume(CompositionLocals.LocalSecondProvider) as Context
             val scope = EffectsKt.rememberCoroutineScope(host)
             MaterialParts.textButton(StringResources.string(R.string.share, host)) {
                 onDismiss.invoke()
-                scope.launch { shareRecording(context, AudioRecording(item.recordingFile)) }
+                val share = ScopedSuspendLambda(context, AudioRecording(item.recordingFile), null, 24)
+                scope.launch { suspendCoroutineUninterceptedOrReturn<Any?> { share.invoke(this, it) } }
             }
             MaterialParts.textButton(StringResources.string(R.string.close, host)) { onDismiss.invoke() }
         }

@@ -58,7 +58,7 @@ class ScopedSuspendLambda(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // This creates a bound instance for the call and starts it at once with Unit. p2 must be
         // the caller's continuation.
-        return (r(p2 as Continuation<*>, p1) as ScopedSuspendLambda).t(Unit)
+        return (r(p2 as Continuation<Any?>, p1) as ScopedSuspendLambda).t(Unit)
     }
 
     /**
@@ -66,7 +66,7 @@ class ScopedSuspendLambda(
      * argument as their receiver, and every other case keeps the bound receiver. Any caseId above
      * 28 runs the last branch as 29.
      */
-    override fun r(continuation: Continuation<*>, value: Any?): Continuation<*> = when (caseId.toInt()) {
+    override fun r(continuation: Continuation<Any?>, value: Any?): Continuation<Any?> = when (caseId.toInt()) {
         0 -> ScopedSuspendLambda(
             caseId = 0,
             arg = arg,
@@ -423,8 +423,6 @@ class ScopedSuspendLambda(
                 return Unit
             }
             24 -> {
-                // Kind 24's body is in RecordingShareBody.kt (shareRecording), which is built while
-                // this file waits for its other kinds' classes.
                 // The context is read before the branch so it is still available after a resume.
                 // File-to-URI work runs on the IO dispatcher, and a null URI shares nothing.
                 val context = receiver as Context

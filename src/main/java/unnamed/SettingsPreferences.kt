@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 /*
  * The preferences screen's view model, which the first commit names but lacks: SettingsContentLambda
  * calls it SettingsPreferences (its setters by name), ScopedSuspendLambda kinds 17-23
- * (SettingsUpdateLambda) PreferencesController. Each setter hands the group of settings it
+ * PreferencesController. Each setter hands the group of settings it
  * belongs to, the other values as the screen shows them now, to one of those kinds.
  */
 
@@ -50,7 +50,7 @@ class FlowResult(settings: UserSettings) {
 open class PreferencesController(@JvmField val preferencesRepository: PreferencesRepository) : ViewModel() {
     /** Launches the update of one group (ScopedSuspendLambda kind 17-23) in the view model's scope. */
     protected fun launchUpdate(group: Any, kind: Int) {
-        val block = SettingsUpdateLambda(this, group, null, kind.toByte())
+        val block = ScopedSuspendLambda(this, group, null, kind.toByte())
         viewModelScope.launch { suspendCoroutineUninterceptedOrReturn<Any?> { block.invoke(this, it) } }
     }
 }

@@ -42,6 +42,9 @@ class SpeechSessionController(
     val stateFlow = MutableStateFlow<SessionState>(SessionState.Idle)
     val state: StateFlow<SessionState> = stateFlow.asStateFlow()
 
+    /** The session under the name RecognitionControlActivity reads its state by. */
+    val stateSource: SpeechSessionController get() = this
+
     /** The state under the name the recognition screen's view model reads. */
     @JvmField
     val stateFlowView: StateFlow<SessionState> = state

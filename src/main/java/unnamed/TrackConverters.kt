@@ -18,7 +18,14 @@ class TrackConverters(@Suppress("unused") private val kind: Byte) {
         @JvmStatic
         fun toEpoch(instant: Instant): Long = instant.toEpochMilli()
 
+        @JvmStatic
+        @JvmName("toDuration")
         fun toDuration(millis: Long): Duration = millis.toDuration(DurationUnit.MILLISECONDS)
+
+        /** A raw Duration value (bk1's) boxed, for Java callers. */
+        @JvmStatic
+        @JvmName("boxRaw")
+        fun boxRaw(duration: Duration): Duration? = duration
 
         fun fromDuration(duration: Duration): Long = duration.inWholeMilliseconds
 

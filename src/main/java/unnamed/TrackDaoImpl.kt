@@ -66,4 +66,10 @@ class TrackDaoImpl(val database: RoomDatabase) {
                 "delete(Ljava/util/List;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 10.toByte()).g(ids, it)
         }
     }
+
+    companion object {
+        /** The provider of a row's recognized_by (BackgroundTask2's reads). */
+        @JvmStatic
+        fun stringToRecognitionProvider(value: String): RecognitionProvider? = TrackConverters.providerFromString(value)
+    }
 }

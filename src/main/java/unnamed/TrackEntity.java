@@ -56,6 +56,15 @@ public final class TrackEntity {
         this.properties = properties;
     }
 
+    /** The row as another version's DAO reads it (BackgroundTask2 kinds 20 and 21): raw durations, TrackProperties. */
+    public TrackEntity(String id, String title, String artist, String album, LocalDate releaseDate, bk1 duration,
+            bk1 recognizedAt, RecognitionProvider recognizedBy, Instant recognitionDate, String lyrics,
+            boolean isLyricsSynced, String isrc, TrackLinks links, TrackProperties properties) {
+        this(id, title, artist, album, releaseDate, duration == null ? null : TrackConverters.boxRaw(duration.h),
+                recognizedAt == null ? null : TrackConverters.boxRaw(recognizedAt.h), recognizedBy, recognitionDate, lyrics,
+                isLyricsSynced, isrc, links, new TrackFlags(properties.isFavorite, properties.isViewed, properties.themeSeedColor));
+    }
+
     @Override
     public boolean equals(Object obj) {
         if (!(obj instanceof TrackEntity)) {

@@ -2,6 +2,10 @@ package unnamed;
 
 /** Short name of kotlin.time.DurationKt: V is toDuration, giving Duration's raw value. */
 public final class az3 {
+    // the text toolbar's item keys, Copy (E) and Select all (G), BackgroundTask2 kind 8
+    public static final Object E = new Object();
+    public static final Object G = new Object();
+
     public static long V(long value, kotlin.time.DurationUnit unit) {
         return kotlin.time.DurationKt.toDuration(value, unit);
     }

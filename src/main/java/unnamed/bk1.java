@@ -23,6 +23,15 @@ public final class bk1 implements Comparable<bk1> {
         return c(h, other.h);
     }
 
+    // the raw value and plus under ScopedSuspendLambda's names (DurationValue)
+    public long getRawValue() {
+        return h;
+    }
+
+    public static long plus(long first, long second) {
+        return n(first, second);
+    }
+
     public static long n(long first, long second) {
         return DurationSums.plus(first, second);
     }

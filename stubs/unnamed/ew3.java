@@ -1,0 +1,15 @@
+package unnamed;
+
+/** UI toolkit stand-in (a suspend lambda of the library's kinds (a transition's seek)): BackgroundTask2's library kinds, which nothing in this build starts. */
+public class ew3 implements w62 {
+    public final wm6 transition;
+
+    public ew3(wm6 transition, kotlin.coroutines.Continuation completion) {
+        this.transition = transition;
+    }
+
+    @Override
+    public Object g(Object p1, Object p2) {
+        return yq6.a;
+    }
+}

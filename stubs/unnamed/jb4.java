@@ -1,0 +1,10 @@
+package unnamed;
+
+/** UI toolkit stand-in (Compose's interaction flags): BackgroundTask2's library kinds, which nothing in this build starts. */
+public class jb4 {
+    public int flags;
+
+    public int g() {
+        return flags;
+    }
+}
