@@ -245,7 +245,6 @@ class WakeLockHolder(context: Context) {
  */
 class WakeupAlarmScheduler(private val context: Context, private val trackRepository: TrackRepositoryImpl) {
     private var waiting: kotlinx.coroutines.CancellableContinuation<Unit>? = null
-    private val notified = HashSet<String>()
 
     suspend fun delay(duration: Duration) {
         val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
@@ -271,8 +270,8 @@ class WakeupAlarmScheduler(private val context: Context, private val trackReposi
     /** The recognized track of [candidate] (its id), or null. */
     suspend fun lookup(candidate: String): Track? = trackRepository.trackDao.getTrack(candidate)?.toTrackModel()
 
+    /** The service marks each track it notified; nothing in this version reads the mark, so none is kept. */
     suspend fun markNotified(track: Track) {
-        notified += track.id
     }
 
     companion object {
