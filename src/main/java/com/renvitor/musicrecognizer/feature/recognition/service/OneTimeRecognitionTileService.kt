@@ -8,8 +8,8 @@ import com.renvitor.musicrecognizer.R
 
 /**
  * The quick-settings tile of one recognition: active while RecognitionControlService recognizes; a
- * click cancels that recognition or starts one (with the microphone granted; else it opens the app,
- * whose recognition screen asks for it). The service asks it to update (OneTimeTileUpdater).
+ * click cancels that recognition or starts one (with the microphone granted; else through
+ * RecognitionControlActivity's launch action, which asks for it). The service asks it to update (OneTimeTileUpdater).
  */
 class OneTimeRecognitionTileService : TileService() {
 
@@ -31,9 +31,11 @@ class OneTimeRecognitionTileService : TileService() {
         } else if (checkSelfPermission(android.Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) {
             startForegroundService(RecognitionControlService.launchIntent(this))
         } else {
-            packageManager.getLaunchIntentForPackage(packageName)?.let {
-                startActivity(it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-            }
+            startActivity(
+                Intent(this, RecognitionControlActivity::class.java)
+                    .setAction(RecognitionControlActivity.ACTION_LAUNCH_RECOGNITION)
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            )
         }
     }
 

@@ -174,6 +174,9 @@ public class AutoRecognitionTest {
 
     @Test
     public void retryActionAndTheTilesLongPressDoWhatTheControlActivitySays() {
+        // without the microphone the one-time tile's click goes through the activity's launch action
+        Robolectric.buildService(OneTimeRecognitionTileService.class).create().get().onClick();
+        assertEquals(RecognitionControlActivity.ACTION_LAUNCH_RECOGNITION, shadowOf(app).getNextStartedActivity().getAction());
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.POST_NOTIFICATIONS);
         openControlActivity(RecognitionControlActivity.ACTION_RETRY_RECOGNITION, null);
         Intent retry = shadowOf(app).getNextStartedService();
