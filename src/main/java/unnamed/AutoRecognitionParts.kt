@@ -60,8 +60,9 @@ typealias RetryState = SessionInfo
  * A running session: its phase, the ids of the tracks it recognized (the service's candidates, in
  * order) and the track now playing, whose highlight waits until the track ends.
  */
-data class ActiveState(val phase: Phase, val recognizedIds: List<String>, val info: SessionInfo?) : SessionState {
+data class ActiveState(val phase: Phase, val recognizedIds: List<String>, val info: SessionInfo?) : SessionState, ResultState {
     val kind: Phase get() = phase
+    override val ids: List<String> get() = recognizedIds
     val candidates: List<String> get() = recognizedIds
     val wait: SessionInfo? get() = info
     val retry: SessionInfo? get() = info
@@ -244,7 +245,6 @@ class WakeLockHolder(context: Context) {
  */
 class WakeupAlarmScheduler(private val context: Context, private val trackRepository: TrackRepositoryImpl) {
     private var waiting: kotlinx.coroutines.CancellableContinuation<Unit>? = null
-    private val notified = HashSet<String>()
 
     suspend fun delay(duration: Duration) {
         val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
@@ -270,8 +270,8 @@ class WakeupAlarmScheduler(private val context: Context, private val trackReposi
     /** The recognized track of [candidate] (its id), or null. */
     suspend fun lookup(candidate: String): Track? = trackRepository.trackDao.getTrack(candidate)?.toTrackModel()
 
+    /** The service marks each track it notified; nothing in this version reads the mark, so none is kept. */
     suspend fun markNotified(track: Track) {
-        notified += track.id
     }
 
     companion object {
