@@ -11,6 +11,7 @@ import android.os.Handler
 import android.os.HandlerThread
 import java.io.File
 import java.nio.ByteBuffer
+import java.nio.ByteOrder
 import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -55,8 +56,16 @@ class MicrophoneSource {
     }
 }
 
-/** Records [durationMillis] of PCM from [source] as a flow of chunks (encodeAac's recorder). */
-class MicrophoneRecorder(val source: MicrophoneSource, private val durationMillis: Long) {
+/**
+ * Records [durationMillis] of PCM from [source] as a flow of chunks (encodeAac's recorder), feeding
+ * [meter]; with [heard], the chunks of the capture so far come first and the new ones are added to it.
+ */
+class MicrophoneRecorder(
+    val source: MicrophoneSource,
+    private val durationMillis: Long,
+    private val meter: RecorderLevelMeter? = null,
+    private val heard: MutableList<ByteArray>? = null,
+) {
 
     init {
         source.open()
@@ -64,8 +73,10 @@ class MicrophoneRecorder(val source: MicrophoneSource, private val durationMilli
 
     /** The chunks read; [realtime] is kept for the codec's timing, the record itself paces the reads. */
     fun frames(@Suppress("UNUSED_PARAMETER") realtime: Boolean): Flow<ByteArray> = flow {
+        val before = heard?.toList().orEmpty()
+        before.forEach { emit(it) }
         val record = source.open()
-        var left = durationMillis * MicrophoneSource.SAMPLE_RATE * 2 / 1000
+        var left = durationMillis * MicrophoneSource.SAMPLE_RATE * 2 / 1000 - before.sumOf { it.size }
         record.startRecording()
         try {
             val chunk = ByteArray(MicrophoneSource.CHUNK_SIZE)
@@ -73,13 +84,43 @@ class MicrophoneRecorder(val source: MicrophoneSource, private val durationMilli
                 val read = record.read(chunk, 0, minOf(chunk.size.toLong(), left).toInt())
                 if (read <= 0) break
                 left -= read
-                emit(chunk.copyOf(read))
+                val frame = chunk.copyOf(read)
+                heard?.add(frame)
+                meter?.onChunk(frame)
+                emit(frame)
             }
         } finally {
             record.stop()
             record.release()
         }
     }.flowOn(Dispatchers.IO)
+}
+
+/**
+ * The recorder's sound level, which the recognition screen shows while listening: each chunk's
+ * level (the root mean square of its samples, a share of full scale) through RmsCollector's
+ * window of the last [WINDOW] chunks; 0 when nothing records.
+ */
+class RecorderLevelMeter : LevelMeter {
+    private val level = MutableStateFlow(0f)
+    override val levels: Flow<Float> = level.asStateFlow()
+    private val window = RmsCollector(ObjectDeque(), WINDOW, 1, ValueCollector { value, _ -> level.value = value as Float; Unit })
+
+    fun onChunk(pcm: ByteArray) {
+        val samples = ByteBuffer.wrap(pcm).order(ByteOrder.LITTLE_ENDIAN).asShortBuffer()
+        var sum = 0.0
+        for (i in 0 until samples.limit()) sum += samples[i].toDouble() * samples[i]
+        val chunkLevel = if (samples.limit() == 0) 0.0 else Math.sqrt(sum / samples.limit()) / Short.MAX_VALUE
+        synchronized(window) { window.emit(chunkLevel, null) }
+    }
+
+    fun stop() {
+        level.value = 0f
+    }
+
+    companion object {
+        const val WINDOW = 4
+    }
 }
 
 /** One recording: its recorder and how many encoded bytes it has made so far. */

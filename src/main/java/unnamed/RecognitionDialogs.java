@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.renvitor.musicrecognizer.R;
 import com.renvitor.musicrecognizer.presentation.MainActivity;
 
 /**
@@ -27,8 +28,58 @@ public final class RecognitionDialogs {
         onShown.invoke();
     }
 
-    /** The recognition screen's dialogs (ComposeLambda kind 0): nothing yet, the recognition screen (issue 9) brings them. */
+    /**
+     * The recognition screen's dialogs (ComposeLambda kind 0): a failed recognition's dialog, by its
+     * failure: a wrong token, a used-up limit (both with Preferences), a rejected request, a bad
+     * connection, another failure; it says when the recording was saved to the queue. Close (and
+     * Preferences) dismiss it with onDismiss.
+     */
     public static void renderDialogs(RecognitionState state, Function onDismiss, DeepLinkNavigator navigator, DeepLinkNavigator barNavigator, Modifier modifier,
             ComposeScope composer, int changed) {
+        if (!(state.dialog instanceof FailedResult)) {
+            return;
+        }
+        FailedResult failed = (FailedResult) state.dialog;
+        SessionOutcome outcome = failed.getFailure();
+        RequestOutcome failure = outcome instanceof SessionOutcome.Failure ? ((SessionOutcome.Failure) outcome).getFailure()
+                : outcome instanceof SessionOutcome.Retryable ? ((SessionOutcome.Retryable) outcome).getFailure()
+                : outcome instanceof SessionOutcome.Aborted ? ((SessionOutcome.Aborted) outcome).getFailure() : null;
+        android.content.Context context = (android.content.Context) ((ComposeContentHost) composer).consume(CompositionLocals.LocalSecondProvider);
+        boolean toPreferences = failure == RequestOutcome.Rejected.INSTANCE || failure == RequestOutcome.Throttled.INSTANCE;
+        String title;
+        String message;
+        if (failure == RequestOutcome.Rejected.INSTANCE) {
+            title = context.getString(R.string.recognition_dialog_wrong_token_title);
+            message = context.getString(R.string.recognition_dialog_wrong_token_message);
+        } else if (failure == RequestOutcome.Throttled.INSTANCE) {
+            title = context.getString(R.string.recognition_dialog_limit_title);
+            message = context.getString(R.string.recognition_dialog_limit_message);
+        } else if (failure instanceof RequestOutcome.HttpError) {
+            RequestOutcome.HttpError error = (RequestOutcome.HttpError) failure;
+            title = context.getString(R.string.recognition_dialog_rejected_title);
+            message = context.getString(R.string.recognition_dialog_rejected_message, error.getCode() + " " + error.getMessage());
+        } else if (failure == RequestOutcome.NoConnection.INSTANCE) {
+            title = context.getString(R.string.recognition_dialog_bad_connection_title);
+            message = context.getString(R.string.recognition_dialog_bad_connection_message);
+        } else {
+            title = context.getString(R.string.result_title_failed);
+            message = context.getString(R.string.recognition_dialog_failed_message, String.valueOf(failure));
+        }
+        boolean queued = failed.getLookup() instanceof LookupResult.Queued;
+        kotlin.jvm.functions.Function0<Object> dismiss = () -> onDismiss.invoke(new RecognitionState());
+        MaterialParts.dialog(() -> {
+            UiRenderer.text("Text", title);
+            UiRenderer.text("Text", message);
+            if (queued) {
+                UiRenderer.text("Text", context.getString(R.string.recognition_dialog_queued));
+            }
+            if (toPreferences) {
+                MaterialParts.textButton(context.getString(R.string.preferences), () -> {
+                    barNavigator.navigate("preferences");
+                    return dismiss.invoke();
+                });
+            }
+            MaterialParts.textButton(context.getString(R.string.close), dismiss);
+        });
     }
 }

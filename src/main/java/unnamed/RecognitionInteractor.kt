@@ -22,8 +22,8 @@ interface RecognitionInteractor {
     fun stopRecognition()
 }
 
-/** The status as the recognition screen reads it (RecognitionViewModel casts the interactor to it). */
-abstract class ScreenStatusHolder(@JvmField val recognitionState: MutableStateFlow<RecognitionStatus>) {
+/** The status and the recorder's level as the recognition screen reads them (RecognitionViewModel casts the interactor to it). */
+abstract class ScreenStatusHolder(@JvmField val recognitionState: MutableStateFlow<RecognitionStatus>, @JvmField val meter: LevelMeter) {
     abstract fun stopRecognition()
 }
 
@@ -35,7 +35,8 @@ abstract class ScreenStatusHolder(@JvmField val recognitionState: MutableStateFl
 class RecognitionInteractorImpl(
     private val config: FlowConfig,
     private val source: ItemSource,
-) : ScreenStatusHolder(MutableStateFlow(ReadyStatus)), RecognitionInteractor {
+    meter: LevelMeter,
+) : ScreenStatusHolder(MutableStateFlow(ReadyStatus), meter), RecognitionInteractor {
 
     override val status: MutableStateFlow<RecognitionStatus> get() = recognitionState
     val state: MutableStateFlow<RecognitionStatus> get() = recognitionState

@@ -52,8 +52,8 @@ typealias FailureResult = FailedResult
 /** A further try is to be made (the lookup said the failure may pass). */
 data class RetryResult(val lookup: LookupResult) : RecognitionOutcome()
 
-/** The recognition was cancelled. */
-object ClosedResult : RecognitionOutcome(), FlowOutcome
+/** The recognition was cancelled (from the screen, the tile, the floating button or a broadcast): the widget's StoppedResult. */
+object ClosedResult : RecognitionOutcome(), FlowOutcome, StoppedResult
 
 typealias CancelledResult = ClosedResult
 

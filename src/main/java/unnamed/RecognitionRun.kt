@@ -9,7 +9,9 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
+import kotlin.time.Duration
 import kotlinx.coroutines.flow.map
 
 /*
@@ -37,8 +39,12 @@ sealed class SessionOutcome {
     data class Failure(val failure: RequestOutcome) : SessionOutcome()
 }
 
-/** What a session records: [recordingMillis] of sound, tried again up to [retries] times while the service can't be reached. */
-data class SessionOptions(val recordingMillis: Long, val retries: Int) {
+/**
+ * What a session records: the lengths of the recordings sent in each step of the plan (a step's
+ * recordings grow from one capture; the steps after the first are extra tries), each sent again up
+ * to [retries] times while the service can't be reached.
+ */
+data class SessionOptions(val steps: List<List<Long>>, val retries: Int) {
     companion object {
         /** [options] with [retries] further tries. */
         @JvmStatic
@@ -74,9 +80,10 @@ class RunSettingsReader(preferences: PreferencesRepositoryImpl) {
     val stateFlow: Flow<RunSnapshot> = preferences.userPreferencesFlow.map { RunSnapshot(it) }
 }
 
-/** How long a run records, by provider; decides at once when an event of the session already holds a track. */
-class RunPolicy(private val recordingMillis: Long) {
-    fun resolve(provider: RecognitionProvider): ResolvedRunPolicy = ResolvedRunPolicy(SessionOptions(recordingMillis, 0))
+/** How a run records: the plan of its session settings (SessionConfig); decides at once when an event of the session already holds a track. */
+class RunPolicy(private val config: SessionHandler) {
+    fun resolve(provider: RecognitionProvider): ResolvedRunPolicy =
+        ResolvedRunPolicy(SessionOptions(config.policy.recordingMillis().map { it.toList() }, 0))
 }
 
 class ResolvedRunPolicy(private val options: SessionOptions) {
@@ -160,13 +167,18 @@ class FlowSource(val session: MutableStateFlow<Session?>)
 
 /**
  * Makes sessions that record from the microphone with [AudioRecorder]'s encodeAac and send the
- * recording to the provider the settings choose ([serviceProvider]).
+ * recording to the provider the settings choose ([serviceProvider]), step by step as the plan says;
+ * the recorder feeds [meter].
  */
 class RecordingItemSource(
     private val serviceProvider: suspend () -> RemoteRecognitionService,
     private val recordings: EncodedAudioSink,
+    private val meter: RecorderLevelMeter,
 ) : ItemSource {
     private val state = FlowSource(MutableStateFlow(null))
+
+    /** Whether the session now listens longer: its first step found no match. */
+    val extraTry = MutableStateFlow(false)
 
     override fun getState(): FlowSource = state
 
@@ -177,8 +189,10 @@ class RecordingItemSource(
 
     override suspend fun fetchNext(): Any? = Unit
 
-    override fun createSession(coroutineScope: CoroutineScope, options: SessionOptions, flag: Boolean): FlowCollector2 =
-        RecordingSession(options).also { state.session.value = it }
+    override fun createSession(coroutineScope: CoroutineScope, options: SessionOptions, flag: Boolean): FlowCollector2 {
+        extraTry.value = false
+        return RecordingSession(options).also { state.session.value = it }
+    }
 
     override fun release(session: FlowCollector2) {
         state.session.compareAndSet(session, null)
@@ -189,11 +203,27 @@ class RecordingItemSource(
         private var file: File? = null
 
         override suspend fun run(capture: RecordingCapture?, events: Channel<Any>): SessionOutcome {
+            try {
+                for ((step, lengths) in options.steps.withIndex()) {
+                    if (step > 0) extraTry.value = true
+                    // The recordings of a step grow from one capture: each sends all that it heard so far.
+                    val heard = ArrayList<ByteArray>()
+                    for (millis in lengths) {
+                        val outcome = recordAndSend(MicrophoneRecorder(MicrophoneSource(), millis, meter, heard), capture)
+                        if (outcome != SessionOutcome.NotFound) return outcome
+                    }
+                }
+                return SessionOutcome.NotFound
+            } finally {
+                meter.stop()
+            }
+        }
+
+        private suspend fun recordAndSend(recorder: MicrophoneRecorder, capture: RecordingCapture?): SessionOutcome {
             val id = UUID.randomUUID()
-            val session = AudioCaptureSession(MicrophoneRecorder(MicrophoneSource(), options.recordingMillis))
-            val encoderOutput = Channel<ByteArray>()
-            encodeAac(session, encoderOutput, recordings, id, true)
+            encodeAac(AudioCaptureSession(recorder), Channel(), recordings, id, true)
             val recording = recordings.fileOf(id)
+            file?.delete()
             file = recording
             capture?.recording = recording
             var tries = options.retries
@@ -216,5 +246,16 @@ class RecordingItemSource(
     }
 }
 
-/** The settings never allow a further try here: a transient failure ends the run. */
-internal val noRetries = RetrySettings(flowOf(false))
+/** A run's monitor (FlowConfig's): once its session listens longer, the run's event says so. */
+fun extraTryMonitor(source: RecordingItemSource, events: MutableStateFlow<RecognitionEvent>): suspend (SessionOptions) -> Unit = {
+    source.extraTry.first { it }
+    events.value = StartEvent(true)
+}
+
+/** Duration's whole milliseconds for Java callers (BackoffConfig), on Duration's raw value. */
+object DurationMillis {
+    @JvmStatic
+    @JvmName("of")
+    fun of(duration: Duration): Long = duration.inWholeMilliseconds
+}
+

@@ -6,6 +6,7 @@ import android.media.projection.MediaProjectionManager;
 import com.renvitor.musicrecognizer.MusicRecognizerApp;
 import com.renvitor.musicrecognizer.R;
 import com.renvitor.musicrecognizer.feature.recognition.domain.RecognitionStatus;
+import com.renvitor.musicrecognizer.presentation.MainActivity;
 
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
@@ -19,7 +20,8 @@ import kotlinx.coroutines.SupervisorKt;
  * recognize button and its label, LaunchLambda kinds 0 and 1) and, when a recognition ended, its
  * result: ComposeLambda kind 4 for a track (its title and artist), no match and no sound, and a
  * track's actions sheet (ResultActionsContent: Close, Show, Copy); the queued and failed results
- * as their titles; a cancelled one shows nothing.
+ * as their titles, a failed one also its dialog (ComposeLambda kind 0); a cancelled one shows
+ * nothing. While listening it shows the recorder's sound level.
  */
 public final class RecognitionScreen {
     public static void render(ComposeContentHost host) {
@@ -45,6 +47,27 @@ public final class RecognitionScreen {
         new RecognizeStatusContent(null, event, pressSource, longPressSource, event, model, settingsState, settingsState, permission,
                 (MediaProjectionManager) context.getSystemService(Context.MEDIA_PROJECTION_SERVICE), null, settingsState)
                 .invoke(AnimatedContentScope.INSTANCE, host, 0);
+        // The recorder's level while listening (the view model's level meter).
+        float level = ((Number) StateEffects.collectAsState(model.mappedState, 0.0f, host).getValue()).floatValue();
+        if (status instanceof RecognizingStatus) {
+            UiRenderer.text("Text", context.getString(R.string.sound_level, Math.round(level * 100)));
+        }
+        // A failed recognition's dialog (ComposeLambda kind 0), shown once for each new result.
+        MutableStateHolder dialog = (MutableStateHolder) StateEffects.remember(host, () -> new MutableStateHolder(new RecognitionState()));
+        Object[] shownResult = (Object[]) StateEffects.remember(host, () -> new Object[1]);
+        if (status instanceof DoneStatus && shownResult[0] != status) {
+            shownResult[0] = status;
+            dialog.setValue(new RecognitionState(((DoneStatus) status).getResult()));
+        }
+        MainActivity activity = (MainActivity) context;
+        Function onDismiss = new Function() {
+            @Override
+            public Object invoke(Object state) {
+                dialog.setValue(state);
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+        new ComposeLambda(dialog.getValue(), onDismiss, activity.getNavController(), activity.getBarController(), null, (byte) 0).invoke2(host, 1);
         if (status instanceof DoneStatus) {
             renderResult(((DoneStatus) status).getResult(), (RecognitionEvent) event.getValue(), context, host);
         }

@@ -5,7 +5,7 @@ import com.renvitor.musicrecognizer.feature.recognition.service.RecognitionContr
 
 import kotlinx.coroutines.flow.StateFlow;
 
-public final class RecognitionViewModel extends zw6 {
+public final class RecognitionViewModel extends zw6 implements LevelProvider {
 
     public final RecognitionInteractor recognitionSource;
     public final RecognitionServiceStarter commandSender;
@@ -68,6 +68,12 @@ public final class RecognitionViewModel extends zw6 {
         commandSender.getClass();
         RecognitionServiceCompanion companion = RecognitionControlService.Companion;
         ol2.D(commandSender.context, command);
+    }
+
+    /** The recorder's level meter (SoundLevelLambda reads it while recognizing). */
+    @Override
+    public LevelMeter getMeter() {
+        return ((ScreenStatusHolder) this.recognitionSource).meter;
     }
 
     /**

@@ -5,6 +5,10 @@ public class ResponseHandler implements w62 {
     public ResponseHandler(sp4 producer, x91 deferred, Object completion, byte kind) {
     }
 
+    /** Kind 1: SessionConfig.collect's body, the Device source's flow (the device's sound, issue 27): nothing runs it yet. */
+    public ResponseHandler(SessionConfig config, SessionFlow flow, Object completion, byte kind) {
+    }
+
     @Override
     public Object g(Object scope, Object continuation) {
         return yq6.a;

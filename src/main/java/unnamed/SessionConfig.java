@@ -3,14 +3,14 @@ package unnamed;
 public final class SessionConfig implements SessionHandler {
 	public final SessionPolicy policy;
 	public final ValueHolder3 scope;
-	public final ox0 dispatcherScope;
+	public final kotlinx.coroutines.CoroutineDispatcher dispatcherScope;
 	public final RetryHandler retryScope;
 
 	public final BackoffConfig backoffConfig;
 	public final long windowMillis;
 
 	public SessionConfig(SessionPolicy policy,
-			ValueHolder3 onMessage, ox0 onStateChange, RetryHandler onError) {
+			ValueHolder3 onMessage, kotlinx.coroutines.CoroutineDispatcher onStateChange, RetryHandler onError) {
 		this.policy = policy;
 		this.scope = onMessage;
 		this.dispatcherScope = onStateChange;
@@ -43,7 +43,7 @@ public final class SessionConfig implements SessionHandler {
 			cw0 continuation) {
 
 		// Both collect and process run their work through g47.Y on the ox0 passed to the
-		// constructor as onStateChange.
+		// constructor as onStateChange (the Device source's, issue 27: a run from the microphone reads only the plan).
 		return g47.Y(this.dispatcherScope,
 				new ResponseHandler(this, flow, null, (byte) 1),
 				continuation);
@@ -51,7 +51,7 @@ public final class SessionConfig implements SessionHandler {
 
 	@Override
 	public final Object process(SessionTask task,
-			f04 continuation) {
+			kotlin.coroutines.Continuation continuation) {
 		return g47.Y(this.dispatcherScope,
 				new GlanceSuspendTask(task, this, null, (byte) 7),
 				continuation);

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A recognition stopped, as ComposeLambda3's vertical panel names it (another version's result); no run in the build gives it. */
+/** A recognition stopped, as ComposeLambda3's vertical panel names it: a cancel's result, ClosedResult. */
 public interface StoppedResult {
 }

@@ -43,6 +43,9 @@ import unnamed.RecognitionEvent
 import unnamed.RecognitionInteractorImpl
 import unnamed.RecognitionStatusHolder
 import unnamed.RecordingItemSource
+import unnamed.RecorderLevelMeter
+import unnamed.SessionConfig
+import unnamed.extraTryMonitor
 import unnamed.RetrySettings
 import unnamed.RunPolicy
 import unnamed.RunSettingsReader
@@ -215,13 +218,23 @@ class MusicRecognizerApp : Application(), Configuration.Provider {
             EncodedAudioSink(File(cacheDir, "auto_recordings")),
         )
         trackDeleter = ServiceHelper(trackRepository, workScheduler, resultNotifications)
+        val runEvents = MutableStateFlow<RecognitionEvent>(IdleEvent)
+        val levelMeter = RecorderLevelMeter()
+        val recordingSource = RecordingItemSource(
+            { recognitionServices.serviceFor(ConfigMapper.toConfig(preferencesRepository.userPreferencesFlow.first())) },
+            EncodedAudioSink(File(cacheDir, "recordings")),
+            levelMeter,
+        )
+        // The microphone's run reads only the plan of the session settings; their policy, messages
+        // and error handler are the device's sound's (issue 27).
+        val sessionConfig = SessionConfig(null, null, Dispatchers.Default, null)
         recognitionInteractor = RecognitionInteractorImpl(
             FlowConfig(
                 TrackCompletionNotifier(workScheduler),
                 RunSettingsReader(preferencesRepository),
-                MutableStateFlow<RecognitionEvent>(IdleEvent),
-                RunPolicy(RECORDING_MILLIS),
-                {},
+                runEvents,
+                RunPolicy(sessionConfig),
+                extraTryMonitor(recordingSource, runEvents),
                 { trigger, capture ->
                     // A recording queued to be sent at once starts the queue's worker.
                     queueLookup(trigger, capture).also {
@@ -229,12 +242,10 @@ class MusicRecognizerApp : Application(), Configuration.Provider {
                     }
                 },
                 trackStore,
-                RetrySettings(flowOf(false)),
+                RetrySettings(flowOf(sessionConfig.backoffConfig.furtherTries)),
             ),
-            RecordingItemSource(
-                { recognitionServices.serviceFor(ConfigMapper.toConfig(preferencesRepository.userPreferencesFlow.first())) },
-                EncodedAudioSink(File(cacheDir, "recordings")),
-            ),
+            recordingSource,
+            levelMeter,
         )
         // The queue from the start: recognitions left RUNNING go back to the queue, and its
         // worker runs when any is queued.
@@ -260,7 +271,5 @@ class MusicRecognizerApp : Application(), Configuration.Provider {
         const val TAG = "MusicRecognizer"
         const val DATABASE_NAME = "music_recognizer.db"
 
-        /** How long a recognition on demand records. */
-        const val RECORDING_MILLIS = 8_000L
     }
 }

@@ -38,7 +38,14 @@ public final class RecordingFiles {
      * MediaCodec passing the PCM through, so the recording is that PCM.
      */
     public static void microphoneHears(int seed, double fromSeconds, double seconds) {
-        short[] pcm = seed == 0 ? new short[(int) (seconds * 16_000)] : Catalogue.tune(seed, 16_000, fromSeconds, seconds);
+        microphoneHearsAfterSilence(0, seed, fromSeconds, seconds);
+    }
+
+    /** The same after seconds of silence. */
+    public static void microphoneHearsAfterSilence(double silence, int seed, double fromSeconds, double seconds) {
+        short[] tune = seed == 0 ? new short[(int) (seconds * 16_000)] : Catalogue.tune(seed, 16_000, fromSeconds, seconds);
+        short[] pcm = new short[(int) (silence * 16_000) + tune.length];
+        System.arraycopy(tune, 0, pcm, pcm.length - tune.length, tune.length);
         ByteBuffer bytes = ByteBuffer.allocate(pcm.length * 2).order(ByteOrder.LITTLE_ENDIAN);
         bytes.asShortBuffer().put(pcm);
         ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {

@@ -104,7 +104,7 @@ public class RecognitionOnDemandTest {
 
     @Test
     public void silenceIsNoMatch() throws Exception {
-        microphoneHears(0, 0, 8);
+        microphoneHears(0, 0, 15);
         assertEquals(NoMatchResult.INSTANCE, recognizeThroughInteractor());
     }
 

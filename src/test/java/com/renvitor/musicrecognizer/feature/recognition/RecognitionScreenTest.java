@@ -1,6 +1,7 @@
 package com.renvitor.musicrecognizer.feature.recognition;
 
 import static com.renvitor.musicrecognizer.core.recognition.RecordingFiles.microphoneHears;
+import static com.renvitor.musicrecognizer.core.recognition.RecordingFiles.microphoneHearsAfterSilence;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -13,6 +14,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.renvitor.musicrecognizer.MusicRecognizerApp;
+import com.renvitor.musicrecognizer.feature.recognition.service.OneTimeRecognitionTileService;
 import com.renvitor.musicrecognizer.feature.recognition.service.RecognitionControlService;
 import com.renvitor.musicrecognizer.presentation.MainActivity;
 
@@ -26,13 +28,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowLog;
 
 import server.Catalogue;
 import server.RecognitionServer;
 import server.StubHttpServer;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import unnamed.RecognitionProvider;
 import unnamed.RecognizingStatus;
+import unnamed.UserSettings;
 import unnamed.UiRenderer;
 
 /**
@@ -45,6 +52,7 @@ public class RecognitionScreenTest {
     private StubHttpServer server;
     private ActivityController<MainActivity> controller;
     private MainActivity activity;
+    private ServiceController<RecognitionControlService> service;
 
     @Before
     public void setUp() throws Exception {
@@ -71,23 +79,37 @@ public class RecognitionScreenTest {
     /** Presses a control of the screen and starts the service the press asked for. */
     private void press(String label) {
         assertTrue(activity.getRenderer().press(label));
+        deliverStartedService();
+    }
+
+    /** Hands the intent last started to the service, as the system would (creating it first). */
+    private void deliverStartedService() {
         Intent started = shadowOf(app).getNextStartedService();
         if (started != null) {
-            Robolectric.buildService(RecognitionControlService.class, started).create().startCommand(0, 1);
+            if (service == null) {
+                service = Robolectric.buildService(RecognitionControlService.class, started).create();
+            }
+            service.withIntent(started).startCommand(0, 1);
         }
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Waits until the screen shows this text. */
     private List<String> waitFor(String text) throws InterruptedException {
+        return waitFor(text, null);
+    }
+
+    /** Waits until the screen shows this text, or a text matching the pattern if one is given. */
+    private List<String> waitFor(String text, String pattern) throws InterruptedException {
         long until = System.currentTimeMillis() + 30_000;
         while (System.currentTimeMillis() < until) {
             // a state set off the main pass tells the renderer that composed last, which may be
             // another screen: this one is asked to compose again too
             activity.getRenderer().invalidate();
             shadowOf(Looper.getMainLooper()).idle();
-            if (activity.getRenderer().shown().contains(text)) {
-                return activity.getRenderer().shown();
+            List<String> shown = activity.getRenderer().shown();
+            if (shown.contains(text) || pattern != null && shown.stream().anyMatch(shownText -> shownText.matches(pattern))) {
+                return shown;
             }
             Thread.sleep(50);
         }
@@ -111,7 +133,7 @@ public class RecognitionScreenTest {
 
     @Test
     public void silenceShowsNoMatch() throws Exception {
-        microphoneHears(0, 0, 8);
+        microphoneHears(0, 0, 15);
         press("Recognize");
         waitFor("No matches found");
     }
@@ -128,10 +150,52 @@ public class RecognitionScreenTest {
     }
 
     @Test
-    public void withNoServerTheRecordingIsQueued() throws Exception {
+    public void withNoServerTheRecordingIsQueuedAndTheDialogSaysSo() throws Exception {
         server.close();
         microphoneHears(1, 20, 8);
         press("Recognize");
         waitFor("Recording saved to the queue");
+        List<String> shown = waitFor("Bad connection");
+        assertTrue(shown.contains("The recording is saved to the queue."));
+        press("Close");
+        assertFalse(activity.getRenderer().shown().contains("Bad connection"));
+    }
+
+    @Test
+    public void anEmptyAuddTokenShowsItsDialog() throws Exception {
+        UserSettings settings = UserSettings.newBuilder().setCurrentRecognitionProvider(RecognitionProvider.Audd).setApiToken("").build();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> app.getPreferencesRepository().updateSettings(settings, done));
+        microphoneHears(1, 20, 8);
+        press("Recognize");
+        List<String> shown = waitFor("Request limit reached");
+        System.out.println("The screen shows: " + shown);
+        assertTrue(activity.getRenderer().controls().containsAll(List.of("Preferences", "Close")));
+    }
+
+    @Test
+    public void aTuneHeardLaterIsFoundOnTheExtraTryWithItsLevelShown() throws Exception {
+        // the first step (4 and 8 s) hears silence, the extra try (7 s) the tune
+        microphoneHearsAfterSilence(8, 1, 20, 8);
+        press("Recognize");
+        waitFor("Listening a bit longer…");
+        List<String> hearing = waitFor(Catalogue.TRACKS.get(0).title, "Sound level [1-9].*");
+        System.out.println("While listening longer the screen shows: " + hearing);
+        assertTrue(hearing.stream().anyMatch(text -> text.matches("Sound level [1-9].*")));
+        List<String> shown = waitFor(Catalogue.TRACKS.get(0).title);
+        System.out.println("The screen shows: " + shown);
+    }
+
+    @Test
+    public void aCancelFromTheTileReturnsTheScreenToRecognize() throws Exception {
+        microphoneHears(0, 0, 15);
+        press("Recognize");
+        waitFor("Cancel recognition");
+        // the tile is active while the service recognizes: its click sends the service's cancel
+        Robolectric.buildService(OneTimeRecognitionTileService.class).create().get().onClick();
+        deliverStartedService();
+        List<String> shown = waitFor("Recognize");
+        System.out.println("After the tile's cancel the screen shows: " + shown);
+        assertFalse(shown.contains("Cancel recognition"));
+        assertFalse(shown.contains("No matches found"));
     }
 }

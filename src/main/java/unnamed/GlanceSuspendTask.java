@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Kind 7: SessionConfig.process's body, the Device source's task (the device's sound, issue 27): nothing runs it yet, it does nothing. */
+public final class GlanceSuspendTask implements w62 {
+    public GlanceSuspendTask(SessionTask task, SessionConfig config, Object completion, byte kind) {
+    }
+
+    @Override
+    public Object g(Object scope, Object continuation) {
+        return yq6.a;
+    }
+}
