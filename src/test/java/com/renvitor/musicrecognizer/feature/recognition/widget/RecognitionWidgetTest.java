@@ -21,6 +21,7 @@ import androidx.work.impl.WorkManagerImpl;
 import com.renvitor.musicrecognizer.MusicRecognizerApp;
 import com.renvitor.musicrecognizer.R;
 import com.renvitor.musicrecognizer.feature.recognition.service.RecognitionControlService;
+import com.renvitor.musicrecognizer.presentation.MainActivity;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -69,11 +70,14 @@ public class RecognitionWidgetTest {
     }
 
     @Test
-    public void pressedButtonRecognizesTheResultReachesTheWidgetAndTheResetWorkerReturnsItToReady() throws Exception {
-        Log.i(TAG, "the host adds the widget");
+    public void aTrackTheResetAndACancelOnTheAppsScreenReachASmallAndATallWidget() throws Exception {
+        Log.i(TAG, "the host adds a small widget and a tall one");
         int id = host.createWidget(RecognitionWidgetReceiver.class, R.layout.widget_loading);
         List<String> shown = waitFor(id, s -> s.contains("Tap to recognize"));
         assertEquals(Arrays.asList("Recognize", "Tap to recognize"), shown);
+        int tall = host.createWidget(RecognitionWidgetReceiver.class, R.layout.widget_loading);
+        waitFor(tall, s -> s.contains("Tap to recognize"));
+        resize(tall, 180, 300);
 
         microphoneHears(1, 20, 8);
         assertTrue(GlanceWidgetBase.getRenderers().get(id).press("Recognize"));
@@ -83,6 +87,7 @@ public class RecognitionWidgetTest {
         Robolectric.buildService(RecognitionControlService.class, started).create().startCommand(0, 1);
         String title = Catalogue.TRACKS.get(0).title;
         waitFor(id, s -> s.contains(title));
+        waitFor(tall, s -> s.contains(title));
 
         // WorkManager times the reset's delay on the real clock, which the run does not wait for: a
         // minute later is the same reset enqueued without its delay, in place of the waiting one
@@ -91,6 +96,7 @@ public class RecognitionWidgetTest {
         WorkManager.getInstance(app).enqueueUniqueWork(ResetWidgetStatusWorker.WORK_NAME, ExistingWorkPolicy.REPLACE,
                 new OneTimeWorkRequest.Builder(ResetWidgetStatusWorker.class).build());
         assertEquals(Arrays.asList("Recognize", "Tap to recognize"), waitFor(id, s -> s.contains("Tap to recognize")));
+        waitFor(tall, s -> s.contains("Tap to recognize"));
         // it was the reset worker's doing
         long until = System.currentTimeMillis() + 30_000;
         while (WorkManager.getInstance(app).getWorkInfosForUniqueWork(ResetWidgetStatusWorker.WORK_NAME).get().get(0).getState()
@@ -99,6 +105,31 @@ public class RecognitionWidgetTest {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
         }
+
+        Log.i(TAG, "a recognition started and cancelled on the app's screen");
+        shadowOf(app).grantPermissions("android.permission.RECORD_AUDIO");
+        microphoneHears(0, 0, 15);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        pressOnScreen(activity, "Recognize");
+        started = shadowOf(app).getNextStartedService();
+        Robolectric.buildService(RecognitionControlService.class, started).create().startCommand(0, 1);
+        waitFor(tall, s -> s.contains("Listening…"));
+        pressOnScreen(activity, "Cancel recognition");
+        assertEquals(Arrays.asList("Recognize", "Recognition cancelled"), waitFor(id, s -> s.contains("Recognition cancelled")));
+        waitFor(tall, s -> s.contains("Recognition cancelled"));
+    }
+
+    /** Presses a control of the app's screen once it shows it. */
+    private void pressOnScreen(MainActivity activity, String label) throws Exception {
+        long until = System.currentTimeMillis() + 30_000;
+        while (!activity.getRenderer().controls().contains(label)) {
+            assertTrue(System.currentTimeMillis() < until);
+            activity.getRenderer().invalidate();
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        assertTrue(activity.getRenderer().press(label));
+        ShadowLooper.idleMainLooper();
     }
 
     @Test
