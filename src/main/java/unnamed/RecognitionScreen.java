@@ -59,15 +59,18 @@ public final class RecognitionScreen {
             shownResult[0] = status;
             dialog.setValue(new RecognitionState(((DoneStatus) status).getResult()));
         }
-        MainActivity activity = (MainActivity) context;
-        Function onDismiss = new Function() {
-            @Override
-            public Object invoke(Object state) {
-                dialog.setValue(state);
-                return kotlin.Unit.INSTANCE;
-            }
-        };
-        new ComposeLambda(dialog.getValue(), onDismiss, activity.getNavController(), activity.getBarController(), null, (byte) 0).invoke2(host, 1);
+        RecognitionState dialogState = (RecognitionState) dialog.getValue();
+        if (dialogState.dialog != null) {
+            MainActivity activity = (MainActivity) context;
+            Function onDismiss = new Function() {
+                @Override
+                public Object invoke(Object state) {
+                    dialog.setValue(state);
+                    return kotlin.Unit.INSTANCE;
+                }
+            };
+            new ComposeLambda(dialogState, onDismiss, activity.getNavController(), activity.getBarController(), null, (byte) 0).invoke2(host, 1);
+        }
         if (status instanceof DoneStatus) {
             renderResult(((DoneStatus) status).getResult(), (RecognitionEvent) event.getValue(), context, host);
         }
