@@ -46,6 +46,15 @@ public class rg3 {
         activity.startActivityForResult(intent, requestCode);
     }
 
+    /** launch as MultiSelectState calls it; a launcher without an action asks for the permissions it is given (RequestMultiplePermissions). */
+    public void a0(Object input) {
+        if (action == null) {
+            activity.requestPermissions((String[]) input, requestCode);
+        } else {
+            launch(input);
+        }
+    }
+
     public void unregister() {
         synchronized (LAUNCHERS) {
             LAUNCHERS.remove(requestCode);

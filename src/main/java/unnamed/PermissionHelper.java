@@ -2,26 +2,31 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.pm.PackageManager;
 
-/** The microphone permission as the recognition screen asks for it (RecognizeStatusContent hands it to LaunchLambda). */
+import java.util.List;
+
+/** The microphone permission as the recognition screen asks for it (RecognizeStatusContent hands it to LaunchLambda), through the permissions' state MultiSelectState. */
 public final class PermissionHelper {
     public static final String RECORD_AUDIO = "android.permission.RECORD_AUDIO";
-    public static final int REQUEST_CODE = 1;
 
     /** The screen's context: its activity. */
     public final Context activity;
 
+    /** The screen's permissions' state: the microphone's, asked through a launcher of the activity. */
+    public final MultiSelectState permissions;
+
     public PermissionHelper(Context activity) {
         this.activity = activity;
+        this.permissions = new MultiSelectState(List.of(new ae4((Activity) activity, RECORD_AUDIO)));
+        this.permissions.launcher = new rg3((Activity) activity, null, null, result -> kotlin.Unit.INSTANCE);
     }
 
     public boolean isGranted() {
-        return activity.checkSelfPermission(RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED;
+        return permissions.c();
     }
 
     /** Asks the user for the microphone. */
     public void request() {
-        ((Activity) activity).requestPermissions(new String[]{RECORD_AUDIO}, REQUEST_CODE);
+        permissions.n();
     }
 }

@@ -15,9 +15,6 @@ interface RecognitionInteractor {
     /** Starts a run in [scope] unless one is running. */
     fun launchRecognition(scope: CoroutineScope)
 
-    /** Cancels the run; the status goes back to ready. */
-    fun cancelAndResetStatus()
-
     /** Stops the run; its result is closed. */
     fun stopRecognition()
 }
@@ -60,11 +57,6 @@ class RecognitionInteractorImpl(
             val result = config.cacheStore.value
             if (result is ResultEvent) status.value = DoneStatus(result.outcome)
         }
-    }
-
-    override fun cancelAndResetStatus() {
-        job?.cancel()
-        status.value = ReadyStatus
     }
 
     override fun stopRecognition() {

@@ -3,8 +3,10 @@ package com.renvitor.musicrecognizer.feature.recognition;
 import static com.renvitor.musicrecognizer.core.recognition.RecordingFiles.microphoneHears;
 import static com.renvitor.musicrecognizer.core.recognition.RecordingFiles.microphoneHearsAfterSilence;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -147,6 +149,14 @@ public class RecognitionScreenTest {
         waitFor("Recognize");
         assertFalse(app.getRecognitionInteractor().getStatus().getValue() instanceof RecognizingStatus);
         assertFalse(activity.getRenderer().shown().contains(Catalogue.TRACKS.get(0).title));
+    }
+
+    @Test
+    public void withoutTheMicrophoneRecognizeAsksForIt() {
+        shadowOf(app).denyPermissions("android.permission.RECORD_AUDIO");
+        assertTrue(activity.getRenderer().press("Recognize"));
+        assertArrayEquals(new String[]{"android.permission.RECORD_AUDIO"}, shadowOf(activity).getLastRequestedPermission().requestedPermissions);
+        assertNull(shadowOf(app).getNextStartedService());
     }
 
     @Test
