@@ -15,15 +15,12 @@ interface RecognitionInteractor {
     /** Starts a run in [scope] unless one is running. */
     fun launchRecognition(scope: CoroutineScope)
 
-    /** Cancels the run; the status goes back to ready. */
-    fun cancelAndResetStatus()
-
     /** Stops the run; its result is closed. */
     fun stopRecognition()
 }
 
-/** The status as the recognition screen reads it (RecognitionViewModel casts the interactor to it). */
-abstract class ScreenStatusHolder(@JvmField val recognitionState: MutableStateFlow<RecognitionStatus>) {
+/** The status and the recorder's level as the recognition screen reads them (RecognitionViewModel casts the interactor to it). */
+abstract class ScreenStatusHolder(@JvmField val recognitionState: MutableStateFlow<RecognitionStatus>, @JvmField val meter: LevelMeter) {
     abstract fun stopRecognition()
 }
 
@@ -35,7 +32,8 @@ abstract class ScreenStatusHolder(@JvmField val recognitionState: MutableStateFl
 class RecognitionInteractorImpl(
     private val config: FlowConfig,
     private val source: ItemSource,
-) : ScreenStatusHolder(MutableStateFlow(ReadyStatus)), RecognitionInteractor {
+    meter: LevelMeter,
+) : ScreenStatusHolder(MutableStateFlow(ReadyStatus), meter), RecognitionInteractor {
 
     override val status: MutableStateFlow<RecognitionStatus> get() = recognitionState
     val state: MutableStateFlow<RecognitionStatus> get() = recognitionState
@@ -59,11 +57,6 @@ class RecognitionInteractorImpl(
             val result = config.cacheStore.value
             if (result is ResultEvent) status.value = DoneStatus(result.outcome)
         }
-    }
-
-    override fun cancelAndResetStatus() {
-        job?.cancel()
-        status.value = ReadyStatus
     }
 
     override fun stopRecognition() {

@@ -6,6 +6,7 @@ import android.media.projection.MediaProjectionManager;
 import com.renvitor.musicrecognizer.MusicRecognizerApp;
 import com.renvitor.musicrecognizer.R;
 import com.renvitor.musicrecognizer.feature.recognition.domain.RecognitionStatus;
+import com.renvitor.musicrecognizer.presentation.MainActivity;
 
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
@@ -19,8 +20,9 @@ import kotlinx.coroutines.SupervisorKt;
  * recognize button and its label, LaunchLambda kinds 0 and 1) and, when a recognition ended, its
  * result: ComposeLambda kind 4 for a track (its title and artist), no match and no sound, and a
  * track's actions sheet (ResultActionsContent: Close, Show, Copy); the queued and failed results
- * as their titles; a cancelled one shows nothing. A recognition requested before the screen could
- * take it (MainActivity's pending request) starts as a press of the button would.
+ * as their titles, a failed one also its dialog (ComposeLambda kind 0); a cancelled one shows
+ * nothing. While listening it shows the recorder's sound level. A recognition requested before the
+ * screen could take it (MainActivity's pending request) starts as a press of the button would.
  */
 public final class RecognitionScreen {
     public static void render(ComposeContentHost host) {
@@ -52,6 +54,30 @@ public final class RecognitionScreen {
             ((Function) host.consume(RecognitionDialogs.SET_PENDING_REQUEST)).invoke(null);
             new LaunchLambda((RecognitionSource) request, model, event, settingsState, settingsState, permission,
                     (MediaProjectionManager) context.getSystemService(Context.MEDIA_PROJECTION_SERVICE), null, settingsState, (byte) 0).invoke();
+        }
+        // The recorder's level while listening (the view model's level meter).
+        float level = ((Number) StateEffects.collectAsState(model.mappedState, 0.0f, host).getValue()).floatValue();
+        if (status instanceof RecognizingStatus) {
+            UiRenderer.text("Text", context.getString(R.string.sound_level, Math.round(level * 100)));
+        }
+        // A failed recognition's dialog (ComposeLambda kind 0), shown once for each new result.
+        MutableStateHolder dialog = (MutableStateHolder) StateEffects.remember(host, () -> new MutableStateHolder(new RecognitionState()));
+        Object[] shownResult = (Object[]) StateEffects.remember(host, () -> new Object[1]);
+        if (status instanceof DoneStatus && shownResult[0] != status) {
+            shownResult[0] = status;
+            dialog.setValue(new RecognitionState(((DoneStatus) status).getResult()));
+        }
+        RecognitionState dialogState = (RecognitionState) dialog.getValue();
+        if (dialogState.dialog != null) {
+            MainActivity activity = (MainActivity) context;
+            Function onDismiss = new Function() {
+                @Override
+                public Object invoke(Object state) {
+                    dialog.setValue(state);
+                    return kotlin.Unit.INSTANCE;
+                }
+            };
+            new ComposeLambda(dialogState, onDismiss, activity.getNavController(), activity.getBarController(), null, (byte) 0).invoke2(host, 1);
         }
         if (status instanceof DoneStatus) {
             renderResult(((DoneStatus) status).getResult(), (RecognitionEvent) event.getValue(), context, host);
