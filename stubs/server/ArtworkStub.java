@@ -6,14 +6,19 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import javax.imageio.ImageIO;
 
 /**
- * The artwork images that the stand-ins' answers name (GET /artwork/SEED/WxH.jpg): a JPEG of the
- * size asked, one solid colour made from the catalogue track's seed; 404 for a seed of no track
- * or a size that does not parse.
+ * The artwork images that the stand-ins' answers name (GET /artwork/SEED/WxH.jpg, or WxHcc.jpg and
+ * WxHbb.jpg, the size forms of the Shazam and AudD stand-ins' links): a JPEG of the size asked, one
+ * solid colour made from the catalogue track's seed; 404 for a seed of no track or a size that does
+ * not parse.
  */
 final class ArtworkStub {
+    private static final Pattern SIZE = Pattern.compile("(\\d{1,4})x(\\d{1,4})(?:cc|bb)?\\.jpg");
+
     private ArtworkStub() {
     }
 
@@ -26,9 +31,11 @@ final class ArtworkStub {
             for (Catalogue.Track candidate : Catalogue.TRACKS) {
                 if (candidate.seed == seed) track = candidate;
             }
-            String[] size = path[3].replace(".jpg", "").split("x");
-            width = Integer.parseInt(size[0]);
-            height = Integer.parseInt(size[1]);
+            Matcher size = SIZE.matcher(path[3]);
+            if (size.matches()) {
+                width = Integer.parseInt(size.group(1));
+                height = Integer.parseInt(size.group(2));
+            }
         } catch (RuntimeException e) {
             track = null;
         }

@@ -9,7 +9,6 @@ import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.UUID;
 
 /**
  * Stand-in for AudD's recognition API (api.audd.io). Takes a POST to / with a multipart form of
@@ -98,7 +97,7 @@ final class AuddStub {
                     "albumName", track.album, "isrc", track.isrc, "playbackSeconds", Catalogue.SECONDS));
         }
         if (blocks.contains("musicbrainz")) {
-            result.put("musicbrainz", List.of(obj("id", UUID.nameUUIDFromBytes(track.isrc.getBytes(StandardCharsets.UTF_8)).toString(),
+            result.put("musicbrainz", List.of(obj("id", track.musicBrainzId,
                     "title", track.title, "length", Catalogue.SECONDS * 1000, "isrcs", List.of(track.isrc),
                     "artist-credit", artists, "releases", List.of(obj("title", track.album, "date", track.releaseDate)))));
         }

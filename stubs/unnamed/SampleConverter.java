@@ -5,4 +5,9 @@ public final class SampleConverter {
     public static UiModifier intrinsicHeight(UiModifier modifier, IntrinsicMode mode) {
         return modifier;
     }
+
+    /** A default's source as CompositionLocalDefaults kinds 18 to 22 hand it on: as given. */
+    public static Object convert(Object source) {
+        return source;
+    }
 }

@@ -2,6 +2,11 @@ package unnamed;
 
 import java.util.UUID;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.Regex;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+
 /**
  * Supplies the default value for each kind. Some kinds return a shared instance, while others
  * build a new object on every call.
@@ -55,9 +60,9 @@ public final class CompositionLocalDefaults implements Coordinator {
             // Kinds 14 and 15 hold URL patterns with two captured groups, the width and height
             // digits before the "x".
             case 14:
-                return new DispatchersHolder("^https://e-cdns-images\\.dzcdn\\.net/images/(?:cover|artist)/[-/a-z0-9]+/(\\d+)x(\\d+).*$");
+                return new Regex("^https://e-cdns-images\\.dzcdn\\.net/images/(?:cover|artist)/[-/a-z0-9]+/(\\d+)x(\\d+).*$");
             case 15:
-                return new DispatchersHolder("^https://[-.a-z0-9]*mzstatic\\.com/image/thumb/[-_./a-zA-Z0-9]+/(\\d+)x(\\d+)bb.*$");
+                return new Regex("^https://[-.a-z0-9]*mzstatic\\.com/image/thumb/[-_./a-zA-Z0-9]+/(\\d+)x(\\d+)bb.*$");
             case 16:
                 // Each call yields a new random UUID.
                 return UUID.randomUUID();
@@ -91,8 +96,8 @@ public final class CompositionLocalDefaults implements Coordinator {
             }
             case 27:
                 // The scope's job is cancelled before the scope is returned.
-                Store s = HelperUtils.createCoroutineScope(EmptyContext.INSTANCE);
-                HelperUtils.cancelScopeJob(s, null);
+                CoroutineScope s = CoroutineScopeKt.CoroutineScope(EmptyCoroutineContext.INSTANCE);
+                CoroutineScopeKt.cancel(s, null);
                 return s;
             case 28:
                 return Stub.instance;

@@ -1,6 +1,6 @@
 package unnamed;
 
-@ej5
+@kotlinx.serialization.Serializable(with = MusicThumbnailRendererJsonSerializer.class)
 public final class MusicThumbnailRendererJson {
     public final ThumbnailJson thumbnail;
     public static final MusicThumbnailRendererJsonCompanion Companion = new MusicThumbnailRendererJsonCompanion();
@@ -13,9 +13,9 @@ public final class MusicThumbnailRendererJson {
         if (1 == (seen1 & 1)) {
             this.thumbnail = thumbnail;
         } else {
-            // If bm2.H returns, the throw still fails construction, so an instance never exists
+            // If throwMissingFieldException returns, the throw still fails construction, so an instance never exists
             // without thumbnail marked present.
-            bm2.H(seen1, 1, MusicThumbnailRendererJsonSerializer.INSTANCE.c());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen1, 1, MusicThumbnailRendererJsonSerializer.INSTANCE.c());
             throw null;
         }
     }

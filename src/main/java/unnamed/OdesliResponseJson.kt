@@ -132,11 +132,30 @@ object OdesliMappers {
         return links
     }
 
-    /** The largest thumbnail among the entities of the services the track keeps links of. */
+    /**
+     * The largest thumbnail among the entities of the services the track keeps links of, at the
+     * artwork's size where it is a Deezer or Apple Music image ([artworkAtSize]).
+     */
     @JvmStatic
     fun artworkUrl(response: OdesliResponseJson): String? =
         response.entitiesByUniqueId.values
             .filter { it.thumbnailUrl != null && it.apiProvider?.toMusicService() != null }
             .maxByOrNull { it.thumbnailWidth ?: 0 }
-            ?.thumbnailUrl
+            ?.thumbnailUrl?.let { artworkAtSize(it) }
+
+    /** The Deezer and Apple Music artwork url patterns (CompositionLocalDefaults kinds 14 and 15). */
+    private val DEEZER_ARTWORK = CompositionLocalDefaults(14.toByte()).createDefault() as Regex
+    private val APPLE_ARTWORK = CompositionLocalDefaults(15.toByte()).createDefault() as Regex
+
+    /**
+     * A Deezer or Apple Music image url with its size (the patterns' width and height) made the
+     * largest each serves as artwork (Deezer's cover_xl 1000x1000, Apple's 1500x1500 as the AudD
+     * mapper asks for); any other url as it is.
+     */
+    @JvmStatic
+    fun artworkAtSize(url: String): String {
+        val size = if (DEEZER_ARTWORK.matches(url)) "1000" else "1500"
+        val match = DEEZER_ARTWORK.matchEntire(url) ?: APPLE_ARTWORK.matchEntire(url) ?: return url
+        return url.replaceRange(match.groups[2]!!.range, size).replaceRange(match.groups[1]!!.range, size)
+    }
 }

@@ -100,3 +100,46 @@ class YoutubeSearchRequestJson(
     @JvmField val query: String?,
     @JvmField val params: String?,
 )
+
+/** A picture of a YouTube Music item's thumbnail, in one size. */
+@Serializable
+class ThumbnailImage(@JvmField val url: String? = null, @JvmField val width: Int? = null, @JvmField val height: Int? = null)
+
+/** A YouTube Music item's thumbnail: its pictures in their sizes. */
+@Serializable
+class ThumbnailJson(@JvmField val thumbnails: List<ThumbnailImage>? = null)
+
+/** The companion of MusicThumbnailRendererJson: gives its serializer. */
+class MusicThumbnailRendererJsonCompanion {
+    fun serializer(): KSerializer<MusicThumbnailRendererJson> = MusicThumbnailRendererJsonSerializer
+}
+
+/** MusicThumbnailRendererJson's one required element, thumbnail; [c] is its descriptor. */
+object MusicThumbnailRendererJsonSerializer : KSerializer<MusicThumbnailRendererJson> {
+    override val descriptor: SerialDescriptor =
+        buildClassSerialDescriptor("com.renvitor.musicrecognizer.core.metadata.tracklink.youtube.MusicThumbnailRendererJson") {
+            element<ThumbnailJson?>("thumbnail")
+        }
+
+    fun c(): SerialDescriptor = descriptor
+
+    override fun deserialize(decoder: Decoder): MusicThumbnailRendererJson = decoder.decodeStructure(descriptor) {
+        var thumbnail: ThumbnailJson? = null
+        var seen = 0
+        while (true) {
+            when (val index = decodeElementIndex(descriptor)) {
+                -1 -> break
+                0 -> {
+                    thumbnail = decodeNullableSerializableElement(descriptor, 0, ThumbnailJson.serializer().nullable, thumbnail)
+                    seen = seen or 1
+                }
+                else -> SerializationErrors.throwUnknownIndex(index)
+            }
+        }
+        MusicThumbnailRendererJson(seen, thumbnail)
+    }
+
+    override fun serialize(encoder: Encoder, value: MusicThumbnailRendererJson) = encoder.encodeStructure(descriptor) {
+        encodeNullableSerializableElement(descriptor, 0, ThumbnailJson.serializer().nullable, value.thumbnail)
+    }
+}

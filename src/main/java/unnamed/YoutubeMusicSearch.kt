@@ -72,12 +72,13 @@ class MatchPayload(@JvmField val artworkUrl: String?, @JvmField val links: Map<M
 /** What a search is to match: the track, and the services whose links it is to give. */
 class MatchSettings(@JvmField val track: Track, @JvmField val services: List<MusicService>)
 
-/** A search result: its title, artists, duration and the links it gives. */
+/** A search result: its title, artists, duration, the links it gives and its thumbnail. */
 class Candidate(
     @JvmField val title: String,
     @JvmField val artist: String?,
     @JvmField val duration: bk1?,
     @JvmField val links: Map<MusicService, String>,
+    @JvmField val thumbnail: MusicThumbnailRendererJson? = null,
 )
 
 /** A candidate with how well it matches; [item] is its first link. */
@@ -137,7 +138,7 @@ class ClientRequestBlock(
  * The songs of a search's answer (its music shelves' list items) as candidates: the title and
  * video of the first column (TextBlockJson with its runs' WatchEndpointJson), the artist and
  * duration of the second (YoutubeSearchSource.extractText and parseDuration), and the links of the
- * video on the services the settings name.
+ * video on the services the settings name, with the item's thumbnail (MusicThumbnailRendererJson).
  */
 class CandidateSequence(
     private val payload: ApiPayload,
@@ -179,7 +180,9 @@ class CandidateSequence(
                 else -> Unit
             }
         }
-        return Candidate(title, artist, duration, links)
+        val thumbnail = ((item["thumbnail"] as? JsonObject)?.get("musicThumbnailRenderer"))
+            ?.let { RemoteClient.JSON.decodeFromJsonElement(MusicThumbnailRendererJsonSerializer, it) }
+        return Candidate(title, artist, duration, links, thumbnail)
     }
 }
 

@@ -1,5 +1,7 @@
 package com.renvitor.musicrecognizer.feature.recognition.scheduler;
 
+import static com.renvitor.musicrecognizer.core.recognition.RecordingFiles.microphoneHears;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -15,12 +17,15 @@ import com.renvitor.musicrecognizer.MusicRecognizerApp;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Instant;
+import java.util.List;
 import java.util.Map;
 import java.util.function.Predicate;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,22 +33,29 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowLooper;
 
 import server.Catalogue;
+import server.RecognitionServer;
 import server.StubHttpServer;
+import unnamed.DoneStatus;
 import unnamed.MediaMappersKtKt;
 import unnamed.MusicService;
 import unnamed.RecognitionProvider;
+import unnamed.RequiredMusicService;
+import unnamed.SuccessResult;
 import unnamed.Track;
 import unnamed.TrackEntity;
 import unnamed.TrackFlags;
 import unnamed.TrackLinks;
+import unnamed.UserSettings;
 import unnamed.WorkScheduler;
 
 /**
- * WorkScheduler's links fetch, run by WorkManager against the stand-ins: a track's links and
- * artwork stored, the artwork then prefetched; with no server the fetch is retried.
+ * WorkScheduler's links fetch, run by WorkManager against the stand-ins: the tracks that a Shazam and
+ * an AudD recognition save get their links and artwork stored, the artwork then prefetched; with no
+ * server the fetch is retried.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TrackLinksFetchWorkerTest {
@@ -58,28 +70,42 @@ public class TrackLinksFetchWorkerTest {
     @After
     public void stopServer() throws Exception {
         FetchWorkHost.stop(server);
+        ShadowAudioRecord.clearSource();
     }
 
     @Test
-    public void catalogueTrackGetsItsLinksAndArtworkWhichIsPrefetched() throws Exception {
-        Catalogue.Track tune = Catalogue.TRACKS.get(0);
-        save("l1", tune, tune.appleMusicUrl);
-        new WorkScheduler(app).enqueueTrackLinksFetch("l1");
-        assertEquals(WorkInfo.State.SUCCEEDED, await("TRACK_LINKS_FETCHER_ID#l1", i -> i.getState().isFinished()).getState());
-        Track track = read("l1");
-        Map<MusicService, String> links = track.trackLinks;
-        assertEquals("https://open.spotify.com/track/" + tune.spotifyId, links.get(MusicService.Spotify));
-        assertEquals("https://www.deezer.com/track/" + tune.deezerId, links.get(MusicService.Deezer));
-        assertEquals("https://music.youtube.com/watch?v=" + tune.youtubeId, links.get(MusicService.YoutubeMusic));
-        assertEquals(tune.appleMusicUrl, links.get(MusicService.AppleMusic));
-        assertEquals("https://musicbrainz.org/recording/" + tune.musicBrainzId, links.get(MusicService.MusicBrainz));
-        assertTrue(track.artworkUrl, track.artworkUrl.endsWith("/artwork/1/1000x1000.jpg"));
-        assertEquals(WorkInfo.State.SUCCEEDED, await("ARTWORK_PREFETCH_TRACK_ID_l1", i -> i.getState().isFinished()).getState());
-        byte[] image = Files.readAllBytes(TrackArtworkPrefetchWorker.cacheFile(app, track.artworkUrl).toPath());
-        assertEquals((byte) 0xFF, image[0]);
-        assertEquals((byte) 0xD8, image[1]);
-        Log.i("TrackLinksFetchWorkerTest", track.title + ": artwork " + track.artworkUrl + " (" + image.length
-                + " bytes cached), links " + links);
+    public void tracksRecognizedByShazamAndAuddGetTheirLinksAndTheirArtworkCached() throws Exception {
+        for (RecognitionProvider provider : new RecognitionProvider[]{RecognitionProvider.Shazam, RecognitionProvider.Audd}) {
+            Catalogue.Track tune = Catalogue.TRACKS.get(provider == RecognitionProvider.Shazam ? 0 : 1);
+            UserSettings settings = UserSettings.newBuilder().setCurrentRecognitionProvider(provider)
+                    .setApiToken(RecognitionServer.AUDD_TOKEN)
+                    .addAllRequiredMusicServices(List.of(RequiredMusicService.Spotify, RequiredMusicService.Deezer, RequiredMusicService.YoutubeMusic))
+                    .build();
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> app.getPreferencesRepository().updateSettings(settings, done));
+            microphoneHears(tune.seed, 10, 8);
+            app.getRecognitionInteractor().launchRecognition(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()));
+            long until = System.currentTimeMillis() + 30_000;
+            while (!(app.getRecognitionInteractor().getStatus().getValue() instanceof DoneStatus)) {
+                assertTrue("recognized", System.currentTimeMillis() < until);
+                Thread.sleep(50);
+            }
+            String id = ((SuccessResult) ((DoneStatus) app.getRecognitionInteractor().getStatus().getValue()).getResult()).getTrack().id;
+            assertEquals(WorkInfo.State.SUCCEEDED, await("TRACK_LINKS_FETCHER_ID#" + id, i -> i.getState().isFinished()).getState());
+            Track track = read(id);
+            Map<MusicService, String> links = track.trackLinks;
+            assertEquals(provider, track.recognizedBy);
+            assertEquals("https://open.spotify.com/track/" + tune.spotifyId, links.get(MusicService.Spotify));
+            assertEquals("https://www.deezer.com/track/" + tune.deezerId, links.get(MusicService.Deezer));
+            assertEquals("https://music.youtube.com/watch?v=" + tune.youtubeId, links.get(MusicService.YoutubeMusic));
+            assertEquals("https://musicbrainz.org/recording/" + tune.musicBrainzId, links.get(MusicService.MusicBrainz));
+            assertEquals(WorkInfo.State.SUCCEEDED, await("ARTWORK_PREFETCH_TRACK_ID_" + id, i -> i.getState().isFinished()).getState());
+            byte[] image = Files.readAllBytes(TrackArtworkPrefetchWorker.cacheFile(app, track.artworkUrl).toPath());
+            assertEquals((byte) 0xFF, image[0]);
+            assertEquals((byte) 0xD8, image[1]);
+            Log.i("TrackLinksFetchWorkerTest", provider + ": " + track.title + ": artwork " + track.artworkUrl + " ("
+                    + image.length + " bytes cached), links " + links);
+            app.getRecognitionInteractor().cancelAndResetStatus();
+        }
     }
 
     @Test
