@@ -11,4 +11,9 @@ public class FloatState {
     public void setFloat(float value) {
         this.value = value;
     }
+
+    /** getFloat under the name RecognitionTaskCoroutine variant 7 reads. */
+    public float floatValue() {
+        return value;
+    }
 }

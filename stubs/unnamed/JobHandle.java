@@ -27,4 +27,13 @@ public class JobHandle {
     public kotlinx.coroutines.DisposableHandle onCompletion(kotlin.jvm.functions.Function1<? super Throwable, kotlin.Unit> handler) {
         return job.invokeOnCompletion(handler);
     }
+
+    // links: Job.isCancelled and getCancellationException, on the real job (RecognitionTaskCoroutine variant 1)
+    public boolean isCancelled() {
+        return job.isCancelled();
+    }
+
+    public java.util.concurrent.CancellationException cancellationException() {
+        return job.getCancellationException();
+    }
 }

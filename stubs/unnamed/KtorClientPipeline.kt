@@ -181,6 +181,9 @@ object RedirectHandling {
 
 /** Ktor's TypeInfo: the type a body is to be read as. */
 class TypeInfo(val type: KClass<*>) {
+    /** The form RecognitionTaskCoroutine makes it in: the class, whether reified, the type. */
+    constructor(type: KClass<*>, reified: Boolean, kotlinType: Any?) : this(type)
+
     override fun toString() = type.toString()
 }
 

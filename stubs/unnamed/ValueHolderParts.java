@@ -83,10 +83,6 @@ class Registration {
     }
 }
 
-/** Library stand-in (a dispatched request): a plain value. */
-class Request {
-}
-
 /** Library stand-in (a dispatched task): a plain value. */
 class Task {
 }

@@ -18,4 +18,14 @@ public final class Checks {
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** Kotlin's error(message). */
+    public static void failState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** Kotlin's require's failure: IllegalArgumentException(message). */
+    public static void failArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -17,4 +17,8 @@ public final class Lists {
     public static List of(Object first, Object second) {
         return CollectionsKt.listOf(first, second);
     }
+
+    public static List listOf(Object element) {
+        return CollectionsKt.listOf(element);
+    }
 }

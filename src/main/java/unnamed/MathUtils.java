@@ -4,6 +4,11 @@ import kotlin.math.MathKt;
 
 /** Short name of Kotlin's kotlin.math functions; addComposable is navigation's composable (kr2.o). */
 public final class MathUtils {
+    /** Kotlin's roundToLong. */
+    public static long roundToLong(double value) {
+        return Math.round(value);
+    }
+
     /** Kotlin's lazyOf: a Lazy that holds value already. */
     public static kotlin.Lazy<Object> lazyValue(Object value) {
         return kotlin.LazyKt.lazyOf(value);

@@ -60,4 +60,9 @@ public final class OdesliErrorResponse {
       String message = this.message;
       return "OdesliErrorResponseJson(code=" + code + ", message=" + message + ")";
    }
+
+   /** code under the name RecognitionTaskCoroutine variant 2 reads. */
+   public final Integer getStatusCode() {
+      return this.code;
+   }
 }

@@ -75,11 +75,11 @@ internal suspend fun onRecognitionStatus(target: Any?, payload: Any?, status: Re
 
             val result = status.result
             if (result is SuccessResult) {
-                // withContext suspends until dy finishes, so the preferences read and the
-                // result delivery below wait for the track to be handled.
+                // withContext suspends until RecognitionTaskCoroutine variant 6 finishes, so the
+                // preferences read and the result delivery below wait for the track to be handled.
                 withContext(
                     oe1.a,
-                    dy(result.track, controlService, null, 6.toByte()) as suspend CoroutineScope.() -> Any?
+                    RecognitionTaskCoroutine(result.track, controlService, null, 6.toByte()) as suspend CoroutineScope.() -> Any?
                 )
             }
 
@@ -171,19 +171,6 @@ val UserSettings.floatingWindowResultEnabled: Boolean get() = floatingButtonEnab
 /** Picks the notifications that are not among [ids] (kind 0): those are cancelled one by one already. */
 class t55(private val ids: Set<Int>, private val kind: Byte) : (android.service.notification.StatusBarNotification) -> Boolean {
     override fun invoke(shown: android.service.notification.StatusBarNotification): Boolean = shown.id !in ids
-}
-
-/**
- * Kind 6: what is done with a recognized track before its result is shown, RecognitionTaskCoroutine's
- * variant 6 (the same captures, track and service): the artwork is prefetched by
- * TrackArtworkPrefetchWorker (WorkScheduler.enqueueArtworkPrefetch, as the variant enqueues it). Its
- * direct load of the thumbnail into an image loader waits for one; the track's links and lyrics are
- * fetched by RetryingFlowCollector's notifier.
- */
-@Suppress("UNUSED_PARAMETER")
-fun dy(track: Track, service: RecognitionControlService, completion: Any?, kind: Byte): suspend CoroutineScope.() -> Any? = {
-    val artworkUrl = track.artworkUrl ?: track.artworkThumbUrl
-    if (artworkUrl != null) WorkScheduler(service.applicationContext).enqueueArtworkPrefetch(track.id, artworkUrl)
 }
 
 /** Notifications are not shown while the user has turned them off for the app. */

@@ -9,6 +9,8 @@ import java.io.IOException
 import java.net.ProtocolException
 import java.util.Collections
 import java.util.Random
+import unnamed.TaskFunction as Function2
+import unnamed.TaskSuspendLambda as SuspendLambda
 
 /**
  * Suspend lambda whose body is selected by [variant]. [label] is the resume point; the other
@@ -380,7 +382,7 @@ class RecognitionTaskCoroutine : SuspendLambda, Function2 {
         // each one.
         val scope = receiver as CoroutineScope?
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
-        val workScheduler: WorkScheduler
+        val workScheduler: WorkSchedulerImpl
         val uniqueWorkName: String
         val loaded: Any?
         when (label.toInt()) {

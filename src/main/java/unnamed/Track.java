@@ -114,4 +114,9 @@ public final class Track {
     public String toString() {
         return "Track(id=" + this.id + ", title=" + this.title + ", artist=" + this.artist + ", album=" + this.album + ", releaseDate=" + this.releaseDate + ", duration=" + this.duration + ", recognizedAt=" + this.recognizedAt + ", recognizedBy=" + this.recognizedBy + ", recognitionDate=" + this.recognitionDate + ", lyrics=" + this.lyrics + ", isrc=" + this.isrc + ", artworkThumbUrl=" + this.artworkThumbUrl + ", artworkUrl=" + this.artworkUrl + ", trackLinks=" + this.trackLinks + ", properties=" + this.properties + ")";
     }
+
+    /** artworkThumbUrl under the name RecognitionTaskCoroutine variant 6 reads. */
+    public final String getThumbnailUrl() {
+        return artworkThumbUrl;
+    }
 }

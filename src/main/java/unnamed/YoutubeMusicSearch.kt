@@ -48,6 +48,12 @@ interface TrackLinkSource {
 
     /** A LinkSearchFailure, or a ResponseSuccess with the MatchPayload found. */
     fun search(track: Track, continuation: kotlin.coroutines.Continuation<Any?>): Any?
+
+    /** getSourceType under the name RecognitionTaskCoroutine variant 9 calls. */
+    fun providerType(): TrackLinkSourceType = getSourceType()
+
+    /** search under the name RecognitionTaskCoroutine variant 9 calls. */
+    fun fetch(track: Track, continuation: kotlin.coroutines.Continuation<Any?>): Any? = search(track, continuation)
 }
 
 /** Why a search gave nothing: [kind] 7 is nothing to search for (no query, or every link known). */

@@ -33,6 +33,7 @@ import okhttp3.OkHttpClient
 import unnamed.ApiService
 import unnamed.AppDatabase
 import unnamed.BackupManager
+import unnamed.ContextHolder
 import unnamed.onAutoBackupError
 import unnamed.ConfigMapper
 import unnamed.EncodedAudioSink
@@ -156,7 +157,7 @@ class MusicRecognizerApp : Application(), Configuration.Provider {
                 LyricsFetchWorker::class.java.name ->
                     LyricsFetchWorker(appContext, workerParameters, trackRepository, httpClient, moshi)
                 TrackLinksFetchWorker::class.java.name ->
-                    TrackLinksFetchWorker(appContext, workerParameters, trackRepository, TrackLinkService(httpClient, this@MusicRecognizerApp),
+                    TrackLinksFetchWorker(appContext, workerParameters, trackRepository, TrackLinkService({ httpClient }, ContextHolder(this@MusicRecognizerApp)),
                         MusicBrainzSource { httpClient },
                         YoutubeSearchSource(RemoteClient(httpClient, Dispatchers.IO), Dispatchers.IO), WorkScheduler(this@MusicRecognizerApp))
                 TrackArtworkPrefetchWorker::class.java.name ->

@@ -3,6 +3,7 @@ package com.renvitor.musicrecognizer.feature.recognition.scheduler
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import unnamed.ConnectionErrorResult
 import unnamed.LinksBadConnection
@@ -13,6 +14,7 @@ import unnamed.LookupSuccess
 import unnamed.MusicBrainzSource
 import unnamed.MatchPayload
 import unnamed.MusicService
+import unnamed.RecognitionTaskCoroutine
 import unnamed.ResponseFailure
 import unnamed.ResponseSuccess
 import unnamed.YoutubeSearchSource
@@ -27,7 +29,7 @@ import unnamed.toTrackRecord
 /**
  * Fetches the links of the track that WorkScheduler.enqueueTrackLinksFetch names ("TRACK_ID", with
  * the kinds of link wanted in "LINK_TYPES", the columns of TrackLinks): Odesli is asked about a link
- * the track has (TrackLinkService.odesliLinks), MusicBrainz for the recording of its ISRC (or, with
+ * the track has (RecognitionTaskCoroutine variant 2 on the TrackLinkService), MusicBrainz for the recording of its ISRC (or, with
  * none, a search by title and artist: MusicBrainzSource), and the links they know and the artwork
  * are stored on the track beside the ones the track had, and YouTube Music's search
  * (YoutubeSearchSource) gives the YouTube links still missing; then its artwork is prefetched. Odesli not knowing the
@@ -53,7 +55,8 @@ class TrackLinksFetchWorker(
         var artworkUrl: String? = null
         val found = LinkedHashMap<MusicService, String>()
         if (sourceUrl != null) {
-            when (val result = trackLinkService.odesliLinks(this, track, sourceUrl)) {
+            val odesli = RecognitionTaskCoroutine(trackLinkService, track, sourceUrl, null, 2.toByte())
+            when (val result = (odesli as suspend CoroutineScope.() -> Any?).invoke(this)) {
                 is LinksSuccess -> {
                     artworkUrl = result.links.artworkUrl
                     found.putAll(result.links.links)
