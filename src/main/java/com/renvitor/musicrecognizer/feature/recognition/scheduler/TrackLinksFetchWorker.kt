@@ -6,6 +6,7 @@ import androidx.work.WorkerParameters
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import unnamed.ConnectionErrorResult
+import unnamed.FetchLinksTask
 import unnamed.LinksBadConnection
 import unnamed.LinksHttpError
 import unnamed.LinksSuccess
@@ -14,13 +15,13 @@ import unnamed.LookupSuccess
 import unnamed.MusicBrainzSource
 import unnamed.MatchPayload
 import unnamed.MusicService
-import unnamed.RecognitionTaskCoroutine
 import unnamed.ResponseFailure
 import unnamed.ResponseSuccess
 import unnamed.YoutubeSearchSource
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import unnamed.Track
 import unnamed.TrackLinkService
+import unnamed.TrackLinksFetcher
 import unnamed.TrackRepositoryImpl
 import unnamed.WorkScheduler
 import unnamed.toTrackModel
@@ -29,7 +30,7 @@ import unnamed.toTrackRecord
 /**
  * Fetches the links of the track that WorkScheduler.enqueueTrackLinksFetch names ("TRACK_ID", with
  * the kinds of link wanted in "LINK_TYPES", the columns of TrackLinks): Odesli is asked about a link
- * the track has (RecognitionTaskCoroutine variant 2 on the TrackLinkService), MusicBrainz for the recording of its ISRC (or, with
+ * the track has (FetchLinksTask: RecognitionTaskCoroutine variant 2 on the TrackLinkService), MusicBrainz for the recording of its ISRC (or, with
  * none, a search by title and artist: MusicBrainzSource), and the links they know and the artwork
  * are stored on the track beside the ones the track had, and YouTube Music's search
  * (YoutubeSearchSource) gives the YouTube links still missing; then its artwork is prefetched. Odesli not knowing the
@@ -51,21 +52,18 @@ class TrackLinksFetchWorker(
         val linkTypes = inputData.getStringArray(INPUT_KEY_LINK_TYPES)?.toSet() ?: emptySet()
         val trackDao = trackRepository.trackDao
         val track = trackDao.getTrack(trackId)?.toTrackModel() ?: return@coroutineScope Result.failure()
-        val sourceUrl = ODESLI_SOURCES.firstNotNullOfOrNull { track.trackLinks[it] }
         var artworkUrl: String? = null
         val found = LinkedHashMap<MusicService, String>()
-        if (sourceUrl != null) {
-            val odesli = RecognitionTaskCoroutine(trackLinkService, track, sourceUrl, null, 2.toByte())
-            when (val result = (odesli as suspend CoroutineScope.() -> Any?).invoke(this)) {
-                is LinksSuccess -> {
-                    artworkUrl = result.links.artworkUrl
-                    found.putAll(result.links.links)
-                }
-                is LinksBadConnection -> return@coroutineScope retryOrFail()
-                is LinksHttpError ->
-                    if (result.code == 429 || result.code >= 500) return@coroutineScope retryOrFail()
-                is LinksUnhandledError -> return@coroutineScope Result.failure()
+        val odesli = FetchLinksTask(TrackLinksFetcher(trackLinkService), track, null, 0) as suspend CoroutineScope.() -> Any?
+        when (val result = odesli(this)) {
+            is LinksSuccess -> {
+                artworkUrl = result.links.artworkUrl
+                found.putAll(result.links.links)
             }
+            is LinksBadConnection -> return@coroutineScope retryOrFail()
+            is LinksHttpError ->
+                if (result.code == 429 || result.code >= 500) return@coroutineScope retryOrFail()
+            is LinksUnhandledError -> return@coroutineScope Result.failure()
         }
         if (MusicService.MusicBrainz !in track.trackLinks && COLUMNS[MusicService.MusicBrainz] in linkTypes) {
             val isrc = track.isrc
@@ -104,12 +102,6 @@ class TrackLinksFetchWorker(
         const val INPUT_KEY_TRACK_ID = "TRACK_ID"
         const val INPUT_KEY_LINK_TYPES = "LINK_TYPES"
         private const val MAX_RETRIES = 2
-
-        /** The links Odesli is asked about, the first the track has. */
-        private val ODESLI_SOURCES = listOf(
-            MusicService.Spotify, MusicService.AppleMusic, MusicService.Deezer, MusicService.Tidal,
-            MusicService.Youtube, MusicService.YoutubeMusic, MusicService.AmazonMusic, MusicService.Soundcloud,
-        )
 
         /** Each service's link type, the TrackLinks column that keeps it (TrackLinkTypes.ALL). */
         private val COLUMNS = mapOf(
