@@ -117,6 +117,7 @@ object CoroutineSingletons {
 /** Kotlin's Result.throwOnFailure on a raw result. */
 object ResultChecker {
     fun throwOnFailure(result: Any?) = tm2.F(result)
+    @JvmStatic fun check(result: Any?) = tm2.F(result)
 }
 
 /** Kotlin's NoWhenBranchMatchedException. */
@@ -352,8 +353,12 @@ class InputDataBuilder(size: Int) {
     fun build(): WorkData = WorkData(values)
 }
 
-/** Kind 7: the first WorkInfo of a unique work's list. */
-class MappedFlow(source: Flow<*>, kind: Int) : Flow<Any?> by (source.map { (it as List<WorkInfo>).firstOrNull() })
+/** Kind 7: the first WorkInfo of a unique work's list; its other kinds are ScopedSuspendLambda's [KindFlow]s. */
+class MappedFlow(source: Any?, kind: Int) : KindFlow(kind.toByte()), Flow<Any?> {
+    private val mapped = if (kind == 7) (source as Flow<*>).map { (it as List<WorkInfo>).firstOrNull() } else null
+    override suspend fun collect(collector: kotlinx.coroutines.flow.FlowCollector<Any?>) =
+        checkNotNull(mapped) { "MappedFlow kind $kind belongs to another version" }.collect(collector)
+}
 
 /** Kind 27: the values that are there. */
 class FlowBlock(source: Flow<Any?>, completion: Any?, kind: Int) : Flow<Any?> by source.filterNotNull()

@@ -24,10 +24,6 @@ import kotlinx.coroutines.withContext
 private fun notInThisVersion(what: String, kind: Int): Nothing =
     throw UnsupportedOperationException("$what kind $kind belongs to another version; nothing in this build starts it")
 
-/** Result.throwOnFailure. */
-object ResultChecker {
-    @JvmStatic fun check(result: Any?) = tm2.F(result)
-}
 
 /** A suspending call from code that passes its continuation itself. */
 private fun suspending(continuation: Continuation<Any?>, block: suspend () -> Any?): Any? =
@@ -74,7 +70,6 @@ interface ValueSink { fun send(value: Any?, continuation: Continuation<Any?>): A
 interface SourceScope { val value: Any? }
 interface BlockScope
 interface Releasable { fun release() }
-interface ValueCollector
 interface FlowSink { fun consume(flow: Any?, continuation: Continuation<Any?>): Any? }
 interface RecognitionSchedule { val steps: List<*> }
 interface ScheduleStep { val durations: List<*> }
@@ -84,7 +79,6 @@ open class KindFlow(@JvmField val kind: Byte) {
     fun collect(collector: Any?, continuation: Continuation<Any?>): Any? = notInThisVersion(javaClass.simpleName, kind.toInt())
 }
 
-class MappedFlow(@JvmField val upstream: Any?, kind: Byte) : KindFlow(kind)
 class ChainedFlow(@JvmField val mapping: Any?, @JvmField val upstream: Any?, continuation: Continuation<Any?>?) : KindFlow(0)
 class OperatorFlow(@JvmField val upstream: Any?, kind: Byte) : KindFlow(kind)
 class CombinedFlow(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val transform: Any?, kind: Byte) : KindFlow(kind)

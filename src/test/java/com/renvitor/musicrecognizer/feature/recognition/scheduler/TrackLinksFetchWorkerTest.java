@@ -104,7 +104,7 @@ public class TrackLinksFetchWorkerTest {
             assertEquals((byte) 0xD8, image[1]);
             Log.i("TrackLinksFetchWorkerTest", provider + ": " + track.title + ": artwork " + track.artworkUrl + " ("
                     + image.length + " bytes cached), links " + links);
-            app.getRecognitionInteractor().cancelAndResetStatus();
+            app.getRecognitionInteractor().getStatus().setValue(unnamed.ReadyStatus.INSTANCE);
         }
     }
 
