@@ -21,6 +21,16 @@ import kotlinx.coroutines.Job;
 public class ComposeContentHost {
     /** True on the first pass of a renderer, when every node is new. */
     public boolean inserting = true;
+
+    /** inserting under the getter AppHelpers reads. */
+    public boolean getInserting() {
+        return inserting;
+    }
+
+    /** compoundKeyHash under the getter AppHelpers reads. */
+    public long getCompoundKeyHash() {
+        return compoundKeyHash;
+    }
     /** The hash of the current group path (Compose's compound key hash). */
     public long keyHash;
     public long compoundKeyHash;

@@ -4,6 +4,8 @@ package unnamed;
 public final class Easings {
     /** FastOutSlowIn: the cubic Bezier (0.4, 0.0, 0.2, 1.0). */
     public static final EasingCurve DEFAULT = new CubicEasing(0.4f, 0.0f, 0.2f, 1.0f);
+    /** LinearEasing (AppHelpers' ripple). */
+    public static final EasingCurve linear = fraction -> fraction;
 
     static final class CubicEasing implements EasingCurve {
         final float a, b, c, d;

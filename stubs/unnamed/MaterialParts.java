@@ -20,6 +20,16 @@ public final class MaterialParts {
         UiRenderer.control("ListItem", null, onClick, content);
     }
 
+    /** A list item with a long click too: the long click is the control "LABEL (long click)". */
+    public static void listItem(Function0<?> onClick, Function0<?> onLongClick, Runnable content) {
+        Object opened = UiRenderer.openControl();
+        content.run();
+        String label = UiRenderer.closeControl(opened, "ListItem", onClick);
+        if (label != null) {
+            UiRenderer.control("LongClick", label + " (long click)", onLongClick, null);
+        }
+    }
+
     public static void checkbox(boolean checked, String description, Function0<?> onCheckedChange) {
         UiRenderer.control("Checkbox", description, onCheckedChange, null);
     }

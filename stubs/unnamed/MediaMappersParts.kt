@@ -88,6 +88,11 @@ object Unexpected {
 /** Compose's illegal-state throw. */
 object Failures {
     fun illegalState(message: String): Nothing = throw IllegalStateException(message)
+
+    // AppHelpers' checks
+    fun throwIllegalArgument(message: String?): Unit = throw IllegalArgumentException(message)
+    fun throwIllegalState(message: String?): Unit = throw IllegalStateException(message)
+    fun throwIndexOutOfBounds(message: String?): Unit = throw IndexOutOfBoundsException(message)
 }
 
 /** Two library helpers under one short name: Media3's Assertions.checkArgument and Compose's LazyVerticalGrid. */

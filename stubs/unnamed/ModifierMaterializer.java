@@ -9,4 +9,8 @@ public final class ModifierMaterializer {
     public static Modifier materialize(ComposeContentHost composer, Modifier modifier) {
         return modifier;
     }
+
+    public static ModifierChain materialize(UiComposerState composer, ModifierChain modifier) {
+        return modifier;
+    }
 }

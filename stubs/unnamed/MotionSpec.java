@@ -2,6 +2,9 @@ package unnamed;
 
 /** UI toolkit stand-in (Compose's fadeIn, fadeOut, slideInVertically and slideOutVertically): plain values. */
 public final class MotionSpec {
+    /** TextMotion.Static under the name AppHelpers' resolveDefaults reads. */
+    public static final MotionSpec staticMotion = new MotionSpec();
+
     public static EnterMotion defaultSpec(Object spec, float initialAlpha, int defaults) {
         return new EnterMotion();
     }

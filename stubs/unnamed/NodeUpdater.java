@@ -7,4 +7,8 @@ public final class NodeUpdater {
 
     public static void commit(ComposeScope composer) {
     }
+
+    /** The node's key hash update under the name AppHelpers calls. */
+    public static void updateKeyHash(ComposeScope composer) {
+    }
 }

@@ -5,4 +5,6 @@ public final class ThemeLocals {
     public static final CompositionLocal CURRENT = new CompositionLocal(ThemeValues.DEFAULT);
 
     public static final LocalKey THEME = new LocalKey();
+    /** The theme's shapes as OverflowMenu reads them (the menu's shape: none here). */
+    public static final CompositionLocal localShapes = new CompositionLocal(new ShapeSet(new MenuShapes(null)));
 }

@@ -15,4 +15,8 @@ public abstract class UiNode {
 
     // queue screen: the node companion under the name NavItemsContent reads.
     public static final Object companion = COMPANION;
+
+    // queue screen: the node factory and semantics id under the names AppHelpers reads.
+    public static final Object factory = COMPANION;
+    public int semanticsId;
 }

@@ -130,11 +130,6 @@ object Composers {
 /** UI toolkit stand-in (Compose's ColumnScope of a drop-down menu): a plain value. */
 object MenuColumnScope
 
-/** UI toolkit stand-in (Compose's MutableState under the name ComposeLambda3 gives it): MutableStateHolder implements it. */
-interface MutableValue {
-    fun getValue(): Any?
-}
-
 /** UI toolkit stand-in (Compose's onValueChange callback of a text field): Kotlin's Function1 of the new text. */
 interface ValueCallback : (Any?) -> Any?
 

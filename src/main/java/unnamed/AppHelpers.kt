@@ -1,3 +1,6 @@
+@file:JvmMultifileClass
+@file:JvmName("AppHelpers")
+
 package unnamed
 
 import android.content.Context
@@ -15,9 +18,12 @@ import java.time.ZoneId
 import java.time.ZonedDateTime
 import java.util.Arrays
 import java.util.Locale
+import kotlin.math.roundToInt
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import okhttp3.Protocol
+import okhttp3.internal.http.StatusLine
 
 fun getClassDiscriminator(scope: DiscriminatorScope, info: SerialDescriptorInfo): String {
     val annotations = info.annotations
@@ -680,7 +686,24 @@ fun parseHttpStatusLine(line: String): StatusLine {
     return StatusLine(protocol, code, message)
 }
 
-// cappedPixelSize: moved with its body to AppHelpersWidget.kt (the widget, issue 17).
+// Converts dp to pixels, capped by a size derived from the screen dimensions.
+fun cappedPixelSize(dp: Float, composer: UiComposerState): Int {
+    val context = composer.consume(CompositionLocals.localContext) as Context
+    val pixels = TypedValue.applyDimension(1, dp, context.resources.displayMetrics).toInt()
+    val displayMetrics: DisplayMetrics = context.resources.displayMetrics
+    val screenSize = Size(displayMetrics.widthPixels, displayMetrics.heightPixels)
+    // The cap is sqrt(height × width × 6 / 16) in integer arithmetic, and it is at least 1.
+    // Example: a 1080×2400 screen gives sqrt(972,000), truncated to 985, so any larger dp value
+    // returns 985 pixels.
+    val scaledWidth = screenSize.width * 6
+    val side = Math.sqrt((screenSize.height * scaledWidth / 4 / 4).toDouble()).toInt()
+    val width = Math.max(1, (side * 1.0).roundToInt())
+    val maxWidth = Size(width, side).width
+    if (pixels > maxWidth) {
+        return maxWidth
+    }
+    return pixels
+}
 
 /**
  * Fills every unset span and paragraph field with a concrete value. The layout direction is used
@@ -767,7 +790,57 @@ fun resolveDefaults(style: TextStyleSpec, direction: LayoutDirectionKind): TextS
     return TextStyleSpec(resolvedSpan, resolvedParagraph, style.platformStyle)
 }
 
-// widgetBackgroundModifier: moved with its body to AppHelpersWidget.kt (the widget, issue 17).
+fun widgetBackgroundModifier(
+    modifier: ShapeModifier,
+    transparent: Boolean,
+    composer: UiComposer,
+    defaults: Int
+): ShapeModifier {
+    var isTransparent = transparent
+    // When bit 0 of defaults is set, the passed transparent is ignored and false is used.
+    if ((defaults and 1) != 0) {
+        isTransparent = false
+    }
+    val sdk = Build.VERSION.SDK_INT
+    val base = BaseModifiers.empty
+    val background: ShapeModifier
+    // From API 31 the background is a color with a corner radius from the widget dimen. Below that
+    // it is a drawable shape, or the transparent color.
+    if (sdk >= 31) {
+        val composerState = composer as UiComposerState
+        // Each startReplaceGroup is matched by an endGroup on the same path. The outer group
+        // closes after the modifier is built.
+        composerState.startReplaceGroup(-1658546345)
+        val colorModifier: BackgroundColorModifier
+        if (isTransparent) {
+            composerState.startReplaceGroup(-1658444541)
+            composerState.endGroup(false)
+            val color = ResourceColorSource(android.R.color.transparent)
+            colorModifier = BackgroundColorModifier(color)
+        } else {
+            composerState.startReplaceGroup(-1658345093)
+            val colors = (composerState.consume(CompositionLocals.localColors) as ColorProviders).widgetBackground
+            colorModifier = BackgroundColorModifier(colors)
+            composerState.endGroup(false)
+        }
+        background = base.then(colorModifier).then(CornerRadiusModifier(DimenRef(R.dimen.widget_background_radius)))
+        composerState.endGroup(false)
+    } else {
+        val composerState = composer as UiComposerState
+        composerState.startReplaceGroup(-1658150971)
+        composerState.endGroup(false)
+        val layer: ShapeModifier
+        if (isTransparent) {
+            val color = ResourceColorSource(android.R.color.transparent)
+            layer = BackgroundColorModifier(color)
+        } else {
+            val drawable = DrawableRef(R.drawable.widget_background_shape)
+            layer = BackgroundImageModifier(drawable)
+        }
+        background = base.then(layer)
+    }
+    return modifier.then(background)
+}
 
 fun checkNoViewHolder(handler: ViewsHandler, nodeId: Int) {
     // Only the first node with that semantics id is checked.
@@ -792,7 +865,29 @@ fun serializerNotFound(baseClass: ClassRef, serialName: String?): MissingSeriali
     return MissingSerializerError(message, hint)
 }
 
-// getServiceTitle is built in AppHelpersSettings.kt (the preferences screen).
+fun getServiceTitle(service: MusicService): Int {
+    // Keyed by ordinal, so reordering MusicService entries changes which title each service shows.
+    return when (service.ordinal) {
+        0 -> R.string.amazon_music
+        1 -> R.string.anghami
+        2 -> R.string.apple_music
+        3 -> R.string.audiomack
+        4 -> R.string.audius
+        5 -> R.string.boomplay
+        6 -> R.string.deezer
+        7 -> R.string.musicbrainz
+        8 -> R.string.napster
+        9 -> R.string.pandora
+        10 -> R.string.qobuz
+        11 -> R.string.soundcloud
+        12 -> R.string.spotify
+        13 -> R.string.tidal
+        14 -> R.string.yandex_music
+        15 -> R.string.youtube
+        16 -> R.string.youtubeMusic
+        else -> throw NoWhenBranchMatchedException()
+    }
+}
 
 fun VerticalGrid(
     columns: GridColumns,
@@ -912,7 +1007,18 @@ fun VerticalGrid(
     }
 }
 
-// toUiModel went to AppHelpersLibrary.kt (the library's rows).
+fun toUiModel(record: HistoryRecord, formatter: DateFormatter): HistoryItemUi {
+    val id = record.id
+    val title = record.title
+    val subtitle = record.subtitle
+    val caption = record.caption
+    val imageUrl = record.imageUrl
+    // Uses the device's default zone at call time.
+    val time: ZonedDateTime = record.createdAt.atZone(ZoneId.systemDefault())
+    val formattedTime = formatter.format(time)
+    val isMarked = record.isMarked
+    return HistoryItemUi(id, title, subtitle, caption, imageUrl, formattedTime, isMarked)
+}
 
 fun OverflowMenu(
     modifier: ModifierChain,
@@ -1293,9 +1399,24 @@ suspend fun yieldExecution(): Unit = suspendCoroutineUninterceptedOrReturn { con
     if (result === suspended) result else Unit
 }
 
-// paddingForSize: moved with its body to AppHelpersWidget.kt (the widget, issue 17).
+fun paddingForSize(size: Float): Float {
+    if (DpMath.compare(size, 36.0f) <= 0) {
+        return 4.0f
+    }
+    return 8.0f
+}
 
-// widgetButtonScaleFactor: moved with its body to AppHelpersWidget.kt (the widget, issue 17).
+fun widgetButtonScaleFactor(composer: UiComposer): Float {
+    val composerState = composer as UiComposerState
+    composerState.startReplaceGroup(886623300)
+    val context = composerState.consume(CompositionLocals.localContext) as Context
+    val value = TypedValue()
+    // References are resolved, and the dimen must be stored as a float for value.float to hold it.
+    context.resources.getValue(R.dimen.widget_button_scale_factor, value, true)
+    val factor = value.float
+    composerState.endGroup(false)
+    return factor
+}
 
 fun checkArgumentIndexed(first: Int, second: Int, template: String, expression: Boolean) {
     if (expression) {

@@ -8,4 +8,12 @@ public interface ItemSizeProvider {
    }
 
    int getItemSpan(GridItem gridItem, int i);
+
+   // AppHelpers' traverseTree: a node entered (gives its action code) and left, at its depth.
+   default int onItemAttached(NodeBase node, int depth) {
+      return 1;
+   }
+
+   default void onItemDetached(NodeBase node, int depth) {
+   }
 }

@@ -10,6 +10,11 @@ public final class ProtoUtil {
         return new StringBuilder(first).append(second).append(third).append(fourth).append(fifth);
     }
 
+    /** A codec string: prefix, profile, separator, level (AppHelpers' H.263 codecs, "s263.0.45"). */
+    public static String formatWithLevels(int profile, int level, String prefix, String separator) {
+        return prefix + profile + separator + level;
+    }
+
     public static String wrap(String first, String second, String third) {
         return first + second + third;
     }

@@ -36,9 +36,41 @@ object QueueScreen {
         @Suppress("UNCHECKED_CAST")
         val items = StateEffects.collectAsState(viewModel.recognitions, null, host).value as List<EnqueuedRecognitionUi>?
         val playing = StateEffects.collectAsState(viewModel.player.readOnlyState, IdlePlayerState, host).value as Selection
-        val badge = BadgeState(StateEffects.remember(host) { MutableStateHolder(emptySet<Int>()) } as MutableStateHolder)
+        // The multi-selection: the chosen ids (the first commit's selection, LineSelection) and whether it is on.
+        val selection = StateEffects.remember(host) { LineSelection() } as LineSelection
+        val multiSelection = StateEffects.remember(host) { MutableStateHolder(false) } as MutableStateHolder
+        val badge = BadgeState(selection, multiSelection)
+        val deleteDialog = StateEffects.remember(host) { MutableStateHolder(false) } as MutableStateHolder
+        val deleting = StateEffects.remember(host) { MutableStateHolder(false) } as MutableStateHolder
         val scrollState = StateEffects.remember(host) { ItemsScrollState() } as ItemsScrollState
         if (items == null) return
+        if (deleting.value == true && selection.selected.isEmpty()) {
+            // The selected are deleted (StateAction kind 23's qs4): the dialog and the multi-selection close.
+            deleting.value = false
+            deleteDialog.value = false
+            multiSelection.value = false
+        }
+        @Suppress("UNCHECKED_CAST")
+        val selectedIds = { (selection.selected as Set<Int>).toList() }
+        QueueTopBar(
+            items.isEmpty(), badge.active, selection.selected.size, items.size,
+            { items.forEach { if (it.id !in selection.selected) selection.selected.add(it.id) } },
+            { selection.clear(); multiSelection.value = false },
+            { viewModel.cancel(selectedIds()) },
+            { deleteDialog.value = true },
+            badge.active, { on -> if (!on) selection.clear(); multiSelection.value = on },
+            false, { viewModel.requeue(selectedIds()) },
+            TopBarDefaults.pinned, BaseModifierChain.instance, host as UiComposer, 0,
+        )
+        if (deleteDialog.value == true && deleting.value != true) {
+            MaterialParts.dialog {
+                MaterialParts.text(StringResources.string(R.string.delete_recognitions_message, host))
+                MaterialParts.textButton(StringResources.string(R.string.recognition_action_delete, host)) {
+                    StateAction(viewModel, selection, deleting, 23.toByte()).b()
+                }
+                MaterialParts.textButton(StringResources.string(R.string.cancel, host)) { deleteDialog.value = false }
+            }
+        }
         if (items.isEmpty()) {
             MaterialParts.text(StringResources.string(R.string.queue_empty, host))
             return
@@ -58,7 +90,7 @@ object QueueScreen {
             badge,
             FlingSink { viewModel.playOrStop(it as EnqueuedRecognitionUi); yq6.a },
             Callback { viewModel.player.release(); yq6.a },
-            badge.badgedIds.isNotEmpty(),
+            badge.active,
             scrollState,
         )
         // A lazy list's items: each in its own group keyed by the recognition, so its remembered
@@ -80,14 +112,19 @@ object IdlePlayerState : Selection
 /** The recording of recognition [itemId] plays. */
 class SelectedSelection(@JvmField val itemId: Int, @JvmField val file: File) : Selection
 
-/** The queue's multi-selection in this pass: the ids chosen ([badgedIds]), kept in [state]. */
-class BadgeState(private val state: MutableStateHolder) {
+/** The queue's multi-selection: the ids chosen ([badgedIds], the selection's), and whether it is on ([active]). */
+class BadgeState(private val selection: LineSelection, private val state: MutableStateHolder) {
     @Suppress("UNCHECKED_CAST")
     @JvmField
-    val badgedIds: Set<Int> = state.value as Set<Int>
+    val badgedIds: Set<Int> = selection.selected as Set<Int>
 
+    @JvmField
+    val active: Boolean = state.value == true
+
+    /** Chooses the row, or leaves it; a long press enters the multi-selection with it. */
     fun toggle(id: Int) {
-        state.value = if (id in badgedIds) badgedIds - id else badgedIds + id
+        state.value = true
+        selection.toggle(id)
     }
 }
 
@@ -104,12 +141,12 @@ class LabelLambda(
     private val kind: Byte,
 ) : Callback {
     override fun invoke(): Any? {
-        if (badge.badgedIds.isNotEmpty()) badge.toggle(item.id) else (selectedState as pt3).setValue(true)
+        if (badge.active) badge.toggle(item.id) else (selectedState as pt3).setValue(true)
         return yq6.a
     }
 }
 
-/** The row's check box: chooses or leaves the row in the multi-selection. */
+/** The row's check box and long press: chooses or leaves the row, entering the multi-selection. */
 class BadgeLambda(private val badge: BadgeState, private val item: EnqueuedRecognitionUi, private val kind: Byte) : Callback {
     override fun invoke(): Any? {
         badge.toggle(item.id)
@@ -145,8 +182,10 @@ object IconDefaults {
     fun spacer(modifier: Any?, host: ComposeContentHost, changed: Int) {
     }
 
+    /** The recording's title; an untitled one (a recording queued with no name) is named by its date. */
     @JvmStatic
-    fun itemTitle(item: EnqueuedRecognitionUi, host: ComposeContentHost): String = item.title
+    fun itemTitle(item: EnqueuedRecognitionUi, host: ComposeContentHost): String =
+        item.title.ifBlank { context(host).getString(R.string.recording_untitled, item.creationDateLong) }
 
     /**
      * A row: pressing it opens its actions (or chooses it in multi-selection, where it shows a
@@ -168,19 +207,20 @@ object IconDefaults {
         host: ComposeContentHost,
         changed: Int,
     ) {
-        MaterialParts.listItem(onClick) {
-            MaterialParts.text(item.title)
+        val title = itemTitle(item, host)
+        MaterialParts.listItem(onClick, onChoose) {
+            MaterialParts.text(title)
             MaterialParts.text(item.creationDateShort)
             MaterialParts.text(StringResources.string(statusText(item.status), host))
             resultText(item.result, host)?.let { MaterialParts.text(it) }
         }
         if (multiSelection) {
-            MaterialParts.checkbox(chosen, StringResources.string(R.string.queue_choose, host).format(item.title), onChoose)
+            MaterialParts.checkbox(chosen, StringResources.string(R.string.queue_choose, host).format(title), onChoose)
         }
         if (playing) {
-            MaterialParts.iconButton(context(host).getString(R.string.queue_stop_playing, item.title), onStop)
+            MaterialParts.iconButton(context(host).getString(R.string.queue_stop_playing, title), onStop)
         } else {
-            MaterialParts.iconButton(context(host).getString(R.string.queue_play, item.title), onPlay)
+            MaterialParts.iconButton(context(host).getString(R.string.queue_play, title), onPlay)
         }
     }
 
@@ -221,7 +261,7 @@ object RecognitionResultUi {
         changed: Int,
     ) {
         MaterialParts.sheet {
-            MaterialParts.text(item.title)
+            MaterialParts.text(IconDefaults.itemTitle(item, host))
             MaterialParts.textButton(StringResources.string(R.string.recognition_action_rename, host)) {
                 onDismiss.invoke()
                 onRename.invoke()
