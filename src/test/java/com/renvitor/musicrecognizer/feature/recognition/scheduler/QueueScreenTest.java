@@ -144,6 +144,40 @@ public class QueueScreenTest {
     }
 
     @Test
+    public void selectedRecordingsAreRequeuedThenDeleted() throws Exception {
+        // An untitled recording (as a recognition on demand queues it) and a named one, neither sent yet.
+        File first = recording(0, 0, 6);
+        enqueue("", first.getPath(), RecognitionStatus.IDLE, ResultStatus.BadConnection);
+        File second = recording(0, 0, 6);
+        enqueue("Porch", second.getPath(), RecognitionStatus.IDLE, ResultStatus.BadConnection);
+        openQueue();
+        await("the untitled recording named by its date", shown -> shown.stream().anyMatch(s -> s.startsWith("Recording of ")));
+
+        // The overflow menu enters the multi-selection, its close icon leaves it.
+        press("Show more");
+        press("Multi-selection");
+        await("check boxes", shown -> shown.stream().filter(s -> s.startsWith("Choose ")).count() == 2);
+        press("Leave multi-selection mode");
+        await("no check boxes", shown -> shown.stream().noneMatch(s -> s.startsWith("Choose ")));
+
+        // A long press enters it with the row chosen; the check box chooses the other.
+        press(renderer.controls().stream().filter(l -> l.startsWith("Porch ") && l.endsWith("(long click)")).findFirst().get());
+        await("one chosen", shown -> shown.contains("1 / 2"));
+        press(renderer.controls().stream().filter(l -> l.startsWith("Choose Recording of ")).findFirst().get());
+        await("two chosen", shown -> shown.contains("2 / 2"));
+
+        press("Show more");
+        press("Re-queue selected");
+        await("both re-queued and answered", shown -> shown.stream().filter(s -> s.contains("No match") && !s.endsWith("(long click)")).count() == 2);
+
+        press("Delete selected");
+        press("Delete");
+        await("both deleted, the multi-selection left", shown -> shown.contains("The queue is empty")
+                && !renderer.controls().contains("Leave multi-selection mode"));
+        assertFalse(first.exists() || second.exists());
+    }
+
+    @Test
     public void cancelTakesAQueuedRecordingOutOfTheQueue() throws Exception {
         enqueue("Cafe", recording(1, 0, 6).getPath(), RecognitionStatus.QUEUED, null);
         openQueue();
