@@ -110,7 +110,7 @@ public final class ComposeLambda implements ActionFunction {
                             // show-track label.
                             if (resultProps2.hasResult() && recognitionStatus2.result != null) {
                                 host.startGroup(716500620);
-                                ShapeModifier shapeModifier = ResultShapes.applyCornersWithPadding(Shape.INSTANCE, resultProps2.cornerSize);
+                                ShapeModifier shapeModifier = AppHelpers.applyCornersWithPadding(Shape.INSTANCE, resultProps2.cornerSize);
                                 ComposableLambda content = StackFilter.composableLambda(-239118881, new ResultCardContent(recognitionStatus2, context, (byte) 16), host);
                                 SlotRenderer.renderSlot(shapeModifier, Styles.DEFAULT, content, host, 384, 0);
                                 host.endGroup(false);
@@ -423,7 +423,7 @@ public final class ComposeLambda implements ActionFunction {
                         RecognitionOutcome outcome2 = ((ResultEvent) event2).outcome;
                         if (outcome2 instanceof SuccessResult) {
                             host.startGroup(1492774816);
-                            ShapeModifier shapeModifier = ResultShapes.applyCornersWithPadding(Shape.INSTANCE, compactProps.cornerSize);
+                            ShapeModifier shapeModifier = AppHelpers.applyCornersWithPadding(Shape.INSTANCE, compactProps.cornerSize);
                             ComposableLambda content = StackFilter.composableLambda(1814498869, new ResultLambda(recognitionStatus3, compactProps, outcome2, colors6, (byte) 13), host);
                             SlotRenderer.renderSlot(shapeModifier, Styles.ELEVATED, content, host, 384, 0);
                             host.endGroup(false);
