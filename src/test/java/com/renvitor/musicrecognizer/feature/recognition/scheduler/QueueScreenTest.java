@@ -231,8 +231,10 @@ public class QueueScreenTest {
 
     private void enqueue(String title, String recordFile, RecognitionStatus status, ResultStatus result) throws Exception {
         Instant now = Instant.now();
+        // A queued one waits an hour for its next try: the worker the app starts for it leaves it to the screen.
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> queue.insert(new EnqueuedRecognitionEntity(0, title,
-                recordFile, now, status, status == RecognitionStatus.QUEUED ? now : null, 1, null, result,
+                recordFile, now, status, status == RecognitionStatus.QUEUED ? now : null, 1,
+                status == RecognitionStatus.QUEUED ? now.plusSeconds(3600) : null, result,
                 null, null, result == null ? null : now), done));
     }
 }
