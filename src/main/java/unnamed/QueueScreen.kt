@@ -43,7 +43,11 @@ object QueueScreen {
         val deleteDialog = StateEffects.remember(host) { MutableStateHolder(false) } as MutableStateHolder
         val deleting = StateEffects.remember(host) { MutableStateHolder(false) } as MutableStateHolder
         val scrollState = StateEffects.remember(host) { ItemsScrollState() } as ItemsScrollState
-        if (items == null) return
+        if (items == null) {
+            // Until the queue is read: the plain top bar with the screen's title.
+            SimpleTopBar(0, host as UiComposer, BaseModifierChain.instance, TopBarDefaults.pinned)
+            return
+        }
         if (deleting.value == true && selection.selected.isEmpty()) {
             // The selected are deleted (StateAction kind 23's qs4): the dialog and the multi-selection close.
             deleting.value = false
@@ -303,7 +307,7 @@ object RecognitionResultUi {
     fun editDialog(title: String, modifier: Any?, onSave: FlingSink, onDismiss: Callback, host: ComposeContentHost, changed: Int) {
         val field = StateEffects.remember(host) { MutableStateHolder(title) } as MutableStateHolder
         MaterialParts.dialog {
-            MaterialParts.text(StringResources.string(R.string.recognition_action_rename, host))
+            ActionIconContent(13).invoke2(host, 0)
             MaterialParts.textField(field.value as String) { field.value = it }
             MaterialParts.textButton(StringResources.string(R.string.save, host)) {
                 onSave.invoke(field.value)

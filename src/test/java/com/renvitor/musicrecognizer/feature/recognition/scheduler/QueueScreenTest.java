@@ -152,6 +152,12 @@ public class QueueScreenTest {
         enqueue("Porch", second.getPath(), RecognitionStatus.IDLE, ResultStatus.BadConnection);
         openQueue();
         await("the untitled recording named by its date", shown -> shown.stream().anyMatch(s -> s.startsWith("Recording of ")));
+        String name = renderer.shown().stream().filter(s -> s.startsWith("Play Recording of ")).findFirst().get().substring(5);
+        // Its rename dialog starts from that name.
+        pressRow(name);
+        press("Rename");
+        await("the rename dialog", shown -> shown.contains(name) && shown.contains("Save"));
+        press("Cancel");
 
         // The overflow menu enters the multi-selection, its close icon leaves it.
         press("Show more");
