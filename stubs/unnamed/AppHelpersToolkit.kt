@@ -211,7 +211,8 @@ object TopBarDefaults {
 }
 
 class MenuShapes(@JvmField val small: Any?)
-class ShapeSet(@JvmField val menuShapes: MenuShapes)
+/** Material3's Shapes (its menu's shape none here; CompositionLocalDefaults makes it with none given). */
+class ShapeSet(@JvmField val menuShapes: MenuShapes = MenuShapes(null))
 
 /** A composable slot: a Function2 of the Composer and its flags (or a Function3 with a scope first). */
 internal fun composeSlot(slot: Any?, composer: Any) {

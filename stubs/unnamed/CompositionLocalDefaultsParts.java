@@ -93,10 +93,6 @@ final class StyleSet {
     }
 }
 
-/** UI toolkit stand-in (kind 13's shapes): a plain value. */
-final class ShapeSet {
-}
-
 /** UI toolkit stand-in (kind 13's theme defaults): a plain value. */
 final class ThemeDefaults {
     static final ThemeDefaults instance = new ThemeDefaults();
