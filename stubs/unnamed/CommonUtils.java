@@ -36,4 +36,14 @@ public final class CommonUtils {
         }
         context.startActivity(chooser);
     }
+
+    // track: Kotlin's throwOnFailure, and the seed colour of an image (the dominant swatch of androidx.palette)
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    public static Integer extractColor(android.graphics.Bitmap bitmap) {
+        androidx.palette.graphics.Palette.Swatch swatch = androidx.palette.graphics.Palette.from(bitmap).generate().getDominantSwatch();
+        return swatch == null ? null : swatch.getRgb();
+    }
 }

@@ -23,6 +23,11 @@ public class JobHandle {
         cancelled = true;
     }
 
+    // track: Job.cancel(cause) (WidgetRenderingLambda kind 1)
+    public void cancel(java.util.concurrent.CancellationException cause) {
+        cancel();
+    }
+
     // dispatching: Job.invokeOnCompletion, on the real job (DispatchingTask kind 1)
     public kotlinx.coroutines.DisposableHandle onCompletion(kotlin.jvm.functions.Function1<? super Throwable, kotlin.Unit> handler) {
         return job.invokeOnCompletion(handler);

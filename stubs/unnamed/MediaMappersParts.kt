@@ -128,26 +128,46 @@ class Aligner(val kind: Int)
 /** Compose's LazyGridScope: the grid the content adds its items to. */
 class GridScope(val state: GridState)
 
-/** The grid's item content (the app's lambda): it holds what the items need; the item composable is not in the first commit, so it adds no item. */
+/**
+ * The library grid's item content (the app's lambda, which the first commit lacks): a cell for each
+ * track, a control labelled by its texts that opens it (onOpen) or, while selecting, selects it
+ * (onSelect), and on long click starts the selection with it (onToggle).
+ */
 class ItemContent(
-    val items: ItemSource, val itemStyle: ItemStyle, val selection: ItemSelection?, val onStyleChange: Function1<*, *>,
+    val items: List<*>, val itemStyle: ItemStyle, val selection: ItemSelection?, val onStyleChange: Function1<*, *>,
     val onDismiss: Function0<*>, val enabled: Boolean, val onOpen: Function1<*, *>, val onToggle: Function1<*, *>,
     val onSelect: Function1<*, *>, val onRemove: Function1<*, *>, val onMove: Function2<*, *, *>
 ) : (GridScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: GridScope) {
+        for (item in items as List<HistoryItemUi>) {
+            val selecting = selection != null
+            UiRenderer.control("GridItem", null, {
+                ((if (selecting) onSelect else onOpen) as Function1<Any?, Any?>)(item.id)
+            }, Runnable {
+                UiRenderer.text("Text", item.title)
+                UiRenderer.text("Text", item.subtitle)
+                if (selecting) UiRenderer.text("Icon", if (item.id in selection!!.ids) "selected" else "not selected")
+                if (itemStyle.showDate) UiRenderer.text("Text", item.formattedTime)
+                if (!item.isMarked) UiRenderer.text("Icon", "new")
+            })
+            if (!selecting) {
+                UiRenderer.control("LongClick", item.title + " (long click)", { (onToggle as Function1<Any?, Any?>)(item.id) }, null)
+            }
+        }
     }
 }
 
-/** The grid items' look (the app's). */
-class ItemStyle
+/** The grid cells' look (the app's): whether they show the recognition date. */
+class ItemStyle(val showDate: Boolean)
 
-/** The grid's selected items (the app's). */
-class ItemSelection
+/** The grid's selected tracks while selecting (the app's). */
+class ItemSelection(val ids: Set<String>)
 
 /** itemGrid's restart lambda: composes it again with the caller's flags. */
 class ListRestart(
     val modifier: UiModifier?, val gridState: GridState, val enabled: Boolean, val selection: ItemSelection?,
-    val items: ItemSource, val onSelect: Function1<*, *>, val onOpen: Function1<*, *>, val onToggle: Function1<*, *>,
+    val items: List<*>, val onSelect: Function1<*, *>, val onOpen: Function1<*, *>, val onToggle: Function1<*, *>,
     val onRemove: Function1<*, *>, val onMove: Function2<*, *, *>, val itemStyle: ItemStyle,
     val onStyleChange: Function1<*, *>, val onDismiss: Function0<*>, val extraPadding: Float, val changedFlags: Int,
     val kind: Int

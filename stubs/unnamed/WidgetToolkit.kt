@@ -133,6 +133,8 @@ object MenuColumnScope
 /** UI toolkit stand-in (Compose's MutableState under the name ComposeLambda3 gives it): MutableStateHolder implements it. */
 interface MutableValue {
     fun getValue(): Any?
+
+    fun setValue(value: Any?)
 }
 
 /** UI toolkit stand-in (Compose's onValueChange callback of a text field): Kotlin's Function1 of the new text. */

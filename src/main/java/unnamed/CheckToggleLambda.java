@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A check toggle of ComposeLambda3 kind 2's share menu: waits, as nothing in the build composes that menu (the track screen's share sheet) yet; does nothing. */
+/** A check toggle of ComposeLambda3 kind 2's share menu (kinds 12-16, one a field): flips its field's checked state. */
 public final class CheckToggleLambda implements Coordinator {
     public final MutableValue checked;
     public final byte kind;
@@ -12,6 +12,7 @@ public final class CheckToggleLambda implements Coordinator {
 
     @Override
     public Object invoke() {
+        checked.setValue(!((Boolean) checked.getValue()));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -45,4 +45,12 @@ public final class CollectionUtils {
     public static List sorted(Iterable items) {
         return CollectionsKt.sorted(items);
     }
+
+    public static List toList(Iterable items) {
+        return CollectionsKt.toList(items);
+    }
+
+    public static List distinctValues(Iterable items) {
+        return CollectionsKt.distinct(items);
+    }
 }

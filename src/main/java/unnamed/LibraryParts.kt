@@ -273,7 +273,7 @@ class TrackScreenState(@JvmField val track: TrackUi) : xd5()
 
 /** The track screen's view model: the track by id, marked viewed when shown. */
 class TrackViewModel(
-    private val trackRepository: TrackRepositoryImpl,
+    @JvmField val trackRepository: TrackRepositoryImpl,
     private val trackDeleter: ServiceHelper,
     val trackId: String,
 ) : ViewModel() {

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import android.graphics.Bitmap
+import kotlinx.coroutines.flow.Flow
 import com.renvitor.musicrecognizer.MusicRecognizerApp
 import com.renvitor.musicrecognizer.R
 import com.renvitor.musicrecognizer.presentation.MainActivity
@@ -93,16 +95,26 @@ object LibraryScreens {
         if (success != null && tracks.isEmpty()) {
             UiRenderer.text("Text", string(host, R.string.library_empty))
         }
-        for (track in tracks) {
+        val onOpen = { id: String ->
+            if (isSelecting) {
+                selection.value = if (id in selected) selected - id else selected + id
+                if ((selection.value as Set<*>).isEmpty()) leaveSelection()
+            } else {
+                onTrackClick(id)
+            }
+        }
+        val onLongClick = { id: String ->
+            selecting.value = true
+            selection.value = setOf(id)
+        }
+        if (success != null && success.useGrid) {
+            // The grid: the first commit's itemGrid, each cell the grid's ItemContent.
+            itemGrid(null, StateEffects.remember(host) { GridLayoutState() } as GridLayoutState, true,
+                if (isSelecting) ItemSelection(selected) else null, tracks, onOpen, onOpen, onLongClick, {}, { _: Any?, _: Any? -> },
+                ItemStyle(success.showRecognitionDate), {}, {}, 0f, host, 0)
+        } else for (track in tracks) {
             host.startGroup(track.id.hashCode())
-            UiRenderer.control("Row", null, {
-                if (isSelecting) {
-                    selection.value = if (track.id in selected) selected - track.id else selected + track.id
-                    if ((selection.value as Set<*>).isEmpty()) leaveSelection()
-                } else {
-                    onTrackClick(track.id)
-                }
-            }, Runnable {
+            UiRenderer.control("Row", null, { onOpen(track.id) }, Runnable {
                 UiRenderer.text("Text", track.title)
                 UiRenderer.text("Text", track.subtitle)
                 if (isSelecting) UiRenderer.text("Icon", if (track.id in selected) "selected" else "not selected")
@@ -111,10 +123,7 @@ object LibraryScreens {
             })
             if (!isSelecting) {
                 // The row's long click starts the selection with it.
-                UiRenderer.control("LongClick", track.title + " (long click)", {
-                    selecting.value = true
-                    selection.value = setOf(track.id)
-                }, null)
+                UiRenderer.control("LongClick", track.title + " (long click)", { onLongClick(track.id) }, null)
             }
             host.endGroup()
         }
@@ -227,9 +236,11 @@ object LibraryScreens {
             TrackScreenUiState.TrackNotFound -> UiRenderer.text("Text", string(host, R.string.track_not_found))
             is TrackScreenState -> {
                 val track = uiState.track
-                // The theme colour: the track's own, else the one taken from its artwork (WidgetRenderingLambda kind 3,
-                // kept by BackgroundTask2 kind 24), which waits for an image loader.
+                // The theme colour taken from the artwork (TrackScreenActions.artwork) as the track keeps it.
                 track.themeSeedColor?.let { UiRenderer.text("Theme", "#%06X".format(it and 0xFFFFFF)) }
+                host.startGroup(1)
+                TrackScreenActions.artwork(track, viewModel, host)
+                host.endGroup()
                 UiRenderer.text("Text", track.title)
                 UiRenderer.text("Text", track.artist)
                 track.album?.let { UiRenderer.text("Text", it) }
@@ -239,7 +250,13 @@ object LibraryScreens {
                 if (track.hasLyrics) {
                     iconButton({ onNavigateToLyrics.c(track.id) }) { icon(host, R.string.show_lyrics) }
                 }
-                iconButton({ TrackScreenActions.share(activity, track) }) { icon(host, R.string.share) }
+                val shareShown = state(host, false)
+                iconButton({ shareShown.value = true }) { icon(host, R.string.share) }
+                host.startGroup(2)
+                if (shareShown.value as Boolean) {
+                    TrackScreenActions.shareSheet(activity, track.id, host) { shareShown.value = false }
+                }
+                host.endGroup()
                 iconButton({ viewModel.deleteTrack() }) { icon(host, R.string.delete_track) }
                 if (allowRetry) {
                     iconButton({ onRetry() }) { icon(host, R.string.retry_recognition) }
@@ -250,7 +267,7 @@ object LibraryScreens {
     }
 }
 
-/** The track screen's actions that other issues bring. */
+/** The track screen's actions that other issues bring, its artwork and its share sheet. */
 object TrackScreenActions {
     /** The track's links (open, copy, share a link), issue 13's: TrackLinksContent. */
     @JvmStatic
@@ -259,11 +276,59 @@ object TrackScreenActions {
     }
 
     /**
-     * Shares the track's title and artist as text, through the links' share (EnchantmentHelperKt);
-     * the first commit's share sheet with its fields (ComposeLambda3 kind 2) is not joined yet.
+     * The artwork, loaded by Coil's image loader, and the theme colour taken from it: WidgetRenderingLambda
+     * kind 3 runs in the screen's scope and hands the colour to the store, which keeps it as
+     * BackgroundTask2 kind 24 does (j32 kind 26 in the view model's scope, unless the track has it).
      */
     @JvmStatic
-    fun share(context: Context, track: TrackUi) {
-        EnchantmentHelperKt.`shareLink$0`(context, track.title, "${track.title} - ${track.artist}")
+    fun artwork(track: TrackUi, viewModel: TrackViewModel, composer: Any?) {
+        val host = composer as u72
+        val context = host.consume(CompositionLocals.LocalSecondProvider) as Context
+        val url = track.artworkUrl ?: return
+        val image = StateEffects.remember(host) { MutableStateHolder(null) } as MutableStateHolder
+        StateEffects.launchedEffect(url, host) { image.value = ArtworkImages.bitmap(context, url) }
+        (image.value as Bitmap?)?.let { UiRenderer.text("Image", "artwork ${it.width} x ${it.height}") }
+        val seed = track.themeSeedColor
+        StateEffects.launchedEffect(track.id + url, host) {
+            val store = KeyValueStoreImpl { id, color ->
+                if (seed == null || color != seed) g47.D(t00.x(viewModel), null, null, j32(viewModel, id, color, null, 26), 3)
+            }
+            @Suppress("UNCHECKED_CAST")
+            (WidgetRenderingLambda(ItemRecord(track.id, url, null), ColorLoader(context, store), null, 3) as suspend (vx0) -> Any?)
+                .invoke(ScopeOf(coroutineContext))
+        }
+    }
+
+    /**
+     * The track's share sheet: ComposeLambda3 kind 2's rows choose its fields (title and artist at
+     * first), a row for each of its links chooses the links, and Share sends them as text.
+     */
+    @JvmStatic
+    fun shareSheet(context: Context, trackId: String, composer: Any?, onDismiss: () -> Unit) {
+        val host = composer as u72
+        val app = context.applicationContext as MusicRecognizerApp
+        @Suppress("UNCHECKED_CAST")
+        val stored = StateEffects.remember(host) { app.trackRepository.getTrackFlow(trackId) } as Flow<TrackEntity?>
+        val entity = StateEffects.collectAsState(stored, null, host).value as TrackEntity? ?: return
+        val track = entity.toTrackModel()
+        val texts = listOf(track.title, track.artist, track.album, track.releaseDate?.year?.toString(), entity.lyrics)
+        val checked = ShareField.values().map { field -> StateEffects.remember(host) { MutableStateHolder(field.ordinal < 2) } as MutableStateHolder }
+        ComposeLambda3(checked[0], checked[1], ShareContent(texts[0], texts[1], texts[2], texts[3], texts[4]), checked[2], checked[3], checked[4])
+            .invoke(MenuColumnScope, host, 0)
+        @Suppress("UNCHECKED_CAST")
+        val links = StateEffects.remember(host) { MutableStateHolder(emptySet<MusicService>()) } as MutableStateHolder
+        val chosen = links.value as Set<MusicService>
+        val available = MusicService.values().filter { track.trackLinks[it] != null }
+        for (service in available) {
+            val on = service in chosen
+            UiRenderer.control("CheckboxRow", context.getString(getServiceTitle(service)) + if (on) " (checked)" else " (unchecked)",
+                { links.value = if (on) chosen - service else chosen + service }, null)
+        }
+        UiRenderer.control("Button", context.getString(R.string.share_selected), {
+            val lines = texts.filterIndexed { i, text -> text != null && checked[i].value as Boolean } +
+                available.filter { it in chosen }.map { track.trackLinks[it] }
+            EnchantmentHelperKt.`shareLink$0`(context, track.title, lines.joinToString("\n"))
+            onDismiss()
+        }, null)
     }
 }

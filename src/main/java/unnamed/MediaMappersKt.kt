@@ -226,7 +226,7 @@ fun itemGrid(
     gridState: GridState,
     enabled: Boolean,
     selection: ItemSelection?,
-    items: ItemSource,
+    items: List<*>,
     onSelect: Function1<*, *>,
     onOpen: Function1<*, *>,
     onToggle: Function1<*, *>,

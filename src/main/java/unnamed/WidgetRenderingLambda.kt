@@ -9,7 +9,7 @@ import java.util.concurrent.CancellationException
  * Coroutine body shared by several suspend lambdas. [lambdaKind] selects the body; the other
  * fields hold the captured values and the state saved across suspensions.
  */
-class WidgetRenderingLambda : SuspendBlock, TwoArgFunction {
+class WidgetRenderingLambda : SuspendLambdaBase, TwoArgFunction {
 
     /**
      * Label of the suspension point to resume from. 0 means the body has not started, and an
@@ -44,7 +44,7 @@ class WidgetRenderingLambda : SuspendBlock, TwoArgFunction {
      * item or id here.
      */
     @JvmField
-    val context: Any?
+    val captured: Any?
 
     @JvmField
     val arg4: Any?
@@ -74,7 +74,7 @@ class WidgetRenderingLambda : SuspendBlock, TwoArgFunction {
         lambdaKind = 4
         arg1 = composition
         arg2 = session
-        this.context = context
+        captured = context
         arg3 = recomposer
         arg4 = scope
     }
@@ -85,7 +85,7 @@ class WidgetRenderingLambda : SuspendBlock, TwoArgFunction {
     constructor(completion: CoroutineContinuation?, item: ItemRecord?, repository: MetadataRepository?, id: String?) : super(2, completion) {
         lambdaKind = 5
         arg2 = repository
-        context = id
+        captured = id
         arg4 = item
     }
 
@@ -100,7 +100,7 @@ class WidgetRenderingLambda : SuspendBlock, TwoArgFunction {
         lambdaKind = 0
         arg2 = channel
         arg1 = collector
-        context = transform
+        captured = transform
         arg3 = input
         arg4 = owner
     }
@@ -115,7 +115,7 @@ class WidgetRenderingLambda : SuspendBlock, TwoArgFunction {
         lambdaKind = 2
         arg1 = snapshotRef
         arg2 = fetcher
-        context = cacheResponseRef
+        captured = cacheResponseRef
         arg4 = request
     }
 
@@ -125,7 +125,7 @@ class WidgetRenderingLambda : SuspendBlock, TwoArgFunction {
      */
     constructor(first: Any?, second: Any?, completion: CoroutineContinuation?, kind: Byte) : super(2, completion) {
         lambdaKind = kind
-        context = first
+        captured = first
         arg4 = second
     }
 
@@ -171,7 +171,7 @@ class WidgetRenderingLambda : SuspendBlock, TwoArgFunction {
     override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
         val kind = lambdaKind
         val extra = arg4
-        val target = context
+        val target = captured
         when (kind.toInt()) {
             0 -> return WidgetRenderingLambda(
                 arg2 as ValueChannel?,
@@ -229,7 +229,7 @@ class WidgetRenderingLambda : SuspendBlock, TwoArgFunction {
         var unit: Any? = UnitValue.INSTANCE
         val extra = arg4
         val suspended: Any? = CoroutineMarkers.COROUTINE_SUSPENDED
-        val target = context
+        val target = captured
         when (kind.toInt()) {
             0 -> {
                 // Receives one value, transforms it and emits the result.

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.util.Log;
 
@@ -26,28 +27,44 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLog;
+
+import server.Catalogue;
+import server.RecognitionServer;
+import server.StubHttpServer;
 
 /** The library and track screens from the start: list, search, favourite, filter, delete; and the search's and filter's rules. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LibraryTest {
     private final MusicRecognizerApp app = (MusicRecognizerApp) RuntimeEnvironment.getApplication();
 
     @Test
-    public void libraryListsSearchesMarksAFavouriteFiltersDeletesASelectionAndOpensATrack() {
+    public void libraryListsSearchesMarksAFavouriteFiltersDeletesASelectionAndOpensATrack() throws Exception {
         // A renderer left current by an earlier test of this run would get this screen's state changes.
         if (UiRenderer.current() != null) {
             UiRenderer.current().dispose();
         }
-        save(track("t1", "Bohemian Rhapsody", "Queen", 1_000), track("t2", "Under Pressure", "Queen & David Bowie", 2_000),
-                track("t3", "50%_off/now", "Sale Band", 3_000));
+        // The first track has an album, a Spotify link and its artwork on the artwork stand-in.
+        StubHttpServer server = RecognitionServer.start(0);
+        artworkSeed = Catalogue.TRACKS.get(0).seed;
+        TrackLinks links = new TrackLinks(null, server.url() + "/artwork/" + artworkSeed + "/600x600.jpg", null, null, null, null, null, null,
+                null, null, null, null, null, null, "https://open.spotify.com/track/1", null, null, null, null);
+        save(new TrackEntity("t1", "Bohemian Rhapsody", "Queen", "A Night at the Opera", null, null, null, RecognitionProvider.Shazam,
+                Instant.ofEpochMilli(1_000), null, false, null, links, new TrackFlags(false, false, null)),
+                track("t2", "Under Pressure", "Queen & David Bowie", 2_000), track("t3", "50%_off/now", "Sale Band", 3_000));
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         try {
             libraryJob(controller.get());
         } finally {
             // Its renderer disposed, so that no later test's state changes go to it.
             controller.destroy();
+            server.close();
         }
     }
+
+    private int artworkSeed;
 
     private void libraryJob(MainActivity activity) {
         UiRenderer renderer = activity.getRenderer();
@@ -66,6 +83,30 @@ public class LibraryTest {
 
         press(renderer, "Bohemian Rhapsody");
         waitFor(() -> renderer.controls().contains("Mark as favorite"));
+        // Its artwork, loaded from the stand-in, and the theme colour taken from it, kept with the track and shown.
+        waitFor(() -> renderer.shown().contains("artwork 600 x 600"));
+        waitFor(() -> theme("t1") != null);
+        int theme = theme("t1");
+        int expected = java.awt.Color.getHSBColor(artworkSeed * 0.27f % 1f, 0.6f, 0.8f).getRGB();
+        for (int shift = 0; shift <= 16; shift += 8) {
+            assertTrue(Math.abs((theme >> shift & 0xFF) - (expected >> shift & 0xFF)) <= 8);
+        }
+        waitFor(() -> renderer.shown().contains(String.format("#%06X", theme & 0xFFFFFF)));
+
+        // The share sheet: title and artist at first; the artist left out, the album and the Spotify link added.
+        assertTrue(renderer.press("Share"));
+        waitFor(() -> renderer.controls().containsAll(List.of("Title (checked)", "Artist (checked)", "Album (unchecked)", "Spotify (unchecked)")));
+        assertTrue(renderer.press("Artist (checked)"));
+        waitFor(() -> renderer.controls().contains("Album (unchecked)"));
+        assertTrue(renderer.press("Album (unchecked)"));
+        waitFor(() -> renderer.controls().contains("Spotify (unchecked)"));
+        assertTrue(renderer.press("Spotify (unchecked)"));
+        waitFor(() -> renderer.controls().containsAll(List.of("Artist (unchecked)", "Album (checked)", "Spotify (checked)")));
+        assertTrue(renderer.press("Share selected"));
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
+        Log.i("LibraryTest", "shared: " + send.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals("Bohemian Rhapsody\nA Night at the Opera\nhttps://open.spotify.com/track/1", send.getStringExtra(Intent.EXTRA_TEXT));
         assertTrue(renderer.press("Mark as favorite"));
         waitFor(() -> renderer.controls().contains("Unmark as favorite"));
         assertTrue(renderer.press("Back"));
@@ -89,6 +130,13 @@ public class LibraryTest {
         idle();
         assertTrue(renderer.press("Mark all tracks as viewed"));
         waitFor(() -> renderer.controls().contains("Under Pressure Queen & David Bowie"));
+
+        // The grid: the same tracks, as the grid's cells.
+        assertTrue(renderer.press("Show more"));
+        idle();
+        assertTrue(renderer.press("Use grid layout (off)"));
+        waitFor(() -> ShadowLog.getLogsForTag("UiRenderer").stream().anyMatch(it -> it.msg.equals("GridItem [Under Pressure Queen & David Bowie]")));
+        assertEquals(3, rows(renderer).size());
 
         assertTrue(renderer.press("Under Pressure (long click)"));
         idle();
@@ -157,6 +205,15 @@ public class LibraryTest {
     private static void press(UiRenderer renderer, String title) {
         String label = renderer.controls().stream().filter(it -> it.startsWith(title + " ") && !it.endsWith("(long click)")).findFirst().get();
         assertTrue(renderer.press(label));
+    }
+
+    private Integer theme(String id) {
+        for (Object track : (List<?>) run(LibraryPartsKt.getTracksFlow(app.getTrackRepository(), FavoritesMode.ALL))) {
+            if (((TrackEntity) track).id.equals(id)) {
+                return ((TrackEntity) track).properties.getThemeSeedColor();
+            }
+        }
+        return null;
     }
 
     private static TrackEntity track(String id, String title, String artist, long date) {
