@@ -17,4 +17,9 @@ public class ht0 {
     public static kotlinx.coroutines.flow.Flow t(kotlinx.coroutines.flow.Flow flow) {
         return kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(flow);
     }
+
+    // track: Kotlin's toMap of a map (ImageLoadContinuation kind 3).
+    public static java.util.Map J(java.util.Map map) {
+        return kotlin.collections.MapsKt.toMap(map);
+    }
 }

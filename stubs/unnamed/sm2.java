@@ -21,4 +21,9 @@ public abstract class sm2 {
             return null;
         }
     }
+
+    // track: kotlinx.coroutines' Job() (ImageLoadContinuation kind 1; nothing runs it here).
+    public static nu2 a() {
+        return null;
+    }
 }

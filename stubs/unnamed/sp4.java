@@ -2,4 +2,12 @@ package unnamed;
 
 /** Short name of kotlinx.coroutines' ProducerScope (RecordingShareJob kinds 3 and 9). */
 public interface sp4 extends kotlinx.coroutines.channels.ProducerScope {
+    // track: close, and invokeOnCompletion (ImageLoadContinuation kind 1; nothing runs it here)
+    default boolean g(Throwable cause) {
+        return close(cause);
+    }
+
+    default Object c(Object handler) {
+        return null;
+    }
 }

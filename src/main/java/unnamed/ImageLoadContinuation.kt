@@ -2,12 +2,13 @@ package unnamed
 
 import android.content.Context
 import java.lang.ref.WeakReference
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Suspend lambda shared by several call sites; [stateIndex] selects which body runs.
  */
 class ImageLoadContinuation(
-    @JvmField var context: Any?,
+    @JvmField var captured: Any?,
     @JvmField var request: Any?,
     @JvmField var result: Any?,
     @JvmField var scope: Any?,
@@ -69,16 +70,16 @@ class ImageLoadContinuation(
 
     override fun r(completion: bw0, value: Any?): bw0 {
         return when (stateIndex.toInt()) {
-            0 -> ImageLoadContinuation(context, request, result, scope, fetcher, options, target, completion, 0)
+            0 -> ImageLoadContinuation(captured, request, result, scope, fetcher, options, target, completion, 0)
             1 -> {
-                val copy = ImageLoadContinuation(context as pf0, request as pf0, fetcher as k02, options as ac1, completion)
+                val copy = ImageLoadContinuation(captured as pf0, request as pf0, fetcher as k02, options as ac1, completion)
                 // The invocation argument becomes result, which branch 1 then casts to vx0 as the
                 // producer scope.
                 copy.result = value
                 copy
             }
             2 -> ImageLoadContinuation(
-                context as zn1,
+                captured as zn1,
                 request as n05,
                 scope as n05,
                 fetcher as gm2,
@@ -87,7 +88,7 @@ class ImageLoadContinuation(
                 target as bj2,
                 completion
             )
-            3 -> ImageLoadContinuation(context, request, result, scope, fetcher, options, target, completion, 3)
+            3 -> ImageLoadContinuation(captured, request, result, scope, fetcher, options, target, completion, 3)
             else -> ImageLoadContinuation(completion, fetcher as MatchSettings, options as RemoteClient, target as String)
         }
     }
@@ -98,7 +99,7 @@ class ImageLoadContinuation(
                 val suspended = wx0.COROUTINE_SUSPENDED
                 tm2.F(input)
                 if (!resumed) {
-                    val flow = context as pf0
+                    val flow = captured as pf0
                     val collector = jn0(request as mx0, result, scope as sp4, fetcher as k02, options as ac1, target as nu2)
                     resumed = true
                     // If collect completes without suspending, this falls through and returns
@@ -136,7 +137,7 @@ class ImageLoadContinuation(
                 } else {
                     tm2.F(input)
                     val producerScope = result as vx0
-                    val launched = nm2.x(producerScope, e0(context as pf0, null, 20), 3)
+                    val launched = nm2.x(producerScope, e0(captured as pf0, null, 20), 3)
                     // This job is fresh and owned here, so an f whose h is this job counts as
                     // normal completion.
                     collectJob = sm2.a()
@@ -190,7 +191,7 @@ class ImageLoadContinuation(
                     // result.
                     return input
                 }
-                val owner = context as zn1
+                val owner = captured as zn1
                 // Each n05 holder is read through h now, at call time, not when it was captured.
                 val first = (request as n05).h as yu5
                 val second = (scope as n05).h as jp0
@@ -208,7 +209,7 @@ class ImageLoadContinuation(
                 if (resumed) {
                     fetched = input
                 } else {
-                    val owner = context as zn1
+                    val owner = captured as zn1
                     val imageRequest = request as gm2
                     val data = result
                     val imageOptions = scope as v84
@@ -221,7 +222,7 @@ class ImageLoadContinuation(
                 }
 
                 val resultValue = fetched as un1
-                val callbacks = (context as zn1).b
+                val callbacks = (captured as zn1).b
                 // Registration happens at most once while e stays non-null. e is set on the first
                 // pass that finds a live loader.
                 synchronized(callbacks) {
@@ -238,7 +239,7 @@ class ImageLoadContinuation(
                     }
                 }
 
-                val holder = (context as zn1).d
+                val holder = (captured as zn1).d
                 val memoryKey = options as dl3?
                 val imageRequest = request as gm2
                 var sampled = 0
@@ -298,7 +299,7 @@ class ImageLoadContinuation(
                     paramsIterator = scope as Iterator<*>
                     best = result as n05
                     matcher = request as CandidateMatcher
-                    failure = context as ResponseFailure?
+                    failure = captured as ResponseFailure?
                     tm2.F(input)
                     response = input
                     pending = true
@@ -307,11 +308,9 @@ class ImageLoadContinuation(
                     matcher = CandidateMatcher(fetcher as MatchSettings, null, 2)
                     best = n05()
                     // The two fixed parameter strings are tried in this order, one request each.
-                    paramsIterator = y70.E(
-                        arrayOf(
-                            "Eg-KAQwIARAAGAAgACgAMABqChAEEAUQAxAKEAk%3D",
-                            "Eg-KAQwIABABGAAgACgAMABqChAEEAUQAxAKEAk%3D"
-                        )
+                    paramsIterator = listOf(
+                        "Eg-KAQwIARAAGAAgACgAMABqChAEEAUQAxAKEAk%3D",
+                        "Eg-KAQwIABABGAAgACgAMABqChAEEAUQAxAKEAk%3D"
                     ).iterator()
                     failure = null
                     response = null
@@ -329,8 +328,8 @@ class ImageLoadContinuation(
                         }
                         if (outcome is ResponseSuccess) {
                             val payload = outcome.value as ApiPayload
-                            val items = CandidateSequence(payload, client, null)
-                            val candidate = matcher.bestMatch(vi5.F(yk0(items, 1), 10), 0.7)
+                            val items = CandidateSequence(payload, client, fetcher as MatchSettings)
+                            val candidate = matcher.bestMatch(items.take(10), 0.7)
                             if (candidate != null) {
                                 val score = candidate.score
                                 val current = best.h as ScoredCandidate?
@@ -360,12 +359,13 @@ class ImageLoadContinuation(
                     val query = target as String
                     // Loop state is saved into the slots before suspending, because the resumed
                     // path reads it back from there.
-                    context = failure
+                    captured = failure
                     request = matcher
                     result = best
                     scope = paramsIterator
                     resumed = true
-                    response = g47.Y(client.dispatcher, ClientRequestBlock(client, query, params, null, 12), this)
+                    val block = ClientRequestBlock(client, query, params, null, 12) as Function2<*, *, *>
+                    response = suspend { g47.Y(client.dispatcher, block) }.startCoroutineUninterceptedOrReturn(this)
                     if (response === suspended) {
                         return suspended
                     }
@@ -377,14 +377,12 @@ class ImageLoadContinuation(
                 // both sets fail with no candidate, the last ResponseFailure is returned. If both
                 // succeed without a match, the result is success with empty fields.
                 if (finalOutcome == null || best.h != null) {
-                    val fields = yg3()
+                    val fields = LinkedHashMap<MusicService, String>()
                     val top = best.h as ScoredCandidate?
                     if (top != null) {
-                        val item = top.item
-                        fields.put(item.key, item.value)
+                        fields.putAll(top.candidate.links)
                     }
-                    val built = fields.b()
-                    finalOutcome = ResponseSuccess(MatchPayload(null, built))
+                    finalOutcome = ResponseSuccess(MatchPayload(null, fields))
                 }
                 return finalOutcome
             }

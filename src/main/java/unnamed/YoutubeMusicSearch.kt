@@ -209,10 +209,10 @@ class CandidateMatcher(private val settings: MatchSettings, private val unused: 
         text.lowercase().split(Regex("[^\\p{L}\\p{N}]+")).filter { it.isNotEmpty() }.toSet()
 }
 
-/** Runs the YouTube Music search (YoutubeMusicMatchBlock) for the track's links on [services]. */
+/** Runs the YouTube Music search (ImageLoadContinuation kind 4) for the track's links on [services]. */
 @Suppress("UNCHECKED_CAST")
 private suspend fun YoutubeSearchSource.searchLinks(scope: CoroutineScope, track: Track, query: String, services: List<MusicService>): Any? =
-    (YoutubeMusicMatchBlock(null, MatchSettings(track, services), httpClient, query) as suspend (CoroutineScope) -> Any?)(scope)
+    (ImageLoadContinuation(null, MatchSettings(track, services), httpClient, query) as suspend (CoroutineScope) -> Any?)(scope)
 
 /** The search of a track whose YouTube link is known: its YouTube Music link. */
 class YoutubeMusicLinkSearch(completion: kotlin.coroutines.Continuation<Any?>?, private val track: Track,

@@ -19,4 +19,9 @@ public final class nm2 {
     public static kotlinx.coroutines.CompletableJob c() {
         return kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
     }
+
+    // track: kotlinx.coroutines' produce, as ImageLoadContinuation kind 1 names it (nothing runs it here).
+    public static sp4 x(vx0 scope, Object block, int mask) {
+        return null;
+    }
 }
