@@ -7,4 +7,7 @@ public final class Arrangements {
 
     // queue screen: Arrangement.Top under the name NavItemsContent gives it.
     public static final Object columnArrangement = TOP;
+
+    // track: Arrangement.Start as TrackArtworkContent reads it
+    public static final Object rowArrangement = START;
 }

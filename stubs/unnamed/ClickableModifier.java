@@ -43,4 +43,9 @@ public class ClickableModifier implements ElementModifier {
         }
         return null;
     }
+
+    // track: Modifier.weight(weight, fill) under this name (TrackArtworkContent): not clickable
+    public ClickableModifier(float weight, boolean fill) {
+        this((g62) null);
+    }
 }

@@ -36,4 +36,7 @@ public final class Easings {
     // rename dialog shown), each a new state holding false.
     public static final Callback SELECTED_INIT = () -> new MutableStateHolder(Boolean.FALSE);
     public static final Callback DIALOG_INIT = () -> new MutableStateHolder(Boolean.FALSE);
+
+    // track: an empty onClick (TrackArtworkContent's trailing button clicks through its modifier)
+    public static final Callback NO_OP = () -> kotlin.Unit.INSTANCE;
 }

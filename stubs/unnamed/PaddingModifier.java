@@ -36,4 +36,14 @@ public final class PaddingModifier {
     public static Modifier padding(Modifier modifier, float all) {
         return modifier;
     }
+
+    // track: Modifier.padding(horizontal, vertical), and a modifier of one node (TrackArtworkContent)
+    public static ElementModifier paddingSymmetric(Modifier modifier, float horizontal, float vertical, int mask) {
+        return new ElementModifier() {
+        };
+    }
+
+    public static Modifier withNode(Modifier modifier, ClickableNode node) {
+        return node;
+    }
 }

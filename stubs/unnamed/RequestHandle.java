@@ -34,4 +34,7 @@ public final class RequestHandle {
 
     // plain lyrics: the autoscroll button's place.
     public static final BoxAlignment BottomCenter = new BoxAlignment();
+
+    // track: Alignment.CenterVertically as TrackArtworkContent reads it
+    public static final RowAlignment rowAlignment = new RowAlignment();
 }

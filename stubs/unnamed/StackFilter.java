@@ -19,4 +19,11 @@ public final class StackFilter {
     public static void drawMotion(Motion motion, ComposeScope composer, int changed) {
         FloatingContent.dismissTarget(motion, composer);
     }
+
+    // track: Material3's IconButton as TrackArtworkContent calls it: a control that clicks through its modifier's clickable node
+    public static void button(Callback onClick, Modifier modifier, boolean enabled, Object colors, Object interactions,
+            java.util.function.Consumer<ComposeContentHost> content, ComposeContentHost host, int changed, int mask) {
+        g62 click = ClickableModifier.onClickOf(modifier);
+        UiRenderer.control("IconButton", null, click != null ? click : onClick, () -> content.accept(host));
+    }
 }

@@ -28,6 +28,11 @@ public final class StringResources {
         return id;
     }
 
+    // track: as TrackArtworkContent calls it
+    public static Object painterResource(int id, ComposeContentHost composer, int changed) {
+        return id;
+    }
+
     public static String pluralStringResource(int id, int count, Object[] args, ComposeContentHost host) {
         return ((Context) host.consume(CompositionLocals.LocalSecondProvider)).getResources().getQuantityString(id, count, args);
     }

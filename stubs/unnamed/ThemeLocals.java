@@ -5,4 +5,7 @@ public final class ThemeLocals {
     public static final CompositionLocal CURRENT = new CompositionLocal(ThemeValues.DEFAULT);
 
     public static final LocalKey THEME = new LocalKey();
+
+    // track: the app theme's composition local as TrackArtworkContent reads it (its icon colour)
+    public static final CompositionLocal localTheme = new CompositionLocal(new AppTheme());
 }

@@ -1,11 +1,25 @@
 package unnamed;
 
 /** The click action of a sectioned screen (ComposeLambda kind 6 makes kind 14), not in the first commit: does nothing until its screen's issue brings it. */
-public final class ClickLambda implements Function {
+public final class ClickLambda implements Function, Callback {
     public final byte kind;
     public final SectionList sections;
     public final ScreenState state;
     public final ScreenActions actions;
+
+    private ClickHandler clickHandler;
+
+    // track: kind 0, TrackArtworkContent's click, runs its ClickHandler
+    public ClickLambda(ClickHandler clickHandler, byte kind) {
+        this(null, null, null, kind);
+        this.clickHandler = clickHandler;
+    }
+
+    @Override
+    public Object invoke() {
+        clickHandler.onClick();
+        return kotlin.Unit.INSTANCE;
+    }
 
     public ClickLambda(SectionList sections, ScreenState state, ScreenActions actions, byte kind) {
         this.sections = sections;

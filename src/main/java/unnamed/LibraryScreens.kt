@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.graphics.Bitmap
 import kotlinx.coroutines.flow.Flow
 import com.renvitor.musicrecognizer.MusicRecognizerApp
@@ -276,7 +278,7 @@ object TrackScreenActions {
     }
 
     /**
-     * The artwork, loaded by Coil's image loader, and the theme colour taken from it: WidgetRenderingLambda
+     * The artwork, loaded by Coil's image loader, its source's row (TrackArtworkContent), and the theme colour taken from it: WidgetRenderingLambda
      * kind 3 runs in the screen's scope and hands the colour to the store, which keeps it as
      * BackgroundTask2 kind 24 does (j32 kind 26 in the view model's scope, unless the track has it).
      */
@@ -288,6 +290,10 @@ object TrackScreenActions {
         val image = StateEffects.remember(host) { MutableStateHolder(null) } as MutableStateHolder
         StateEffects.launchedEffect(url, host) { image.value = ArtworkImages.bitmap(context, url) }
         (image.value as Bitmap?)?.let { UiRenderer.text("Image", "artwork ${it.width} x ${it.height}") }
+        // Its source: the track's artwork link, whose button opens it.
+        TrackArtworkContent(TrackState(true, LinkArtworkSource(url)), context, Theme(), ClickHandler {
+            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+        }).invoke(host, 0)
         val seed = track.themeSeedColor
         StateEffects.launchedEffect(track.id + url, host) {
             val store = KeyValueStoreImpl { id, color ->

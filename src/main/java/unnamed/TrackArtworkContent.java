@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import com.renvitor.musicrecognizer.R;
 
 /**

@@ -85,6 +85,11 @@ public class LibraryTest {
         waitFor(() -> renderer.controls().contains("Mark as favorite"));
         // Its artwork, loaded from the stand-in, and the theme colour taken from it, kept with the track and shown.
         waitFor(() -> renderer.shown().contains("artwork 600 x 600"));
+        assertTrue(renderer.shown().containsAll(List.of("selected", "Artwork from its link")));
+        assertTrue(renderer.press("Open artwork"));
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertTrue(opened.getDataString().endsWith("/artwork/" + artworkSeed + "/600x600.jpg"));
         waitFor(() -> theme("t1") != null);
         int theme = theme("t1");
         int expected = java.awt.Color.getHSBColor(artworkSeed * 0.27f % 1f, 0.6f, 0.8f).getRGB();
