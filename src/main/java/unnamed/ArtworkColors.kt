@@ -78,7 +78,7 @@ class j32(
         ResultChecks.throwOnFailure(result)
         if (!started) {
             started = true
-            val outcome = suspend { viewModel.trackRepository.updateThemeSeedColor(trackId, color!!) }.startCoroutineUninterceptedOrReturn(this)
+            val outcome = suspend { viewModel.setThemeSeedColor(trackId, color!!) }.startCoroutineUninterceptedOrReturn(this)
             if (outcome === COROUTINE_SUSPENDED) return outcome
         }
         return Unit

@@ -273,7 +273,7 @@ class TrackScreenState(@JvmField val track: TrackUi) : xd5()
 
 /** The track screen's view model: the track by id, marked viewed when shown. */
 class TrackViewModel(
-    @JvmField val trackRepository: TrackRepositoryImpl,
+    private val trackRepository: TrackRepositoryImpl,
     private val trackDeleter: ServiceHelper,
     val trackId: String,
 ) : ViewModel() {
@@ -300,9 +300,9 @@ class TrackViewModel(
         }
     }
 
-    /** Keeps the theme colour taken from the artwork (j32 kind 26, launched by BackgroundTask2 kind 24). */
-    fun setThemeSeedColor(trackId: String, color: Int) {
-        viewModelScope.launch { trackRepository.updateThemeSeedColor(trackId, color) }
+    /** Keeps the theme colour taken from the artwork (j32 kind 26 runs it, launched in this view model's scope as BackgroundTask2 kind 24 does). */
+    suspend fun setThemeSeedColor(trackId: String, color: Int) {
+        trackRepository.updateThemeSeedColor(trackId, color)
     }
 
     companion object {
