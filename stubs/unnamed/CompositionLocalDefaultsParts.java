@@ -93,11 +93,6 @@ final class StyleSet {
     }
 }
 
-/** UI toolkit stand-in (kind 13's theme defaults): a plain value. */
-final class ThemeDefaults {
-    static final ThemeDefaults instance = new ThemeDefaults();
-}
-
 /** UI toolkit stand-in (kind 17's holder of a value): keeps it. */
 final class ValueRef {
     Object value;

@@ -40,4 +40,14 @@ public final class PaddingModifier {
     // DispatchLambda kind 3's composable: nothing makes that kind, so it composes nothing.
     public static void renderPadded(NavOptions navOptions, ThemeHolder themeHolder, ModifierHolder modifierHolder, ThemeSpecHolder themeSpecHolder, ContentSpec contentSpec, RestartableLambda lambda, ComposeScope composer, int changed) {
     }
+
+    // track: Modifier.padding(horizontal, vertical), and a modifier of one node (TrackArtworkContent)
+    public static ElementModifier paddingSymmetric(Modifier modifier, float horizontal, float vertical, int mask) {
+        return new ElementModifier() {
+        };
+    }
+
+    public static Modifier withNode(Modifier modifier, ClickableNode node) {
+        return node;
+    }
 }

@@ -19,6 +19,7 @@ import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.channels.ClosedReceiveChannelException
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.Flow
@@ -134,13 +135,23 @@ object ScopeActions {
     }
 }
 
-/** kotlinx.coroutines' async and launch with their defaults (mask 1 context, 2 start). */
+/** kotlinx.coroutines' async, launch and withContext with their defaults (mask 1 context, 2 start). */
 object CoroutineBuilders {
     fun async(scope: CoroutineScope, context: CoroutineContext?, start: Any?, block: Any, mask: Int): AsyncResult =
         AsyncResult(scope.async(context ?: EmptyCoroutineContext) { (block as suspend CoroutineScope.() -> Any?).invoke(this) })
 
     fun launch(scope: Any, context: CoroutineContext?, start: Any?, block: Any, mask: Int): Job =
         (scope as CoroutineScope).launch(context ?: EmptyCoroutineContext) { (block as suspend CoroutineScope.() -> Any?).invoke(this) }
+
+    // WidgetRenderingLambda's: a block that takes the scope (a vx0) and the continuation
+    @JvmStatic
+    fun async(scope: ScopeHandle?, context: CoroutineContext?, start: Any?, block: Any, mask: Int): DeferredTask =
+        DeferredTask(scope!!.async { (block as suspend (vx0) -> Any?).invoke(ScopeOf(coroutineContext)) })
+
+    @JvmStatic
+    fun withContext(context: CoroutineContext, block: Any, completion: Continuation): Any? =
+        (suspend { withContext(context) { (block as suspend (vx0) -> Any?).invoke(ScopeOf(coroutineContext)) } } as Function1<Continuation, Any?>)
+            .invoke(completion)
 }
 
 /** A Deferred whose await takes the caller's continuation. */
@@ -296,9 +307,12 @@ object IoUtils {
     }
 }
 
-/** Kotlin's copyOfRange. */
+/** Kotlin's copyOfRange and filterNotNull of arrays. */
 object ArrayUtils {
     fun copyOfRange(bytes: ByteArray, from: Int, to: Int): ByteArray = bytes.copyOfRange(from, to)
+
+    @JvmStatic
+    fun filterNotNull(items: Array<*>): List<Any> = items.filterNotNull()
 }
 
 /** The image loader that variant 6 loads a track's artwork into: here the image is fetched on the app's client. */

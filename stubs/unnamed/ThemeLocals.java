@@ -7,4 +7,7 @@ public final class ThemeLocals {
     public static final LocalKey THEME = new LocalKey();
     /** The theme's shapes as OverflowMenu reads them (the menu's shape: none here). */
     public static final CompositionLocal localShapes = new CompositionLocal(new ShapeSet(new MenuShapes(null)));
+
+    // track: the app theme's composition local as TrackArtworkContent reads it (its icon colour)
+    public static final CompositionLocal localTheme = new CompositionLocal(new AppTheme());
 }

@@ -7,4 +7,13 @@ public interface sp4 extends kotlinx.coroutines.channels.ProducerScope {
     default SendChannel getResultChannel() {
         return new SendChannel(getChannel());
     }
+
+    // track: close, and invokeOnCompletion (ImageLoadContinuation kind 1; nothing runs it here)
+    default boolean g(Throwable cause) {
+        return close(cause);
+    }
+
+    default Object c(Object handler) {
+        return null;
+    }
 }

@@ -57,4 +57,12 @@ public final class CollectionUtils {
         for (Object item : second) items.add(item);
         return items;
     }
+
+    public static List toList(Iterable items) {
+        return CollectionsKt.toList(items);
+    }
+
+    public static List distinctValues(Iterable items) {
+        return CollectionsKt.distinct(items);
+    }
 }
