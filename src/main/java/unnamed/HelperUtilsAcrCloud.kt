@@ -144,7 +144,7 @@ fun buildTrackMetadata(w: AcrCloudResponseJson.Metadata.Music, instant: Instant,
         val bk4 = l2.coerceAtLeast(Duration.ZERO).let { if (bk != null) it.coerceAtMost(bk) else it }
         // A name-based id from a fixed namespace and acrId, so the same track always maps to the
         // same id.
-        val s1 = NameUuids.fromName("b2f226c2-e0e8-45d1-884f-856a8c59f174", w.acrid).toString()
+        val s1 = UuidUtils.nameBasedUuid("b2f226c2-e0e8-45d1-884f-856a8c59f174", w.acrid).toString()
         val b1 = w.title
         val c1 = w.album
         val s2 = c1?.name

@@ -28,7 +28,7 @@ fun ShazamResponseJson.mapSongResponse(at: Instant): RequestOutcome {
     require(!shazamKey.isNullOrEmpty())
 
     // Name-based UUID under a fixed namespace, so the same key always maps to the same id.
-    val id = NameUuids.fromName("35f0e68f-421e-40ce-847e-f5b3c5ab77e5", shazamKey).toString()
+    val id = UuidUtils.nameBasedUuid("35f0e68f-421e-40ce-847e-f5b3c5ab77e5", shazamKey).toString()
 
     val album = sections
         ?.firstOrNull { it?.sectionType?.uppercase() == "SONG" }

@@ -9,6 +9,6 @@ class RecognitionTrackUpdater(
 ) {
     suspend operator fun invoke(trackId: Int) {
         // Only trackId varies per call; the updated record is always the constructor's track.
-        service.trackRepository.updateTrack(track.id, trackId)
+        service.trackRepository.updateThemeSeedColor(track.id, trackId)
     }
 }

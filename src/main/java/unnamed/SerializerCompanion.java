@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class SerializerCompanion {
-    public final Schema serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         // Always returns the shared ImagesJsonSerializer instance.
         return ImagesJsonSerializer.INSTANCE;
     }

@@ -8,7 +8,7 @@ public abstract class UuidUtils {
     public static final LazyUuidProvider defaultInstance;
 
     static {
-        defaultInstance = new LazyUuidProvider(LazyUuidProvider.DEFAULT_CONFIG);
+        defaultInstance = new LazyUuidProvider(LazyUuidProvider.DEFAULT_KEY);
     }
 
     /**
