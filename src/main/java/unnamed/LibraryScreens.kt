@@ -299,11 +299,10 @@ object TrackScreenActions {
         TrackArtworkContent(TrackState(true, LinkArtworkSource(url)), context, Theme(), ClickHandler {
             context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
         }).invoke(host, 0)
-        val seed = track.themeSeedColor
         StateEffects.launchedEffect(track.id + url, host) {
-            val store = KeyValueStoreImpl { id, color ->
-                if (seed == null || color != seed) g47.D(t00.x(viewModel), null, null, j32(viewModel, id, color, null, 26), 3)
-            }
+            // The colour taken is kept through BackgroundTask2 kind 24 (written when it differs from the track's).
+            val keep = BackgroundTask2(TrackScreenState(track), viewModel, 24.toByte())
+            val store = KeyValueStoreImpl { _, color -> keep.c(color) }
             @Suppress("UNCHECKED_CAST")
             (WidgetRenderingLambda(ItemRecord(track.id, url, null), ColorLoader(context, store), null, 3) as suspend (vx0) -> Any?)
                 .invoke(ScopeOf(coroutineContext))
