@@ -1,7 +1,7 @@
 package unnamed;
 
-/** UI toolkit stand-in (activity-result's ActivityResultLauncher of the device-sound projection request, as RecognizeStatusContent names it): nothing launches through it here. */
-public interface Launcher {
+/** UI toolkit stand-in (activity-result's ActivityResultLauncher of the device-sound projection request, as RecognizeStatusContent names it): rg3 is one. */
+public interface Launcher extends ResultSink {
     // dispatching: kotlinx.coroutines' launch under the name DispatchingTask kind 1 gives it (mask 1 the default context, 2 the
     // default start), its job a JobHandle
     static JobHandle launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,

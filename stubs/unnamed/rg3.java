@@ -12,9 +12,11 @@ import kotlin.jvm.functions.Function1;
  * UI toolkit stand-in (androidx.activity's ManagedActivityResultLauncher of a document picker,
  * rememberLauncherForActivityResult with CreateDocument or OpenDocument): launch starts the picker
  * for a result; on this host the result comes to the activity's onActivityResult, which hands it
- * to dispatch, and onResult gets the picked file's Uri (null when none was picked).
+ * to dispatch, and onResult gets the picked file's Uri (null when none was picked). Launched with an
+ * Intent (StartActivityForResult, the media projection's consent), it starts that activity and
+ * onResult gets the result's data (null unless RESULT_OK).
  */
-public class rg3 {
+public class rg3 implements Launcher {
     private static final Map<Integer, rg3> LAUNCHERS = new HashMap<>();
     private static int nextRequestCode = 1600;
 
@@ -36,7 +38,12 @@ public class rg3 {
     }
 
     /** CreateDocument's input is the file's suggested name, OpenDocument's the MIME types. */
+    @Override
     public void launch(Object input) {
+        if (input instanceof Intent) {
+            activity.startActivityForResult((Intent) input, requestCode);
+            return;
+        }
         Intent intent = new Intent(action).addCategory(Intent.CATEGORY_OPENABLE);
         if (input instanceof String[]) {
             intent.setType("*/*").putExtra(Intent.EXTRA_MIME_TYPES, (String[]) input);
@@ -70,7 +77,7 @@ public class rg3 {
         if (launcher == null) {
             return false;
         }
-        launcher.onResult.invoke(resultCode == Activity.RESULT_OK && data != null ? data.getData() : null);
+        launcher.onResult.invoke(resultCode != Activity.RESULT_OK || data == null ? null : launcher.action == null ? data : data.getData());
         return true;
     }
 }

@@ -31,19 +31,29 @@ object AudioThread {
 /** What an audio source records: its PCM format and the size of the buffer it reads into. */
 class AudioSourceConfig(val format: AudioFormat, val bufferSize: Int)
 
-/** The microphone as an [AudioRecord] of 16-bit mono PCM at [SAMPLE_RATE]. */
-class MicrophoneSource {
+/** The microphone as an [AudioRecord] of 16-bit mono PCM at [SAMPLE_RATE]; the device's sound (DeviceSoundSource) reads the same PCM. */
+open class MicrophoneSource {
     private var record: AudioRecord? = null
     private var bufferSize = CHUNK_SIZE
 
     /** The format of the opened record, or null before it is opened. */
-    fun currentConfig(): AudioSourceConfig? = record?.let { AudioSourceConfig(it.format, bufferSize) }
+    open fun currentConfig(): AudioSourceConfig? = record?.let { AudioSourceConfig(it.format, bufferSize) }
 
     /** Opens the record once. */
     @SuppressLint("MissingPermission")
-    fun open(): AudioRecord = record ?: run {
+    open fun open(): AudioRecord? = record ?: run {
         bufferSize = maxOf(AudioRecord.getMinBufferSize(SAMPLE_RATE, CHANNEL, ENCODING), CHUNK_SIZE)
         AudioRecord(MediaRecorder.AudioSource.MIC, SAMPLE_RATE, CHANNEL, ENCODING, bufferSize).also { record = it }
+    }
+
+    open fun start() = checkNotNull(open()).startRecording()
+
+    /** Reads up to [size] bytes into [chunk]; what was read, or a negative error. */
+    open fun read(chunk: ByteArray, size: Int): Int = checkNotNull(open()).read(chunk, 0, size)
+
+    open fun stop() {
+        record?.stop()
+        record?.release()
     }
 
     companion object {
@@ -75,13 +85,12 @@ class MicrophoneRecorder(
     fun frames(@Suppress("UNUSED_PARAMETER") realtime: Boolean): Flow<ByteArray> = flow {
         val before = heard?.toList().orEmpty()
         before.forEach { emit(it) }
-        val record = source.open()
         var left = durationMillis * MicrophoneSource.SAMPLE_RATE * 2 / 1000 - before.sumOf { it.size }
-        record.startRecording()
+        source.start()
         try {
             val chunk = ByteArray(MicrophoneSource.CHUNK_SIZE)
             while (left > 0) {
-                val read = record.read(chunk, 0, minOf(chunk.size.toLong(), left).toInt())
+                val read = source.read(chunk, minOf(chunk.size.toLong(), left).toInt())
                 if (read <= 0) break
                 left -= read
                 val frame = chunk.copyOf(read)
@@ -90,8 +99,7 @@ class MicrophoneRecorder(
                 emit(frame)
             }
         } finally {
-            record.stop()
-            record.release()
+            source.stop()
         }
     }.flowOn(Dispatchers.IO)
 }

@@ -11,4 +11,9 @@ public final class CapacityChecker {
             boolean inTransaction, Function1 block) {
         return DBUtil.performSuspending(database, isReadOnly, inTransaction, block, continuation);
     }
+
+    /** Kotlin's roundToInt, as VisualizerChunks calls it. */
+    public static int toRoundedInt(double value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
 }

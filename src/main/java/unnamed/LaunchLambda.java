@@ -4,10 +4,10 @@ import android.media.projection.MediaProjectionManager;
 
 /**
  * The recognition screen's press (kind 0, the button) and long press (kind 1, the label), which
- * RecognizeStatusContent remembers per source: while listening it stops the recognition; else, with
- * the microphone granted, it launches a recognition from its source through the view model, or asks
- * for the microphone. The device's sound needs the media projection, which is asked through the
- * launcher; the recorder records the microphone only, so those sources wait for it.
+ * RecognizeStatusContent remembers per source: the first commit's RecognitionEventHandler handles
+ * it on the interactor's status (a ready one launches from the source, RecognitionActions.launch; a
+ * running one stops, RecognitionViewModel.stopListening). settingsFlow keeps the source that waits
+ * for the device-sound projection's consent, which the launcher asks for.
  */
 public final class LaunchLambda implements Callback {
     public final RecognitionSource source;
@@ -37,13 +37,10 @@ public final class LaunchLambda implements Callback {
 
     @Override
     public Object invoke() {
-        if (statusFlow.getValue() instanceof StartEvent) {
-            new BackgroundAction(0, model, RecognitionViewModel.class, "stopListening", "stopListening()V", 0, (byte) 24).invoke();
-        } else if (!permissionHelper.isGranted()) {
-            permissionHelper.request();
-        } else if (source == null || source == RecognitionSource.Microphone) {
-            model.sendCommand(MicrophoneMode.INSTANCE);
-        }
+        Canceller stop = () -> new BackgroundAction(0, model, RecognitionViewModel.class, "stopListening", "stopListening()V", 0, (byte) 24).invoke();
+        new RecognitionEventHandler(kind == 0 ? PrimaryMode.INSTANCE : SecondaryMode.INSTANCE, source, source, stop,
+                new MutableStateHolder(model.recognitionState.getValue()), (MutableStateHolder) settingsFlow, permissionHelper, model,
+                projectionManager, launcher, (MutableStateHolder) resultFlow, (MutableStateHolder) errorFlow, null).invoke2(null, null);
         return kotlin.Unit.INSTANCE;
     }
 }

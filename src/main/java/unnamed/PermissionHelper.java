@@ -6,7 +6,7 @@ import android.content.Context;
 import java.util.List;
 
 /** The microphone permission as the recognition screen asks for it (RecognizeStatusContent hands it to LaunchLambda), through the permissions' state MultiSelectState. */
-public final class PermissionHelper {
+public final class PermissionHelper implements RecognitionQueue {
     public static final String RECORD_AUDIO = "android.permission.RECORD_AUDIO";
 
     /** The screen's context: its activity. */
@@ -21,11 +21,13 @@ public final class PermissionHelper {
         this.permissions.launcher = new rg3((Activity) activity, null, null, result -> kotlin.Unit.INSTANCE);
     }
 
+    @Override
     public boolean isGranted() {
         return permissions.c();
     }
 
     /** Asks the user for the microphone. */
+    @Override
     public void request() {
         permissions.n();
     }

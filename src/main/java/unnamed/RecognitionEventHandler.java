@@ -2,6 +2,12 @@ package unnamed;
 
 import android.media.projection.MediaProjectionManager;
 
+import com.renvitor.musicrecognizer.feature.recognition.domain.RecognitionStatus;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import unnamed.coroutines.SuspendLambda;
+
 public final class RecognitionEventHandler extends SuspendLambda implements ActionFunction {
     public final RecognitionMode config;
     public final RecognitionSource primarySource;
@@ -51,7 +57,7 @@ public final class RecognitionEventHandler extends SuspendLambda implements Acti
     @Override
     public final Object invokeSuspend(Object obj) {
         // If the resume value carries a failure, this rethrows it before any state is read.
-        ResultUtil.throwOnFailure(obj);
+        tm2.F(obj);
         RecognitionMode mode = this.config;
         // When the mode or either source is null, the event is ignored and Unit is returned.
         if (mode != null) {
@@ -60,9 +66,9 @@ public final class RecognitionEventHandler extends SuspendLambda implements Acti
                 RecognitionSource secondary = this.secondarySource;
                 if (secondary != null) {
                     ActionDefaults defaults = RecognitionActions.defaults;
-                    ScreenState state = (ScreenState) this.eventState.getValue();
+                    RecognitionStatus state = (RecognitionStatus) this.eventState.getValue();
                     // A ready screen launches a recognition from the source the mode selects.
-                    if (NavUtils.areEqual(state, ReadyState.INSTANCE)) {
+                    if (NavUtils.areEqual(state, ReadyStatus.INSTANCE)) {
                         // PrimaryMode picks the primary source and SecondaryMode the secondary.
                         // Any other mode raises Unreachable.
                         RecognitionSource source = mode.equals(PrimaryMode.INSTANCE) ? primary : mode.equals(SecondaryMode.INSTANCE) ? secondary : null;
@@ -75,7 +81,7 @@ public final class RecognitionEventHandler extends SuspendLambda implements Acti
                     }
                     // An active or pending screen cancels through holder, so the same event acts
                     // as a stop.
-                    if ((state instanceof ActiveState) || (state instanceof PendingState)) {
+                    if ((state instanceof RecognizingStatus) || (state instanceof DoneStatus)) {
                         this.holder.cancel();
                         return Unit.INSTANCE;
                     }

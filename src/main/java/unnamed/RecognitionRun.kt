@@ -1,5 +1,6 @@
 package unnamed
 
+import com.renvitor.musicrecognizer.feature.recognition.domain.AudioCaptureMode
 import java.io.File
 import java.time.Instant
 import java.util.UUID
@@ -177,6 +178,10 @@ class RecordingItemSource(
 ) : ItemSource {
     private val state = FlowSource(MutableStateFlow(null))
 
+    /** Where the next session records from (the service sets it for each run): the microphone, or the device's sound under its projection. */
+    @Volatile
+    var captureMode: AudioCaptureMode = MicrophoneMode
+
     /** Whether the session now listens longer: its first step found no match. */
     val extraTry = MutableStateFlow(false)
 
@@ -191,7 +196,7 @@ class RecordingItemSource(
 
     override fun createSession(coroutineScope: CoroutineScope, options: SessionOptions, flag: Boolean): FlowCollector2 {
         extraTry.value = false
-        return RecordingSession(options).also { state.session.value = it }
+        return RecordingSession(options, captureMode).also { state.session.value = it }
     }
 
     override fun release(session: FlowCollector2) {
@@ -199,7 +204,7 @@ class RecordingItemSource(
         session.close()
     }
 
-    private inner class RecordingSession(private val options: SessionOptions) : FlowCollector2 {
+    private inner class RecordingSession(private val options: SessionOptions, private val mode: AudioCaptureMode) : FlowCollector2 {
         private var file: File? = null
 
         override suspend fun run(capture: RecordingCapture?, events: Channel<Any>): SessionOutcome {
@@ -209,7 +214,7 @@ class RecordingItemSource(
                     // The recordings of a step grow from one capture: each sends all that it heard so far.
                     val heard = ArrayList<ByteArray>()
                     for (millis in lengths) {
-                        val outcome = recordAndSend(MicrophoneRecorder(MicrophoneSource(), millis, meter, heard), capture)
+                        val outcome = recordAndSend(MicrophoneRecorder(sourceOf(mode), millis, meter, heard), capture)
                         if (outcome != SessionOutcome.NotFound) return outcome
                     }
                 }
@@ -217,6 +222,12 @@ class RecordingItemSource(
             } finally {
                 meter.stop()
             }
+        }
+
+        private fun sourceOf(mode: AudioCaptureMode): MicrophoneSource = when (mode) {
+            is DeviceMode -> DeviceSoundSource(mode.projection, false)
+            is AutoMode -> DeviceSoundSource(mode.projection, true)
+            else -> MicrophoneSource()
         }
 
         private suspend fun recordAndSend(recorder: MicrophoneRecorder, capture: RecordingCapture?): SessionOutcome {

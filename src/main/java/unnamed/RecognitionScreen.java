@@ -1,6 +1,9 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+import android.media.projection.MediaProjection;
 import android.media.projection.MediaProjectionManager;
 
 import com.renvitor.musicrecognizer.MusicRecognizerApp;
@@ -45,15 +48,28 @@ public final class RecognitionScreen {
         RecognitionSource longPressSource = settings == null ? RecognitionSource.Microphone : RecognitionSource.of(settings.getMainButtonLongPressAudioCaptureMode());
         MutableStateHolder settingsState = (MutableStateHolder) StateEffects.remember(host, () -> new MutableStateHolder(null));
         settingsState.setValue(settings);
-        new RecognizeStatusContent(null, event, pressSource, longPressSource, event, model, settingsState, settingsState, permission,
-                (MediaProjectionManager) context.getSystemService(Context.MEDIA_PROJECTION_SERVICE), null, settingsState)
+        // The device's sound: the source that waits for the media projection's consent, and the consent's launcher, whose
+        // granted projection starts the recognition from the device (with the microphone for Auto).
+        MediaProjectionManager projectionManager = (MediaProjectionManager) context.getSystemService(Context.MEDIA_PROJECTION_SERVICE);
+        MutableStateHolder waitingSource = (MutableStateHolder) StateEffects.remember(host, () -> new MutableStateHolder(null));
+        rg3 projectionLauncher = (rg3) StateEffects.remember(host, () -> new rg3((Activity) context, null, null, data -> {
+            RecognitionSource source = (RecognitionSource) waitingSource.getValue();
+            waitingSource.setValue(null);
+            if (data != null && source != null) {
+                MediaProjection projection = projectionManager.getMediaProjection(Activity.RESULT_OK, (Intent) data);
+                model.sendCommand(source == RecognitionSource.Device ? new DeviceMode(projection) : new AutoMode(projection));
+            }
+            return kotlin.Unit.INSTANCE;
+        }));
+        new RecognizeStatusContent(null, event, pressSource, longPressSource, event, model, waitingSource, settingsState, permission,
+                projectionManager, projectionLauncher, settingsState)
                 .invoke(AnimatedContentScope.INSTANCE, host, 0);
         // a recognition MainActivity asked for (RecognitionDialogs hands it on): taken, and started as the press starts one
         Object request = host.consume(RecognitionDialogs.PENDING_REQUEST);
         if (request != null) {
             ((Function) host.consume(RecognitionDialogs.SET_PENDING_REQUEST)).invoke(null);
-            new LaunchLambda((RecognitionSource) request, model, event, settingsState, settingsState, permission,
-                    (MediaProjectionManager) context.getSystemService(Context.MEDIA_PROJECTION_SERVICE), null, settingsState, (byte) 0).invoke();
+            new LaunchLambda((RecognitionSource) request, model, event, waitingSource, settingsState, permission,
+                    projectionManager, projectionLauncher, settingsState, (byte) 0).invoke();
         }
         // The recorder's level while listening (the view model's level meter).
         float level = ((Number) StateEffects.collectAsState(model.mappedState, 0.0f, host).getValue()).floatValue();

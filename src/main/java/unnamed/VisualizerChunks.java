@@ -49,7 +49,7 @@ public abstract class VisualizerChunks {
             return newPart;
         }
         // Whole chunk overlaps: only a silent chunk is replaced with silence of the expected length
-        int expectedNewSamples = CapacityChecker.toRoundedInt(DurationMath.inUnits(j, DurationScale.SECONDS) * sampleRate);
+        int expectedNewSamples = CapacityChecker.toRoundedInt(DurationMath.inUnits(j, fk1.SECONDS) * sampleRate);
         for (byte b : b2) {
             if (b != Byte.MIN_VALUE) {
                 Log.w("VisualizerSoundSource", "New chunk repeats previous one (expectedNewSamples=" + expectedNewSamples + ")");

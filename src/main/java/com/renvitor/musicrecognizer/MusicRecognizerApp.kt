@@ -134,6 +134,9 @@ class MusicRecognizerApp : Application(), Configuration.Provider {
 
     /** Recognizes on demand: RecognitionControlService runs it, the recognition screen reads its status. */
     lateinit var recognitionInteractor: RecognitionInteractorImpl
+
+    /** What the on-demand runs record from (the control service sets its source for each run). */
+    lateinit var recordingSource: RecordingItemSource
         private set
 
     /** The status the recognition screen shows (RecognitionControlService's screenStatusHolder): one for the app, as the screen outlives a service's run. */
@@ -225,7 +228,7 @@ class MusicRecognizerApp : Application(), Configuration.Provider {
         trackDeleter = ServiceHelper(trackRepository, workScheduler, resultNotifications)
         val runEvents = MutableStateFlow<RecognitionEvent>(IdleEvent)
         val levelMeter = RecorderLevelMeter()
-        val recordingSource = RecordingItemSource(
+        recordingSource = RecordingItemSource(
             { recognitionServices.serviceFor(ConfigMapper.toConfig(preferencesRepository.userPreferencesFlow.first())) },
             EncodedAudioSink(File(cacheDir, "recordings")),
             levelMeter,
