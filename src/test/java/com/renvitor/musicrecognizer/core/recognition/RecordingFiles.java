@@ -11,6 +11,9 @@ import kotlinx.coroutines.BuildersKt;
 
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowMediaCodec;
+import org.robolectric.shadows.ShadowVisualizer;
+
+import android.media.audiofx.Visualizer;
 
 import server.Catalogue;
 import unnamed.RemoteRecognitionService;
@@ -57,6 +60,32 @@ public final class RecordingFiles {
             }
         });
         ShadowMediaCodec.addEncoder("audio/mp4a-latm", new ShadowMediaCodec.CodecConfig(8192, 8192, (in, out) -> out.put(in)));
+    }
+
+    /**
+     * The device plays seconds of the tune of seed after seconds of silence: the output mix's
+     * Visualizer (DevicePlayback) hears it as 8-bit unsigned samples at 16 kHz, a capture at a time.
+     */
+    public static void devicePlays(double silence, int seed, double fromSeconds, double seconds) {
+        short[] tune = Catalogue.tune(seed, 16_000, fromSeconds, seconds);
+        short[] pcm = new short[(int) (silence * 16_000) + tune.length];
+        System.arraycopy(tune, 0, pcm, pcm.length - tune.length, tune.length);
+        DevicePlayback.playing = new ShadowVisualizer.VisualizerSource() {
+            private int next;
+
+            @Override
+            public int getSamplingRate() {
+                return 16_000_000;
+            }
+
+            @Override
+            public synchronized int getWaveForm(byte[] waveform) {
+                for (int i = 0; i < waveform.length; i++, next++) {
+                    waveform[i] = (byte) (next < pcm.length ? (pcm[next] >> 8) + 128 : 128);
+                }
+                return Visualizer.SUCCESS;
+            }
+        };
     }
 
     public static RequestOutcome recognize(RemoteRecognitionService service, File recording) throws InterruptedException {

@@ -1,5 +1,6 @@
 package com.renvitor.musicrecognizer.feature.recognition;
 
+import static com.renvitor.musicrecognizer.core.recognition.RecordingFiles.devicePlays;
 import static com.renvitor.musicrecognizer.core.recognition.RecordingFiles.microphoneHears;
 import static com.renvitor.musicrecognizer.core.recognition.RecordingFiles.microphoneHearsAfterSilence;
 
@@ -10,12 +11,15 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.media.projection.MediaProjectionManager;
 import android.os.Looper;
 
 import com.renvitor.musicrecognizer.MusicRecognizerApp;
+import com.renvitor.musicrecognizer.core.recognition.DevicePlayback;
 import com.renvitor.musicrecognizer.feature.recognition.service.OneTimeRecognitionTileService;
 import com.renvitor.musicrecognizer.feature.recognition.service.RecognitionControlService;
 import com.renvitor.musicrecognizer.presentation.MainActivity;
@@ -31,6 +35,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowLog;
 
@@ -39,6 +45,9 @@ import server.RecognitionServer;
 import server.StubHttpServer;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import unnamed.AudioCaptureMode;
+import unnamed.CaptureSettings;
+import unnamed.DeviceProjection;
 import unnamed.RecognitionProvider;
 import unnamed.RecognizingStatus;
 import unnamed.UserSettings;
@@ -131,6 +140,27 @@ public class RecognitionScreenTest {
         ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(Catalogue.TRACKS.get(0).title + " - " + Catalogue.TRACKS.get(0).artist(),
                 clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    @Config(shadows = DevicePlayback.class)
+    public void withTheDeviceSourceRecognizeHearsTheDevicesPlayback() throws Exception {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) ->
+                app.getPreferencesRepository().update(new CaptureSettings(AudioCaptureMode.Device, AudioCaptureMode.Microphone, false), done));
+        waitFor("Recognize");
+        microphoneHears(0, 0, 15);
+        devicePlays(0, 1, 20, 8);
+        assertTrue(activity.getRenderer().press("Recognize"));
+        // the projection's consent screen: the user grants it, the system hands the device's projection back
+        ShadowActivity.IntentForResult consent = shadowOf(activity).getNextStartedActivityForResult();
+        DeviceProjection device = new DeviceProjection();
+        shadowOf(activity).receiveResult(consent.intent, Activity.RESULT_OK,
+                new Intent().putExtra(MediaProjectionManager.EXTRA_MEDIA_PROJECTION, device));
+        deliverStartedService();
+        List<String> shown = waitFor(Catalogue.TRACKS.get(0).title);
+        System.out.println("With the Device source the screen shows: " + shown);
+        // the run is done: the device's sound is projected no longer
+        assertFalse(device.isValid());
     }
 
     @Test
