@@ -142,25 +142,52 @@ public class RecognitionScreenTest {
                 clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
-    @Test
-    @Config(shadows = DevicePlayback.class)
-    public void withTheDeviceSourceRecognizeHearsTheDevicesPlayback() throws Exception {
+    /** Presses Recognize with this source set for it; the user grants the projection's consent screen, which hands the device's projection back. */
+    private DeviceProjection pressWithTheSource(AudioCaptureMode source) throws Exception {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) ->
-                app.getPreferencesRepository().update(new CaptureSettings(AudioCaptureMode.Device, AudioCaptureMode.Microphone, false), done));
+                app.getPreferencesRepository().update(new CaptureSettings(source, AudioCaptureMode.Microphone, false), done));
         waitFor("Recognize");
-        microphoneHears(0, 0, 15);
-        devicePlays(0, 1, 20, 8);
         assertTrue(activity.getRenderer().press("Recognize"));
-        // the projection's consent screen: the user grants it, the system hands the device's projection back
         ShadowActivity.IntentForResult consent = shadowOf(activity).getNextStartedActivityForResult();
         DeviceProjection device = new DeviceProjection();
         shadowOf(activity).receiveResult(consent.intent, Activity.RESULT_OK,
                 new Intent().putExtra(MediaProjectionManager.EXTRA_MEDIA_PROJECTION, device));
         deliverStartedService();
+        return device;
+    }
+
+    @Test
+    @Config(shadows = DevicePlayback.class)
+    public void withTheDeviceSourceRecognizeHearsTheDevicesPlayback() throws Exception {
+        microphoneHears(0, 0, 15);
+        devicePlays(0, 1, 20, 8);
+        DeviceProjection device = pressWithTheSource(AudioCaptureMode.Device);
         List<String> shown = waitFor(Catalogue.TRACKS.get(0).title);
         System.out.println("With the Device source the screen shows: " + shown);
         // the run is done: the device's sound is projected no longer
         assertFalse(device.isValid());
+    }
+
+    @Test
+    @Config(shadows = DevicePlayback.class)
+    public void withTheAutoSourceTheMicrophoneIsHeardToo() throws Exception {
+        microphoneHears(2, 20, 8);
+        devicePlays(15, 1, 0, 1);
+        pressWithTheSource(AudioCaptureMode.Auto);
+        waitFor(Catalogue.TRACKS.get(1).title);
+    }
+
+    @Test
+    @Config(shadows = DevicePlayback.class)
+    public void endingTheProjectionStopsTheRecognition() throws Exception {
+        microphoneHears(0, 0, 15);
+        devicePlays(15, 1, 0, 1);
+        DeviceProjection device = pressWithTheSource(AudioCaptureMode.Device);
+        waitFor("Cancel recognition");
+        device.stop();
+        List<String> shown = waitFor("Recognize");
+        assertFalse(app.getRecognitionInteractor().getStatus().getValue() instanceof RecognizingStatus);
+        assertFalse(shown.contains("No matches found"));
     }
 
     @Test
