@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Kind 7: SessionConfig.process's body, the Device source's task (the device's sound, issue 27): nothing runs it yet, it does nothing. */
+/** Kind 7: SessionConfig.process's body: nothing in the build calls process, so nothing runs it; it does nothing. */
 public final class GlanceSuspendTask implements w62 {
     public GlanceSuspendTask(SessionTask task, SessionConfig config, Object completion, byte kind) {
     }

@@ -167,7 +167,7 @@ interface FlowCollector2 : Session
 class FlowSource(val session: MutableStateFlow<Session?>)
 
 /**
- * Makes sessions that record from the microphone with [AudioRecorder]'s encodeAac and send the
+ * Makes sessions that record from the microphone or the device's sound ([captureMode]) with [AudioRecorder]'s encodeAac and send the
  * recording to the provider the settings choose ([serviceProvider]), step by step as the plan says;
  * the recorder feeds [meter].
  */

@@ -5,7 +5,7 @@ public class ResponseHandler implements w62 {
     public ResponseHandler(sp4 producer, x91 deferred, Object completion, byte kind) {
     }
 
-    /** Kind 1: SessionConfig.collect's body, the Device source's flow (the device's sound, issue 27): nothing runs it yet. */
+    /** Kind 1: SessionConfig.collect's body: nothing in the build calls collect, so nothing runs it. */
     public ResponseHandler(SessionConfig config, SessionFlow flow, Object completion, byte kind) {
     }
 

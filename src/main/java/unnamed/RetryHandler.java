@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The Device source's error handler, which SessionConfig keeps (the device's sound, issue 27). */
+/** The error handler SessionConfig keeps: nothing in the build reads it, so it has no members. */
 public interface RetryHandler {
 }

@@ -43,7 +43,7 @@ public final class SessionConfig implements SessionHandler {
 			cw0 continuation) {
 
 		// Both collect and process run their work through g47.Y on the ox0 passed to the
-		// constructor as onStateChange (the Device source's, issue 27: a run from the microphone reads only the plan).
+		// constructor as onStateChange.
 		return g47.Y(this.dispatcherScope,
 				new ResponseHandler(this, flow, null, (byte) 1),
 				continuation);

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** What SessionConfig.collect collects: the Device source's flow (the device's sound, issue 27). */
+/** What SessionConfig.collect collects: nothing in the build calls collect, so it has no members. */
 public interface SessionFlow {
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-/** A run's session settings (SessionConfig): its recording plan, the time a recording covers, and the Device source's collect and process. */
+/** A run's session settings (SessionConfig): its recording plan, the time a recording covers, and its collect and process (which nothing in the build calls). */
 public interface SessionHandler {
     BackoffConfig getPolicy();
 

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The Device source's session policy, which SessionConfig keeps (the device's sound, issue 27); the microphone's run reads only the plan. */
+/** The session policy SessionConfig keeps: runs read only the plan (getPolicy), so it has no members. */
 public interface SessionPolicy {
 }

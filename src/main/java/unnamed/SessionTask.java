@@ -1,5 +1,5 @@
 package unnamed;
 
-/** What SessionConfig.process runs: the Device source's task (the device's sound, issue 27). */
+/** What SessionConfig.process runs: nothing in the build calls process, so it has no members. */
 public interface SessionTask {
 }

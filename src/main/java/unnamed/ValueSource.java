@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The source of the messages ValueHolder3 holds for SessionConfig (the Device source's, issue 27). */
+/** The source of the messages ValueHolder3 holds for SessionConfig: nothing in the build reads it, so it has no members. */
 public interface ValueSource {
 }

@@ -233,8 +233,8 @@ class MusicRecognizerApp : Application(), Configuration.Provider {
             EncodedAudioSink(File(cacheDir, "recordings")),
             levelMeter,
         )
-        // The microphone's run reads only the plan of the session settings; their policy, messages
-        // and error handler are the device's sound's (issue 27).
+        // A run reads only the plan of the session settings; nothing reads their policy, messages
+        // or error handler.
         val sessionConfig = SessionConfig(null, null, Dispatchers.Default, null)
         recognitionInteractor = RecognitionInteractorImpl(
             FlowConfig(
