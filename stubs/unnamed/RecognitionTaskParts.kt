@@ -311,6 +311,10 @@ object IoUtils {
 object ArrayUtils {
     fun copyOfRange(bytes: ByteArray, from: Int, to: Int): ByteArray = bytes.copyOfRange(from, to)
 
+    /** The same, under the name VisualizerChunks calls it by. */
+    @JvmStatic
+    fun copyRange(array: ByteArray, from: Int, to: Int): ByteArray = array.copyOfRange(from, to)
+
     @JvmStatic
     fun filterNotNull(items: Array<*>): List<Any> = items.filterNotNull()
 }

@@ -24,12 +24,6 @@ object DispatcherSetup {
     val initToken = 0
 }
 
-/** Kotlin's copyOfRange. */
-object ArrayUtils {
-    @JvmStatic
-    fun copyRange(array: ByteArray, from: Int, to: Int): ByteArray = array.copyOfRange(from, to)
-}
-
 /** Kotlin's Duration.toDouble on a raw Duration value. */
 object DurationMath {
     @JvmStatic
