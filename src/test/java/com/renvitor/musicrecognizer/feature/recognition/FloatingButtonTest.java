@@ -184,6 +184,23 @@ public class FloatingButtonTest {
     }
 
     @Test
+    public void cancelOnTheButtonReturnsItToRecognize() throws Exception {
+        microphoneHears(1, 20, 8);
+        assertTrue(window.renderer.press("Recognize"));
+        waitUntilShown("Cancel recognition");
+        assertTrue(window.renderer.press("Cancel recognition"));
+        waitUntilShown("Recognize");
+        Log.i(TAG, "after the cancel the button shows " + window.renderer.shown());
+    }
+
+    private void waitUntilShown(String label) throws InterruptedException {
+        for (long until = System.currentTimeMillis() + 30_000; !window.renderer.shown().contains(label); Thread.sleep(50)) {
+            assertTrue("shown: " + label + " in " + window.renderer.shown(), System.currentTimeMillis() < until);
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
+    @Test
     public void letGoLeftOfTheMiddleTheButtonSettlesOnTheLeftEdgeAndAFlingTakesItRight() {
         Rect insets = (Rect) window.displayInfo.fourth;
         int width = metrics().widthPixels;
