@@ -22,7 +22,7 @@ public final class Animations {
     }
 
     /** UI toolkit stand-in (Compose TweenSpec). */
-    public static final class TweenSpec {
+    public static final class TweenSpec implements AnimationSpec {
         public final int durationMillis;
         public final int delayMillis;
         public final EasingCurve easing;
@@ -59,5 +59,23 @@ public final class Animations {
     // lyrics: infiniteRepeatable (mask 4 leaves the start offset out)
     public static RepeatableSpec repeatable(TweenSpec animation, RepeatMode repeatMode, int mask) {
         return new RepeatableSpec(animation, repeatMode, 0L);
+    }
+
+    // ComposeLambda2: a brush of colours, a background and a content container (plain values and
+    // restarts of parts not built), and an animation launch that runs nothing.
+
+    public static Brush brushOf(Object colors) {
+        return new Brush();
+    }
+
+    public static Modifier background(Modifier modifier, long color, Holder11 shape) {
+        return modifier;
+    }
+
+    public static void container(Modifier modifier, Sizing transition, ComposableLambda content, ComposeScope composer, int changed) {
+    }
+
+    public static kotlinx.coroutines.Job launch(LaunchScope scope, Object context, Object start, Launch block, int mask) {
+        return null;
     }
 }

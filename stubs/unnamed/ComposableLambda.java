@@ -13,4 +13,13 @@ public class ComposableLambda extends lp0 implements ActionFunction {
     public Object invoke2(Object composer, Object changed) {
         return g(composer, changed);
     }
+
+    // ComposeLambda2: built with its tracking flag, and invoked with a scope before the Composer.
+    public ComposableLambda(int key, boolean tracked, Object block) {
+        super(key, tracked, block);
+    }
+
+    public Object invoke3(Object scope, Object composer, int changed) {
+        return e(scope, composer, changed);
+    }
 }

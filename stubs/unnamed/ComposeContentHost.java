@@ -18,7 +18,7 @@ import kotlinx.coroutines.Job;
  * and disposable effects for as long as their group is composed, and holds the composition locals
  * provided around a content. It draws nothing: what a screen shows is logged by {@link UiRenderer}.
  */
-public class ComposeContentHost {
+public class ComposeContentHost implements ComposeScope {
     /** True on the first pass of a renderer, when every node is new. */
     public boolean inserting = true;
     /** The hash of the current group path (Compose's compound key hash). */
@@ -457,5 +457,31 @@ public class ComposeContentHost {
 
     public RestartScope activeRecomposeScope() {
         return null;
+    }
+
+    // ComposeLambda2: the Composer's calls under the names it gives them.
+
+    public boolean shouldUpdate(int forced, boolean changed) {
+        return shouldExecute(forced, changed);
+    }
+
+    /** Starts a layout node (startReusableNode). */
+    public void startReplaceGroup() {
+        startReusableNode();
+    }
+
+    /** Creates the node (createNode with the node's constructor). */
+    public void recordUpdate(UpdateFlag constructor) {
+        createNode(constructor);
+    }
+
+    /** Reuses the node (useNode). */
+    public void skipCurrentGroup() {
+        useNode();
+    }
+
+    /** The composition locals at this place (currentCompositionLocalMap): none are kept per node here. */
+    public PersistentCursorMap rememberCompositionContext() {
+        return PersistentCursorMap.EMPTY;
     }
 }

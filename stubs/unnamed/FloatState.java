@@ -2,7 +2,7 @@ package unnamed;
 
 /** UI toolkit stand-in (Compose MutableFloatState: holds its float). Nothing in this issue runs it. */
 public class FloatState {
-    private float value;
+    public float value;
 
     public float getFloat() {
         return value;

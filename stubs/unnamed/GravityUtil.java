@@ -2,7 +2,7 @@ package unnamed;
 
 /** UI toolkit stand-in (Compose's Updater.set on a layout node and its key-hash setter): sets nothing, as nodes are not drawn; also the floating window's gravity conversions (GravityMath), which R8 merged here. */
 public final class GravityUtil {
-    public static void set(ComposeContentHost host, NodeSetter setter, Object value) {
+    public static void set(ComposeContentHost host, WrapperSlot setter, Object value) {
     }
 
     public static void initKeyHash(ComposeContentHost host) {
@@ -38,5 +38,9 @@ public final class GravityUtil {
 
     public static int convertY(int y, int fromGravity, int toGravity, int screenHeight, int viewHeight) {
         return GravityMath.convertY(y, fromGravity, toGravity, screenHeight, viewHeight);
+    }
+
+    /** The node's emit under the name ComposeLambda2 calls (its setters are set around it): nothing. */
+    public static void emit(ComposeContentHost host) {
     }
 }

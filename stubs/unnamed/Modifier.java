@@ -2,4 +2,9 @@ package unnamed;
 
 /** UI toolkit stand-in (Compose's Modifier): a plain value; UiModifier and the other names of it extend it. */
 public interface Modifier extends ModifierChain {
+
+    /** Modifier.then: the modifier as it is (nothing is drawn). */
+    default Modifier then(Modifier other) {
+        return this;
+    }
 }

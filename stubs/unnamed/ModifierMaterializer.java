@@ -9,4 +9,9 @@ public final class ModifierMaterializer {
     public static Modifier materialize(ComposeContentHost composer, Modifier modifier) {
         return modifier;
     }
+
+    /** The same for a Composer under both its names (ComposeContentHost is a ComposeScope). */
+    public static ElementModifier materialize(ComposeContentHost composer, ElementModifier modifier) {
+        return modifier;
+    }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** UI toolkit stand-in (Compose's layout-node setters: measure policy, locals, key hash, modifier): a plain value, setting nothing. */
-public class NodeSetter {
+public class NodeSetter extends WrapperSlot {
 }

@@ -7,4 +7,8 @@ public final class NodeUpdates {
 
     public static void reuseKeyHash(ComposeContentHost composer) {
     }
+
+    /** The key-hash setter under the name ComposeLambda2 kind 0 calls: nothing. */
+    public static void setKeyHash(int hash, ComposeContentHost composer, WrapperSlot setter, ComposeContentHost host) {
+    }
 }

@@ -40,4 +40,18 @@ public final class PaddingModifier {
     // DispatchLambda kind 3's composable: nothing makes that kind, so it composes nothing.
     public static void renderPadded(NavOptions navOptions, ThemeHolder themeHolder, ModifierHolder modifierHolder, ThemeSpecHolder themeSpecHolder, ContentSpec contentSpec, RestartableLambda lambda, ComposeScope composer, int changed) {
     }
+
+    // ComposeLambda2: padding per side and a height range: the modifier as it is; a restarted
+    // insets box whose screen is not built.
+
+    public static Modifier paddingSides(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return modifier;
+    }
+
+    public static Modifier heightRange(Modifier modifier, float min, float max, int defaults) {
+        return modifier;
+    }
+
+    public static void insetsBox(Insets insets, Coordinator first, Coordinator second, ComposeScope composer, int changed) {
+    }
 }

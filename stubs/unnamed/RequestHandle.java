@@ -34,4 +34,11 @@ public final class RequestHandle {
 
     // plain lyrics: the autoscroll button's place.
     public static final BoxAlignment BottomCenter = new BoxAlignment();
+
+    // ComposeLambda2: the names it gives alignments and the node setters.
+    public static final Bias TOP_START = new Bias();
+    public static final AlignmentBias CENTER_HORIZONTALLY = new AlignmentBias();
+    public static final Object CENTER = new Object();
+    public static final NodeSetter SET_DENSITY = new NodeSetter();
+    public static final NodeSetter SET_LAYOUT_DIRECTION = new NodeSetter();
 }

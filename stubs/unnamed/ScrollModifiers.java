@@ -6,7 +6,7 @@ public final class ScrollModifiers {
         return modifier;
     }
 
-    public static Object rememberScrollState(ComposeScope composer) {
+    public static ScrollPosition rememberScrollState(ComposeScope composer) {
         return null;
     }
 }

@@ -54,4 +54,8 @@ public final class Utf8Utils {
         }
         return (DragState) state;
     }
+
+    /** A restart of ComposeLambda2 kind 27's box, whose screen is not built: nothing. */
+    public static void boundsBox(Function maxHeight, Holder16 bounds, Modifier modifier, ComposeScope composer, int changed) {
+    }
 }

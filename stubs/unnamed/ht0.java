@@ -17,4 +17,9 @@ public class ht0 {
     public static kotlinx.coroutines.flow.Flow t(kotlinx.coroutines.flow.Flow flow) {
         return kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(flow);
     }
+
+    // ComposeLambda2: a composition local read from a locals map (PersistentCursorMap.F).
+    public static Object E(PersistentCursorMap map, cr4 key) {
+        return map.get(key);
+    }
 }

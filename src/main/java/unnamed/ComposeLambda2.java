@@ -14,7 +14,7 @@ import java.util.List;
  * third hold the values that branch casts back. Each constructor must therefore store objects of
  * the types its kind expects, or invoke2 throws ClassCastException.
  */
-public final class ComposeLambda2 implements Function2 {
+public final class ComposeLambda2 implements ActionFunction {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -116,10 +116,10 @@ public final class ComposeLambda2 implements Function2 {
         byte kind = this.kind;
         Alignment center = Alignment.DEFAULT;
         ColorSpace srgb = ColorSpace.SRGB;
-        TimeAndStorageHelper emptySlot = EmptyHolder.VALUE;
+        Object emptySlot = EmptyHolder.VALUE;
         UpdateFlag updateFlag = NodeCoordinator.UPDATE;
         boolean defaultFlag = false;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         // first, third and second are read once here and cast per branch below.
         Object scope1 = this.first;
         Object compoundKey = this.third;
@@ -315,7 +315,7 @@ public final class ComposeLambda2 implements Function2 {
                 Insets applyPointerFilter = (Insets) context;
                 ComposeScope scopeCopy = (ComposeScope) scope;
                 ((Integer) flag).intValue();
-                Lazy.list(modifier, selectionIndex, applyPointerFilter, scopeCopy, ChangedFlags.update(1));
+                LazyParts.list(modifier, selectionIndex, applyPointerFilter, scopeCopy, ChangedFlags.update(1));
                 return unit;
             }
             case 8: {
@@ -460,7 +460,7 @@ public final class ComposeLambda2 implements Function2 {
             case 19: {
                 ComposableLambda startContent = (ComposableLambda) context;
                 ComposableLambda endContent = (ComposableLambda) compoundKey;
-                Function2 tabHeight = (Function2) scope1;
+                ActionFunction tabHeight = (ActionFunction) scope1;
                 ComposeScope scopeCopy = (ComposeScope) scope;
                 int mask = ((Integer) flag).intValue();
                 boolean changed = (mask & 3) != 2;
@@ -557,7 +557,7 @@ public final class ComposeLambda2 implements Function2 {
                             composer.updateRememberedValue(cached);
                         }
                         Coordinator stateModel = (Coordinator) cached;
-                        TextButton.button(stateModel, null, false, null, null, null, Lazy.LABEL, composer, 805306368, 510);
+                        TextButton.button(stateModel, null, false, null, null, null, LazyParts.LABEL, composer, 805306368, 510);
                         composer.endNode(false);
                     } else {
                         // An empty group keeps the structure balanced when no activity can handle
@@ -730,7 +730,7 @@ public final class ComposeLambda2 implements Function2 {
                     Modifier boxModifier = ColorSpaceUtil.intrinsicWidth(SizeMode.Min);
                     // The list and the content lambda are built fresh on every pass; only the
                     // three values above are cached.
-                    List oldList = ComposeUiUtils.listOf(new Function2[]{horizontalContent, verticalContent});
+                    List oldList = ComposeUiUtils.listOf(new ActionFunction[]{horizontalContent, verticalContent});
                     Holder18 contentHolder = new Holder18(oldList, (byte) 0);
                     ComposableLambda content = new ComposableLambda(1271844412, true, contentHolder);
                     Object cached1 = composer.rememberedValue();

@@ -1288,4 +1288,17 @@ public abstract class ComposeUiUtils {
         // write "throw rethrowUnchecked(e)"; this method never returns.
         throw (T) exception;
     }
+
+    // ComposeLambda2: a tagged modifier (the modifier as it is), and restarts of a row and an item
+    // whose screens are not built (nothing).
+
+    public static Modifier tagged(Modifier modifier, String tag) {
+        return modifier;
+    }
+
+    public static void contentRow(Content content, Function onClick, Coordinator onLongClick, ComposeScope composer, int changed) {
+    }
+
+    public static void item(Modifier modifier, Holder20 holder, Coordinator onClick, ComposeScope composer, int changed) {
+    }
 }

@@ -40,4 +40,13 @@ public final class DeferredFactory {
     public static void actionButton(boolean listening, Evaluator2 action, String label, boolean enabled, float size, ComposeContentHost host, int changed, int defaults) {
         recognitionButton(listening, action, label, enabled, size, host, changed, defaults);
     }
+
+    /** A restart of ComposeLambda2 kind 2's content, whose screen is not built: nothing. */
+    public static void content(int changed, Insets insets, ComposeScope composer, Modifier modifier, ContentState state) {
+    }
+
+    /** A modifier with ComposeLambda2 kind 6's function: the modifier as it is. */
+    public static Modifier modify(Modifier modifier, Function function) {
+        return modifier;
+    }
 }

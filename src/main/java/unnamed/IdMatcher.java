@@ -49,19 +49,22 @@ public final class IdMatcher {
 
     private static void providerDialog(RecognitionProvider selected, FlingSink onSelect, Callback onConfirm, Callback onDismiss,
             ComposeContentHost composer, Runnable fields) {
-        // The dialog's title (ActionIconContent kind 11).
+        // The dialog's title (ActionIconContent kind 11), then its text (ComposeLambda2 kind 23: the
+        // message, the provider selector and the chosen provider's fields).
         new ActionIconContent((byte) 11).invoke2(composer, 0);
-        UiRenderer.text("Text", StringResources.string(R.string.recognition_provider_dialog_message, composer));
-        for (RecognitionProvider provider : new RecognitionProvider[] {RecognitionProvider.Audd, RecognitionProvider.AcrCloud, RecognitionProvider.Shazam}) {
-            String name = providerLabel(provider, composer);
-            UiRenderer.control("RadioButton", null, () -> onSelect.invoke(provider), () -> UiRenderer.text("Text", name));
-            if (provider == selected) {
-                UiRenderer.text("Text", "selected " + name);
+        Function onProvider = new Function() {
+            @Override
+            public Object invoke(Object provider) {
+                return onSelect.invoke(provider);
             }
-        }
-        if (fields != null) {
-            fields.run();
-        }
+        };
+        ComposableLambda fieldsContent = new ComposableLambda(-1, (host, flags) -> {
+            if (fields != null) {
+                fields.run();
+            }
+            return UnitValue.INSTANCE;
+        });
+        new ComposeLambda2(new Holder14(selected), onProvider, fieldsContent, (byte) 23).invoke2(composer, 0);
         UiRenderer.control("TextButton", null, onConfirm, () -> UiRenderer.text("Text", StringResources.string(R.string.apply, composer)));
         UiRenderer.control("TextButton", null, onDismiss, () -> UiRenderer.text("Text", StringResources.string(R.string.cancel, composer)));
     }

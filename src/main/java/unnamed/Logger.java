@@ -13,4 +13,8 @@ public final class Logger {
     public static void warn(String message) {
         Log.w("MusicRecognizer", message);
     }
+
+    /** The alignment ComposeLambda2 kind 25 gives its list's spacing (Arrangement.spacedBy): a plain value. */
+    public Logger(byte kind) {
+    }
 }

@@ -21,4 +21,7 @@ public final class Quoting {
         java.util.Locale locale = new java.util.Locale(language);
         return text.substring(0, 1).toUpperCase(locale) + text.substring(1);
     }
+
+    // ComposeLambda2: the layout node's constructor companion it reads (ComposeUiNode.Companion).
+    public static final Object DEFAULT = new Object();
 }

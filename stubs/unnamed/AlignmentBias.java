@@ -1,0 +1,5 @@
+package unnamed;
+
+/** UI toolkit stand-in (Compose's horizontal alignment (CenterHorizontally): a plain value). */
+public class AlignmentBias {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** UI toolkit stand-in (Compose's BiasAlignment (TopStart): a plain value). */
+public class Bias {
+}

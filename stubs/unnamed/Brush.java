@@ -1,0 +1,5 @@
+package unnamed;
+
+/** UI toolkit stand-in (Compose's Brush: a plain value). */
+public class Brush {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** UI toolkit stand-in (Compose's WindowInsets under the name ComposeLambda2 gives them: a plain value). */
+public class Insets {
+}

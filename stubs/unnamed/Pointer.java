@@ -1,0 +1,5 @@
+package unnamed;
+
+/** UI toolkit stand-in (a Compose pointer value ComposeLambda2 kind 9 hands on: a plain value). */
+public class Pointer {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** UI toolkit stand-in (Compose's ScrollState: a plain value, nothing scrolls). */
+public class ScrollPosition {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** UI toolkit stand-in (Compose's Slide of an enter/exit transition: a plain value). */
+public class SlideTransition {
+}
