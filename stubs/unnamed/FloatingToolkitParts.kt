@@ -36,9 +36,8 @@ typealias BoolHolder = BoundFlag
 typealias IntHolder = l05
 typealias Limit = l05
 
-/** Kotlin's Ref.FloatRef under the drag job's name (k05; OutputFlag in AnimatedBoundSearch and FlingSettleCoroutine). */
+/** Kotlin's Ref.FloatRef under the drag job's name (k05; OutputFlag in AnimatedBoundSearch and FlingSettleCoroutine, imported so, as ComposeLambda2's OutputFlag is another class). */
 typealias FloatHolder = k05
-typealias OutputFlag = k05
 
 /** Compose's Animatable under the drag job's name: mi. */
 typealias AnimatedValue = mi

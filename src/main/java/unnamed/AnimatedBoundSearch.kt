@@ -6,6 +6,7 @@ import unnamed.Checks.illegalState
 import unnamed.CoroutineState as CoroutineSingletons
 import unnamed.ResultChecks.throwOnFailure
 import unnamed.SuspendLambdaBase as SuspendLambda
+import unnamed.k05 as OutputFlag
 import unnamed.mi as Animatable
 import unnamed.vx0 as CoroutineScope
 
