@@ -267,10 +267,6 @@ class ModeTransition<T>(@JvmField val targetState: T) {
     val currentState: T get() = targetState
 }
 
-object Transitions {
-    fun <T> updateTransition(target: T, label: String, composer: UiComposerState, changed: Int, defaults: Int): ModeTransition<T> =
-        ModeTransition(target)
-}
 
 // kotlinx.serialization's JSON internals
 

@@ -27,11 +27,6 @@ final class ProviderFactoryAlt {
     static final ProviderFactoryAlt instance = new ProviderFactoryAlt();
 }
 
-/** UI toolkit stand-in (an empty default): a plain value. */
-final class EmptyHolder {
-    static final EmptyHolder instance = new EmptyHolder();
-}
-
 /** UI toolkit stand-in (a default that does nothing): a plain value. */
 final class NoopHolder {
     static final NoopHolder instance = new NoopHolder();

@@ -13,4 +13,9 @@ public final class ModifierMaterializer {
     public static ModifierChain materialize(UiComposerState composer, ModifierChain modifier) {
         return modifier;
     }
+
+    /** The same for a Composer under both its names (ComposeContentHost is a ComposeScope). */
+    public static ElementModifier materialize(ComposeContentHost composer, ElementModifier modifier) {
+        return modifier;
+    }
 }

@@ -11,4 +11,6 @@ public final class NodeCoordinator {
     public NodeCoordinator parent() {
         return parent;
     }
+
+    public static final UpdateFlag UPDATE = new UpdateFlag();
 }

@@ -22,4 +22,9 @@ public class ht0 {
     public static java.util.Map J(java.util.Map map) {
         return kotlin.collections.MapsKt.toMap(map);
     }
+
+    // ComposeLambda2: a composition local read from a locals map (PersistentCursorMap.F).
+    public static Object E(PersistentCursorMap map, cr4 key) {
+        return map.get(key);
+    }
 }
