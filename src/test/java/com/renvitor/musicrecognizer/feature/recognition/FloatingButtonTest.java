@@ -108,6 +108,10 @@ public class FloatingButtonTest {
         }
         assertNotNull("no floating button", controller);
         assertTrue(controller.window.decorView.isAttachedToWindow());
+        // the button goes where it was left once the settings are read (followSettings): let that run before a drag
+        for (long until = System.currentTimeMillis() + 1_000; System.currentTimeMillis() < until; Thread.sleep(20)) {
+            idle();
+        }
         return controller;
     }
 
