@@ -7,4 +7,8 @@ public class kt5 {
     public kt5(Object block) {
         this.block = block;
     }
+
+    /** Hides the toolbar (SuspendBlock kind 1). */
+    public void a() {
+    }
 }

@@ -6,6 +6,15 @@ public class zb {
     public final ot1 b;
     public final wz5 c = new wz5();
 
+    /** The anchored drag's state (SuspendBlock kind 0): its current and settled values and its offset. */
+    public Object d;
+    public Object e;
+    public Object i;
+
+    public b61 e() {
+        return new b61();
+    }
+
     public zb(ot1 player) {
         this.b = player;
     }

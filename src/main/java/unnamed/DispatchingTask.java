@@ -75,7 +75,7 @@ public final class DispatchingTask implements Coordinator {
             ConfigValue config = stateFlows.buildConfig();
             StyleValue style = (StyleValue) stateFlows.styleState.getValue();
             RenderRequest request = new RenderRequest(source, config, style, bounds);
-            Launcher.launch(taskScope, null, null, new SuspendBlock(callbackSource, null, (byte) 7), 3).onCompletion(new FinishHandler(callbackSource, store, request, taskState, taskState2));
+            Launcher.launch(taskScope, null, null, new CallbackSourceBlock(callbackSource, null, (byte) 7), 3).onCompletion(new FinishHandler(callbackSource, store, request, taskState, taskState2));
             return unit;
          }
          case 2: {

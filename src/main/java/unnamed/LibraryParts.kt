@@ -22,6 +22,10 @@ import java.time.ZoneId
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /*
  * The library's and the track screen's app parts that the first commit lacks, written from what
@@ -86,6 +90,36 @@ sealed class LibraryUiState {
  * these statements in the first commit; that file waits (its other kinds need some 70 library names),
  * so the tracks by FavoritesMode run its SQL here and each row is read by DatabaseTask kind 23 (built).
  */
+
+/** SuspendBlock's names of the library's repository (kinds 9-20 on its workContext, 25-27 on its DAO), DAO, rows and tracks. */
+typealias DispatchedRepository = TrackRepositoryImpl
+typealias ItemRepository = TrackRepositoryImpl
+typealias ItemDao = TrackDaoImpl
+typealias ItemEntity = TrackEntity
+typealias Item = Track
+typealias FunctionReferenceBlock = RecognitionQueueAction
+typealias ConnectionLambda = DatabaseTask
+
+val TrackRepositoryImpl.workContext: CoroutineContext get() = dispatcher
+val TrackRepositoryImpl.dao: TrackDaoImpl get() = trackDao
+
+object ItemMappers {
+    fun toEntity(item: Track): TrackEntity = item.toTrackRecord()
+
+    fun toItem(entity: TrackEntity): Track = entity.toTrackModel()
+}
+
+/** Runs a DAO call on a list in parts of at most 999, SQLite's limit of bound values (SuspendBlock kind 23). */
+class ChunkedRunner {
+    fun runChunked(list: List<*>, block: Function2<Any?, Any?, Any?>, completion: Continuation<Any?>): Any? =
+        suspend { for (part in list.chunked(999)) suspendCoroutineUninterceptedOrReturn<Any?> { block.invoke(part, it) } }
+            .startCoroutineUninterceptedOrReturn(completion)
+
+    companion object {
+        @JvmField
+        val INSTANCE = ChunkedRunner()
+    }
+}
 
 /** The saved tracks that FavoritesMode keeps, newest first, again on each change of the table. */
 fun TrackRepositoryImpl.getTracksFlow(favoritesMode: FavoritesMode): Flow<List<TrackEntity>> =

@@ -6,6 +6,7 @@ import android.view.ActionMode
 import android.view.View
 import com.renvitor.musicrecognizer.feature.recognition.scheduler.RecognitionQueueWorker
 import java.time.Instant
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Suspend lambda shared by several call sites. [kind] selects the body that runs,
@@ -45,7 +46,9 @@ class SuspendBlock : n26, i62 {
             2 -> (q(completion) as SuspendBlock).t(unit)
             3 -> (q(completion) as SuspendBlock).t(unit)
             4 -> (q(completion) as SuspendBlock).t(unit)
+            5 -> (q(completion) as SuspendBlock).t(unit)
             6 -> (q(completion) as SuspendBlock).t(unit)
+            7 -> (q(completion) as SuspendBlock).t(unit)
             8 -> (q(completion) as SuspendBlock).t(unit)
             9 -> (q(completion) as SuspendBlock).t(unit)
             10 -> (q(completion) as SuspendBlock).t(unit)
@@ -59,6 +62,7 @@ class SuspendBlock : n26, i62 {
             18 -> (q(completion) as SuspendBlock).t(unit)
             19 -> (q(completion) as SuspendBlock).t(unit)
             20 -> (q(completion) as SuspendBlock).t(unit)
+            21 -> (q(completion) as SuspendBlock).t(unit)
             22 -> (q(completion) as SuspendBlock).t(unit)
             23 -> (q(completion) as SuspendBlock).t(unit)
             24 -> (q(completion) as SuspendBlock).t(unit)
@@ -74,7 +78,9 @@ class SuspendBlock : n26, i62 {
      * argument, kind), and all other kinds use (target, argument, completion, kind). Passing the
      * values in the other order swaps completion and argument.
      */
-    override fun q(completion: bw0): bw0 {
+    override fun r(completion: bw0, value: Any?): bw0 = q(completion)
+
+    fun q(completion: bw0): bw0 {
         val arg = argument
         val receiver = target
         return when (kind.toInt()) {
@@ -83,7 +89,9 @@ class SuspendBlock : n26, i62 {
             2 -> SuspendBlock(receiver as z30?, arg as y30?, completion, 2)
             3 -> SuspendBlock(receiver as v75?, arg as i62?, completion, 3)
             4 -> SuspendBlock(receiver as w62?, arg as i11?, completion, 4)
+            5 -> SuspendBlock(receiver as QueueDao?, arg as Instant?, completion, 5)
             6 -> SuspendBlock(receiver as QueueRepository?, arg as List<*>?, completion, 6)
+            7 -> SuspendBlock(receiver as QueueRepository?, arg as Instant?, completion, 7)
             8 -> SuspendBlock(receiver as k02?, arg as n05?, completion, 8)
             9 -> SuspendBlock(receiver as DispatchedRepository?, completion, arg, 9)
             10 -> SuspendBlock(receiver as DispatchedRepository?, completion, arg, 10)
@@ -97,6 +105,7 @@ class SuspendBlock : n26, i62 {
             18 -> SuspendBlock(receiver as DispatchedRepository?, completion, arg as List<*>?, 18)
             19 -> SuspendBlock(receiver as DispatchedRepository?, completion, arg, 19)
             20 -> SuspendBlock(receiver as DispatchedRepository?, completion, arg, 20)
+            21 -> SuspendBlock(receiver as RecognitionQueueWorker?, arg as QueueItem?, completion, 21)
             22 -> SuspendBlock(receiver as v75?, arg as to1?, completion, 22)
             23 -> SuspendBlock(receiver as ItemDao?, arg as List<*>?, completion, 23)
             24 -> SuspendBlock(receiver as ItemDao?, arg as ItemEntity?, completion, 24)
@@ -339,6 +348,31 @@ class SuspendBlock : n26, i62 {
                 }
                 outcome
             }
+            5 -> {
+                val started = suspendFlag
+                var outcome: Any?
+                if (started) {
+                    if (started) {
+                        tm2.F(result)
+                        outcome = result
+                    } else {
+                        qj1.l("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    }
+                } else {
+                    tm2.F(result)
+                    val dao = receiver as QueueDao
+                    // The instant must be non-null here, although kind 7 passes a nullable one; a
+                    // null fails this cast.
+                    val instant = arg as Instant
+                    suspendFlag = true
+                    outcome = QueueDao.loadByInstant(dao, instant, this)
+                    if (outcome === suspended) {
+                        outcome = suspended
+                    }
+                }
+                outcome
+            }
             6 -> {
                 val started = suspendFlag
                 if (started) {
@@ -362,6 +396,38 @@ class SuspendBlock : n26, i62 {
                     }
                 }
                 unit
+            }
+            7 -> {
+                val repository = receiver as QueueRepository
+                val started = suspendFlag
+                val outcome: Any?
+                if (started) {
+                    if (!started) {
+                        qj1.l("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    tm2.F(result)
+                    outcome = result
+                } else {
+                    tm2.F(result)
+                    val dao = repository.dao
+                    val instant = arg as Instant?
+                    suspendFlag = true
+                    val database = dao.database
+                    // Runs kind 5 inside ai3.K with the dao's database. The loaded record is
+                    // mapped here rather than inside that call.
+                    outcome = ai3.K(this, SuspendBlock(dao, instant, null, 5), database)
+                    if (outcome === suspended) {
+                        return suspended
+                    }
+                }
+                // A missing record yields null instead of a QueueItem. Otherwise the item is built
+                // from the record's id and data.
+                val record = outcome as QueueRecord?
+                if (record != null) {
+                    return QueueItem(record.id, record.data)
+                }
+                null
             }
             8 -> {
                 val holder = arg as n05
@@ -410,7 +476,7 @@ class SuspendBlock : n26, i62 {
                     // resumed value is returned instead.
                     val block = RepositoryBlock(repository, null, arg, 5)
                     suspendFlag = true
-                    outcome = g47.Y(context, block, this)
+                    outcome = suspend { g47.Y(context, block) }.startCoroutineUninterceptedOrReturn(this)
                     if (outcome === suspended) {
                         outcome = suspended
                     }
@@ -434,7 +500,7 @@ class SuspendBlock : n26, i62 {
                     val context: ox0 = repository.workContext
                     val block = RepositoryBlock(repository, null, arg, 6)
                     suspendFlag = true
-                    outcome = g47.Y(context, block, this)
+                    outcome = suspend { g47.Y(context, block) }.startCoroutineUninterceptedOrReturn(this)
                     if (outcome === suspended) {
                         outcome = suspended
                     }
@@ -458,7 +524,7 @@ class SuspendBlock : n26, i62 {
                     val context: ox0 = repository.workContext
                     val block = RepositoryBlock(repository, null, arg, 7)
                     suspendFlag = true
-                    outcome = g47.Y(context, block, this)
+                    outcome = suspend { g47.Y(context, block) }.startCoroutineUninterceptedOrReturn(this)
                     if (outcome === suspended) {
                         outcome = suspended
                     }
@@ -482,7 +548,7 @@ class SuspendBlock : n26, i62 {
                     val context: ox0 = repository.workContext
                     val block = RepositoryBlock(repository, null, arg as String?, 8)
                     suspendFlag = true
-                    outcome = g47.Y(context, block, this)
+                    outcome = suspend { g47.Y(context, block) }.startCoroutineUninterceptedOrReturn(this)
                     if (outcome === suspended) {
                         outcome = suspended
                     }
@@ -506,7 +572,7 @@ class SuspendBlock : n26, i62 {
                     val context: ox0 = repository.workContext
                     val block = RepositoryBlock(repository, null, arg, 9)
                     suspendFlag = true
-                    outcome = g47.Y(context, block, this)
+                    outcome = suspend { g47.Y(context, block) }.startCoroutineUninterceptedOrReturn(this)
                     if (outcome === suspended) {
                         outcome = suspended
                     }
@@ -530,7 +596,7 @@ class SuspendBlock : n26, i62 {
                     val context: ox0 = repository.workContext
                     val block = RepositoryBlock(repository, null, arg, 10)
                     suspendFlag = true
-                    outcome = g47.Y(context, block, this)
+                    outcome = suspend { g47.Y(context, block) }.startCoroutineUninterceptedOrReturn(this)
                     if (outcome === suspended) {
                         outcome = suspended
                     }
@@ -554,7 +620,7 @@ class SuspendBlock : n26, i62 {
                     val context: ox0 = repository.workContext
                     val block = RepositoryBlock(repository, null, arg, 11)
                     suspendFlag = true
-                    outcome = g47.Y(context, block, this)
+                    outcome = suspend { g47.Y(context, block) }.startCoroutineUninterceptedOrReturn(this)
                     if (outcome === suspended) {
                         outcome = suspended
                     }
@@ -578,7 +644,7 @@ class SuspendBlock : n26, i62 {
                     val context: ox0 = repository.workContext
                     val block = RepositoryBlock(repository, null, arg, 12)
                     suspendFlag = true
-                    outcome = g47.Y(context, block, this)
+                    outcome = suspend { g47.Y(context, block) }.startCoroutineUninterceptedOrReturn(this)
                     if (outcome === suspended) {
                         outcome = suspended
                     }
@@ -602,7 +668,7 @@ class SuspendBlock : n26, i62 {
                     val context: ox0 = repository.workContext
                     val block = RepositoryBlock(repository, null, arg, 13)
                     suspendFlag = true
-                    outcome = g47.Y(context, block, this)
+                    outcome = suspend { g47.Y(context, block) }.startCoroutineUninterceptedOrReturn(this)
                     if (outcome === suspended) {
                         outcome = suspended
                     }
@@ -626,7 +692,7 @@ class SuspendBlock : n26, i62 {
                     val context: ox0 = repository.workContext
                     val block = RepositoryBlock(repository, null, arg as List<*>?, 14)
                     suspendFlag = true
-                    outcome = g47.Y(context, block, this)
+                    outcome = suspend { g47.Y(context, block) }.startCoroutineUninterceptedOrReturn(this)
                     if (outcome === suspended) {
                         outcome = suspended
                     }
@@ -650,7 +716,7 @@ class SuspendBlock : n26, i62 {
                     val context: ox0 = repository.workContext
                     val block = RepositoryBlock(repository, null, arg, 15)
                     suspendFlag = true
-                    outcome = g47.Y(context, block, this)
+                    outcome = suspend { g47.Y(context, block) }.startCoroutineUninterceptedOrReturn(this)
                     if (outcome === suspended) {
                         outcome = suspended
                     }
@@ -674,12 +740,34 @@ class SuspendBlock : n26, i62 {
                     val context: ox0 = repository.workContext
                     val block = RepositoryBlock(repository, null, arg, 16)
                     suspendFlag = true
-                    outcome = g47.Y(context, block, this)
+                    outcome = suspend { g47.Y(context, block) }.startCoroutineUninterceptedOrReturn(this)
                     if (outcome === suspended) {
                         outcome = suspended
                     }
                 }
                 outcome
+            }
+            21 -> {
+                val started = suspendFlag
+                if (started) {
+                    if (started) {
+                        tm2.F(result)
+                    } else {
+                        qj1.l("call to 'resume' before 'invoke' with coroutine")
+                        unit = null
+                    }
+                } else {
+                    tm2.F(result)
+                    val processor = (receiver as RecognitionQueueWorker).processor
+                    // The item must be non-null; the cast throws otherwise. The processor's result
+                    // is dropped and the branch completes with Unit.
+                    val item = arg as QueueItem
+                    suspendFlag = true
+                    if (processor.process(item, this) === suspended) {
+                        unit = suspended
+                    }
+                }
+                unit
             }
             22 -> {
                 val database = receiver as v75

@@ -3,7 +3,9 @@ package unnamed
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /** The DAO of the table `track`, in the form Room generates. */
@@ -68,6 +70,11 @@ class TrackDaoImpl(val database: RoomDatabase) {
     }
 
     companion object {
+        /** Writes a track and gives it back (SuspendBlock kind 24). */
+        @JvmStatic
+        fun saveInternal(dao: TrackDaoImpl, entity: TrackEntity, completion: Continuation<Any?>): Any? =
+            ai3.L(completion, dao.database, false, true) { connection: SQLiteConnection -> dao.insertAdapter.insert(connection, entity); entity }
+
         /** The provider of a row's recognized_by (BackgroundTask2's reads). */
         @JvmStatic
         fun stringToRecognitionProvider(value: String): RecognitionProvider? = TrackConverters.providerFromString(value)

@@ -18,9 +18,9 @@ import kotlin.time.toJavaDuration
 import kotlin.time.toKotlinDuration
 import kotlinx.coroutines.sync.Mutex
 import unnamed.QueueItem
-import unnamed.QueueSuspendBlock
 import unnamed.RecognitionQueueWorkerContinuation
 import unnamed.RequestScheduler
+import unnamed.SuspendBlock
 import unnamed.TranscriptionWorker
 import unnamed.tm2
 
@@ -73,7 +73,7 @@ class RecognitionQueueWorker(
                 1 -> try {
                     tm2.F(result)
                     frame.label = 2
-                    result = QueueSuspendBlock(recognitionQueue, dueBy ?: Instant.now(), null, 7).c(frame)
+                    result = SuspendBlock(recognitionQueue, dueBy ?: Instant.now(), null, 7).c(frame)
                     if (result === COROUTINE_SUSPENDED) return result
                 } catch (e: Throwable) {
                     queueMutex.unlock()
@@ -88,7 +88,7 @@ class RecognitionQueueWorker(
                     }
                     lastRunNanos = System.nanoTime()
                     frame.label = 1
-                    result = QueueSuspendBlock(this, item, null, 21).c(frame)
+                    result = SuspendBlock(this, item, null, 21).c(frame)
                     if (result === COROUTINE_SUSPENDED) return result
                 } catch (e: Throwable) {
                     queueMutex.unlock()
