@@ -315,7 +315,7 @@ class TrackViewModel(
     val trackRemoved = MutableStateFlow(false)
 
     init {
-        viewModelScope.launch { trackRepository.trackDao.setViewed(trackId) }
+        viewModelScope.launch { suspendCoroutineUninterceptedOrReturn<Any?> { SuspendBlock(trackRepository, trackId, null, 26).c(it) } }
     }
 
     fun setFavorite(isFavorite: Boolean) {
