@@ -44,6 +44,9 @@ public final class RecordingFiles {
         microphoneHearsAfterSilence(0, seed, fromSeconds, seconds);
     }
 
+    /** The share of real time the microphone takes to hear what it reads (0: at once). */
+    public static volatile double pace;
+
     /** The same after seconds of silence. */
     public static void microphoneHearsAfterSilence(double silence, int seed, double fromSeconds, double seconds) {
         short[] tune = seed == 0 ? new short[(int) (seconds * 16_000)] : Catalogue.tune(seed, 16_000, fromSeconds, seconds);
@@ -56,6 +59,13 @@ public final class RecordingFiles {
             public int readInByteArray(byte[] audioData, int offsetInBytes, int sizeInBytes, boolean isBlocking) {
                 int n = Math.min(sizeInBytes, bytes.remaining());
                 bytes.get(audioData, offsetInBytes, n);
+                if (pace > 0) {
+                    try {
+                        Thread.sleep((long) (n / 32.0 * pace));
+                    } catch (InterruptedException e) {
+                        Thread.currentThread().interrupt();
+                    }
+                }
                 return n;
             }
         });

@@ -21,6 +21,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.renvitor.musicrecognizer.MusicRecognizerApp;
+import com.renvitor.musicrecognizer.core.recognition.RecordingFiles;
 import com.renvitor.musicrecognizer.feature.recognition.service.RecognitionControlService;
 import com.renvitor.musicrecognizer.presentation.MainActivity;
 
@@ -131,6 +132,7 @@ public class FloatingButtonTest {
 
     @After
     public void tearDown() throws Exception {
+        RecordingFiles.pace = 0;
         serviceController.destroy();
         activityController.pause().stop().destroy();
         server.close();
@@ -168,6 +170,7 @@ public class FloatingButtonTest {
     @Test
     public void pressRecognizesTheTune() throws Exception {
         microphoneHears(1, 20, 8);
+        RecordingFiles.pace = 0.25;
         assertTrue(window.renderer.press("Recognize"));
         String expected = Catalogue.TRACKS.get(0).title + " — " + Catalogue.TRACKS.get(0).artist();
         NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
@@ -190,6 +193,7 @@ public class FloatingButtonTest {
     @Test
     public void cancelOnTheButtonReturnsItToRecognize() throws Exception {
         microphoneHears(1, 20, 8);
+        RecordingFiles.pace = 1;
         assertTrue(window.renderer.press("Recognize"));
         waitUntilShown("Cancel recognition");
         assertTrue(window.renderer.press("Cancel recognition"));

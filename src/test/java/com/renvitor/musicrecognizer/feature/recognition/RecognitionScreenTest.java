@@ -1,5 +1,7 @@
 package com.renvitor.musicrecognizer.feature.recognition;
 
+import com.renvitor.musicrecognizer.core.recognition.RecordingFiles;
+
 import static com.renvitor.musicrecognizer.core.recognition.RecordingFiles.devicePlays;
 import static com.renvitor.musicrecognizer.core.recognition.RecordingFiles.microphoneHears;
 import static com.renvitor.musicrecognizer.core.recognition.RecordingFiles.microphoneHearsAfterSilence;
@@ -241,15 +243,20 @@ public class RecognitionScreenTest {
 
     @Test
     public void aTuneHeardLaterIsFoundOnTheExtraTryWithItsLevelShown() throws Exception {
-        // the first step (4 and 8 s) hears silence, the extra try (7 s) the tune
+        // the first step (4 and 8 s) hears silence, the extra try (7 s) the tune, at a quarter of real time
         microphoneHearsAfterSilence(8, 1, 20, 8);
-        press("Recognize");
-        waitFor("Listening a bit longer…");
-        List<String> hearing = waitFor(Catalogue.TRACKS.get(0).title, "Sound level [1-9].*");
-        System.out.println("While listening longer the screen shows: " + hearing);
-        assertTrue(hearing.stream().anyMatch(text -> text.matches("Sound level [1-9].*")));
-        List<String> shown = waitFor(Catalogue.TRACKS.get(0).title);
-        System.out.println("The screen shows: " + shown);
+        RecordingFiles.pace = 0.25;
+        try {
+            press("Recognize");
+            waitFor("Listening a bit longer…");
+            List<String> hearing = waitFor(Catalogue.TRACKS.get(0).title, "Sound level [1-9].*");
+            System.out.println("While listening longer the screen shows: " + hearing);
+            assertTrue(hearing.stream().anyMatch(text -> text.matches("Sound level [1-9].*")));
+            List<String> shown = waitFor(Catalogue.TRACKS.get(0).title);
+            System.out.println("The screen shows: " + shown);
+        } finally {
+            RecordingFiles.pace = 0;
+        }
     }
 
     @Test
