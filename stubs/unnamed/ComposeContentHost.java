@@ -447,7 +447,7 @@ public class ComposeContentHost {
     public void D(Object changes, Object content) {
     }
 
-    // plain lyrics: the names PlainLyricsContent (HelperUtils' renderResultsList) calls.
+    // plain lyrics: the names HelperUtils' renderResultsList calls.
 
     public ComposeContentHost beginRestartGroup(int key) {
         return startRestartGroup(key);

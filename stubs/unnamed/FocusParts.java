@@ -19,24 +19,6 @@ interface FocusListener {
     void onFocusChanged(FocusStatus state);
 }
 
-/** Compose Modifier.Node: its attachment, parent, kind bits and the kinds of the nodes below it. */
-class LifecycleNode {
-    public boolean isAttached;
-    public LifecycleNode parent;
-    public int kinds;
-    public int aggregateKinds;
-}
-
-/** Compose NodeChain's tail node. */
-class TailNode extends LifecycleNode {
-}
-
-/** Compose NodeChain: a layout node's modifier nodes, head and tail. */
-final class NodeChain {
-    public Object head;
-    public Object tail;
-}
-
 /** Compose FocusTargetNode: its node and state. */
 class FocusTarget {
     public boolean isAttached;

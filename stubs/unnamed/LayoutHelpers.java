@@ -6,6 +6,11 @@ public final class LayoutHelpers {
 
     // settings: materialize and padding under the names FallbackContent calls (plain values).
 
+    /** Media3's Log.w (HelperUtils' WAV header check). */
+    public static void logWarning(String tag, String message) {
+        android.util.Log.w(tag, message);
+    }
+
     public static UiModifier materializeModifier(ComposeContentHost composer, UiModifier modifier) {
         return modifier;
     }

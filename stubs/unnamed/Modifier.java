@@ -2,4 +2,8 @@ package unnamed;
 
 /** UI toolkit stand-in (Compose's Modifier): a plain value; UiModifier and the other names of it extend it. */
 public interface Modifier extends ModifierChain {
+    // HelperUtils: then, which keeps both modifiers
+    default Modifier then(Modifier other) {
+        return new CombinedModifier(this, other);
+    }
 }

@@ -21,4 +21,17 @@ public final class NodeChainUtils {
     public static NodeCoordinator layoutNodeOf(FocusTarget target) {
         return target.layoutNode;
     }
+
+    // HelperUtils: a focus node's owner and layout node, and the next node of a search list
+    public static FocusOwnerHost requireOwner(FocusNode node) {
+        return node.owner;
+    }
+
+    public static LayoutTreeNode requireLayoutNode(FocusNode node) {
+        return node.layoutNode;
+    }
+
+    public static LifecycleNode popNode(MutableNodeList list) {
+        return list == null ? null : list.pop();
+    }
 }

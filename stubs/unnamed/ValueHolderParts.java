@@ -237,25 +237,6 @@ class Sample {
     }
 }
 
-/** Library stand-in (Compose's FloatAnimationSpec): a plain value. */
-class DimensionSpec {
-    long duration(float start, float end, float velocity) {
-        return 0L;
-    }
-
-    float value(long time, float start, float end, float velocity) {
-        return end;
-    }
-
-    float velocity(long time, float start, float end, float velocity) {
-        return 0f;
-    }
-
-    float endVelocity(float start, float end, float velocity) {
-        return 0f;
-    }
-}
-
 /** Library stand-in (Compose's Animations by dimension). */
 class Dimensions {
     final List<DimensionSpec> specs = new ArrayList<>();

@@ -118,7 +118,14 @@ class FieldColors
 interface ComposableBody
 
 /** UI toolkit stand-in (Compose's CompositionLocal of the Material theme): a key. {@link CompositionLocal} is one. */
-open class LocalKey
+open class LocalKey {
+    // HelperUtils: the holder of its default value, and the holder a provided value makes
+    open fun defaultValueHolder(): Any? = object : LocalValueHolder {
+        override fun readValue(map: ie4): Any? = null
+    }
+
+    open fun updatedHolder(provided: ProvidedLocal, previous: LocalValueHolder?): LocalValueHolder = previous ?: defaultValueHolder() as LocalValueHolder
+}
 
 /** UI toolkit stand-in (Material3's shape): a plain value. */
 class ShapeValue

@@ -4,8 +4,6 @@ import java.util.UUID;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.text.Regex;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Supplies the default value for each kind. Some kinds return a shared instance, while others
@@ -96,8 +94,8 @@ public final class CompositionLocalDefaults implements Coordinator {
             }
             case 27:
                 // The scope's job is cancelled before the scope is returned.
-                CoroutineScope s = CoroutineScopeKt.CoroutineScope(EmptyCoroutineContext.INSTANCE);
-                CoroutineScopeKt.cancel(s, null);
+                ScopeImpl s = HelperUtils.createCoroutineScope(EmptyCoroutineContext.INSTANCE);
+                HelperUtils.cancelScopeJob(s, null);
                 return s;
             case 28:
                 return Stub.instance;

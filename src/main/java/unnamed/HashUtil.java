@@ -18,4 +18,9 @@ public final class HashUtil {
     public static int combine(int hash, int multiplier, boolean value) {
         return (hash + Boolean.hashCode(value)) * multiplier;
     }
+
+    /** The end of a data class's toString: the last value and the closing text. */
+    public static String finish(StringBuilder sb, int value, String end) {
+        return sb.append(value).append(end).toString();
+    }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("HelperUtils")
+
 package unnamed
 
 import android.content.Context
@@ -17,6 +19,35 @@ import java.util.Collections
 import java.util.LinkedHashMap
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
+import com.renvitor.musicrecognizer.core.recognition.acrcloud.json.AcrCloudResponseJson
+import unnamed.u72 as ComposerState
+import unnamed.ComposerConstants as ComposerSentinel
+import unnamed.ta6 as TextStyling
+import unnamed.Modifier as ModifierChain
+import unnamed.bk1 as DurationValue
+import unnamed.SelectionSpec as ResultsConfig
+import unnamed.ToolbarActions as ResultActions
+import unnamed.FunctionReference as MethodRefLambda
+import unnamed.pt3 as StateBox
+import unnamed.pt3 as ToggleState
+import unnamed.jx5 as ReadState
+import unnamed.CompositionHelper as NodeUpdater
+import unnamed.RequestHandle as CommonDefaults
+import unnamed.ie4 as PersistentCursorMap
+import unnamed.ValueFlow as FlowSource
+import kotlinx.coroutines.Job as JobHandle
+import unnamed.SelectionBackground as HighlightDrawLambda
+import unnamed.JobLambda as CopyLambda
+import unnamed.StateAction as ShareLambda
+import unnamed.DispatchingTask as ExportLambda
+import unnamed.SeekLambda as SelectLambda
+import unnamed.ViewEffect as ViewEffectLambda
+import unnamed.MotionSpec as TransitionHelpers
+import unnamed.BoxScopeImpl as BoxScopeHolder
+import unnamed.Spacing as ArrangementSpec
+import kotlin.time.Duration
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
 
 @JvmField
 val emptyContinuations: Array<CoroutineContinuation> = arrayOf<CoroutineContinuation>()
@@ -112,14 +143,14 @@ fun computeFocusStateUpward(g: FocusNode): FocusOutcome? {
                 }
                 return i1
             }
-            Logger.stateError("ActiveParent with no focused child")
+            Errors.illegalState("ActiveParent with no focused child")
             return null
         }
         if (ordinal == 2) {
             return i2
         }
         if (ordinal != 3) {
-            Unreachable.noBranch()
+            Unreachable.fail()
             return null
         }
     }
@@ -157,13 +188,13 @@ fun computeFocusStateDownward(g: FocusNode): FocusOutcome? {
             if (g1 != null) {
                 return computeFocusStateUpward(g1)
             }
-            Logger.stateError("ActiveParent with no focused child")
+            Errors.illegalState("ActiveParent with no focused child")
             return null
         }
         if (ordinal != 2) {
             if (ordinal == 3) {
                 if (!g.node.isAttached) {
-                    InspectionLog.checkFailed("visitAncestors called on an unattached node")
+                    Errors.illegalState("visitAncestors called on an unattached node")
                 }
                 // Nearest focus node among the ancestors, also looking through delegating nodes.
                 var l: LifecycleNode? = g.node.parent
@@ -177,9 +208,9 @@ fun computeFocusStateDownward(g: FocusNode): FocusOutcome? {
                     // The aggregated kind mask on the chain head covers every node of this layout
                     // node, so a layout node with no 0x400 node anywhere in its chain is skipped
                     // without walking it.
-                    if (((q.nodeChain.head as LifecycleNode).aggregateKindMask and 0x400) != 0) {
+                    if (((q.nodeChain.head as LifecycleNode).aggregateKinds and 0x400) != 0) {
                         while (l != null) {
-                            if ((l.kindMask and 0x400) != 0) {
+                            if ((l.kinds and 0x400) != 0) {
                                 mn = l
                                 var vt: MutableNodeList? = null
                                 while (mn != null) {
@@ -189,11 +220,11 @@ fun computeFocusStateDownward(g: FocusNode): FocusOutcome? {
                                     // A delegating node is searched through its delegate chain,
                                     // because the matching node can sit behind a delegate instead
                                     // of in the main chain.
-                                    if ((mn.kindMask and 0x400) != 0 && mn is DelegatingModifier) {
+                                    if ((mn.kinds and 0x400) != 0 && mn is DelegatingModifier) {
                                         var w = mn.delegate
                                         var i2 = 0
                                         while (w != null) {
-                                            if ((w.kindMask and 0x400) != 0) {
+                                            if ((w.kinds and 0x400) != 0) {
                                                 i2++
                                                 if (i2 == 1) {
                                                     mn = w
@@ -264,7 +295,7 @@ fun computeFocusStateDownward(g: FocusNode): FocusOutcome? {
                                 }
                                 return i1
                             }
-                            Unreachable.noBranch()
+                            Unreachable.fail()
                             return null
                         }
                         return FocusOutcome.Cancelled
@@ -273,7 +304,7 @@ fun computeFocusStateDownward(g: FocusNode): FocusOutcome? {
                 }
                 return computeFocusStateFromOwner(g1)
             }
-            Unreachable.noBranch()
+            Unreachable.fail()
             return null
         }
     }
@@ -298,7 +329,7 @@ fun clearActiveParents(g: FocusNode, z: Boolean): Boolean {
             return z
         }
         if (ordinal != 3) {
-            Unreachable.noBranch()
+            Unreachable.fail()
             return false
         }
     }
@@ -370,13 +401,69 @@ fun Map<Any?, Any?>.toImmutableMap(): Map<Any?, Any?> = when (this.size) {
     else -> Collections.unmodifiableMap(LinkedHashMap(this))
 }
 
+fun mapAcrCloudResponse(b: AcrCloudResponseJson, instant: Instant, l: Duration): RequestOutcome {
+    val c = b.metadata
+    val d = b.status
+    val i = d.code
+    var y: RequestOutcome.Success? = null
+    // Code 0 is success. 1001 falls through to NoMatch, 2000 and 2004 are recording errors, 3001
+    // and 3014 are rejections, 3003 and 3015 are throttling, and any other code is a service
+    // error.
+    if (i != 0) {
+        if (i != 1001) {
+            if (i != 2000 && i != 2004) {
+                if (i != 3001) {
+                    if (i == 3003) {
+                        return RequestOutcome.Throttled
+                    }
+                    if (i != 3014) {
+                        if (i != 3015) {
+                            return RequestOutcome.UnhandledError("ACRCloud error response: " + d.msg)
+                        }
+                        return RequestOutcome.Throttled
+                    }
+                }
+                return RequestOutcome.Rejected
+            }
+            return RequestOutcome.BadRecording("ACRCloud error response: " + d.msg)
+        }
+    } else {
+        if (c != null) {
+            val w1 = c.music
+            if (w1 != null) {
+                val w0 = w1.pickBestMatch()
+                if (w0 != null) {
+                    val y1 = buildTrackMetadata(w0, instant, l)
+                    if (y1 != null) {
+                        return y1
+                    }
+                }
+            }
+        }
+        // Custom-file matches are only used when the music list gave no usable metadata.
+        if (c != null) {
+            val w0 = c.customFiles
+            if (w0 != null) {
+                val w1 = w0.pickBestMatch()
+                if (w1 != null) {
+                    y = buildTrackMetadata(w1, instant, l)
+                }
+            }
+        }
+        if (y != null) {
+            return y
+        }
+    }
+    return RequestOutcome.NoMatch
+}
+
 suspend fun applyBitmapTransformations(
     un: DecodeOutcome,
     gm: ImageRequestData,
     v: ImageOptions2,
     bj: CommonDefaults
 ): DecodeOutcome {
-    val list = SharedHelpers.requestExtra(gm, Keys.transformations) as List<*>
+    val list = SharedHelpers.requestExtra(gm, OptionKeys.transformations) as List<*>
     // No transformations means the result is returned as is, even when it is not a bitmap.
     if (list.isEmpty()) {
         return un
@@ -385,7 +472,7 @@ suspend fun applyBitmapTransformations(
     val z = a is BitmapImage
     // A non-bitmap image is only converted when the request allows conversion. Otherwise it is
     // returned untransformed.
-    if (!z && !(SharedHelpers.requestExtra(gm, Keys.allowConversion) as Boolean)) {
+    if (!z && !(SharedHelpers.requestExtra(gm, OptionKeys.allowConversion) as Boolean)) {
         return un
     }
     var bitmap: Bitmap = run {
@@ -406,7 +493,7 @@ suspend fun applyBitmapTransformations(
             SharedHelpers.optionsExtra(v, OptionKeys.bitmapConfig) as Bitmap.Config,
             v.size,
             v.scale,
-            SharedHelpers.optionsExtra(v, Keys.maxSize) as SizeSpec,
+            SharedHelpers.optionsExtra(v, OptionKeys.maxSize) as SizeSpec,
             v.precision == SizePrecision.INEXACT
         )
     }
@@ -452,8 +539,8 @@ fun renderIconSlot(pt: StateBox, xv: DeepLinkNavigator, nn: ModifierChain, cr: C
     // 146 means every checked slot reports unchanged and bit 0 is clear. Only then is the body
     // skipped.
     if (u.shouldRun(i0 and 1, (i0 and 0x93) != 146)) {
-        val lp = LambdaHelpers.rememberLambda(-352580260, IconSlotLambda(xv, pt, 1.toByte()), u)
-        val b = EmptyModifier.instance
+        val lp = ComposableLambdas.create<Any>(-352580260, IconSlotLambda(xv, pt, 1.toByte()), u)
+        val b = EmptyModifier.INSTANCE
         SurfaceHelpers.surface(b, 0L, 0L, null, lp, u, 196614)
         nn2 = b
     } else {
@@ -489,8 +576,8 @@ fun renderTrackRow(i: Int, aj1: ContentSlot, cr: ComposeScope, g: Callback, g1: 
     }
     val nn2: ModifierChain
     if (u.shouldRun(i0 and 1, (0x12493 and i0) != 74898)) {
-        val lp = LambdaHelpers.rememberLambda(-1335699101, TrackRowLambda(fz, i1, g1, 1.toByte()), u)
-        val b = EmptyModifier.instance
+        val lp = ComposableLambdas.create<Any>(-1335699101, TrackRowLambda(fz, i1, g1, 1.toByte()), u)
+        val b = EmptyModifier.INSTANCE
         SharedHelpers.layoutBox(aj1, b, g, lp, u, (i0 and 0xe) or 0xc00 or (i0 and 0x70) or ((i0 shr 3) and 0x380))
         nn2 = b
     } else {
@@ -578,7 +665,7 @@ fun renderAlbumCard(s: String, i: ValueCallback, nn: ModifierChain, z: Boolean, 
         if (o === a) {
             // The text state is created once. Later compositions keep its selection and
             // composition but take the text from s.
-            o = StateHelpers.createState(EditableText(s, 0L, 6))
+            o = StateFactory.mutableStateOf(EditableText(s, 0L, 6))
             u.updateRememberedValue(o)
         }
         val jx: ReadState = o as StateBox
@@ -600,7 +687,7 @@ fun renderAlbumCard(s: String, i: ValueCallback, nn: ModifierChain, z: Boolean, 
         val i25 = if ((i16 and 0xe) == 4) 1 else 0
         var o2 = u.rememberedValue()
         if (i25 != 0 || o2 === a) {
-            o2 = StateHelpers.createState(s)
+            o2 = StateFactory.mutableStateOf(s)
             u.updateRememberedValue(o2)
         }
         val pt = o2 as StateBox
@@ -674,7 +761,7 @@ fun getNetworkMonitor(context: Context): NetworkMonitor {
 fun createCoroutineScope(mx: CoroutineEnv): ScopeImpl {
     // A new supervisor job is added only when the context has none, so the scope can always be
     // cancelled. An existing job is reused unchanged.
-    return ScopeImpl(if (mx.find(JobKeys.job) == null) mx.plus(RuntimeHelpers.newSupervisorJob()) else mx)
+    return ScopeImpl(if (mx.get(JobKeys.JOB) == null) mx.plus(RuntimeHelpers.newSupervisorJob()) else mx)
 }
 
 fun renderToggleSection(g: Callback, g1: Callback, z: Boolean, cr: ComposeScope, i: Int) {
@@ -692,8 +779,8 @@ fun renderToggleSection(g: Callback, g1: Callback, z: Boolean, cr: ComposeScope,
             u.updateRememberedValue(o)
         }
         DialogHelpers.showDialog(
-            o as Callback, LambdaHelpers.rememberLambda(1450305641, DialogButtonLambda(0.toByte(), g, z), u), null,
-            LambdaHelpers.rememberLambda(1922645287, DialogButtonLambda(2.toByte(), g1, z), u), DialogHelpers.titleContent, DialogHelpers.textContent, null, 0L, 0L, 0L, 0L, null, u,
+            o as Callback, ComposableLambdas.create<Any>(1450305641, DialogButtonLambda(0.toByte(), g, z), u), null,
+            ComposableLambdas.create<Any>(1922645287, DialogButtonLambda(2.toByte(), g1, z), u), DialogHelpers.titleContent, DialogHelpers.textContent, null, 0L, 0L, 0L, 0L, null, u,
             1772592, 16276
         )
     } else {
@@ -713,7 +800,344 @@ fun packFloatPair(f: Float, f1: Float): Long {
     return (java.lang.Float.floatToRawIntBits(f).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(f1).toLong() and 0xffffffffL)
 }
 
-// renderSelectableChip and renderResultsList (the plain lyrics screen) went to PlainLyricsContent.kt.
+fun renderSelectableChip(nn: ModifierChain?, s: String, ta: TextStyling, l: Long, z: Boolean, g: Function0<*>, g1: Function0<*>, cr: ComposeScope, i: Int) {
+    var l = l
+    val u = cr as ComposerState
+    u.beginRestartGroup(-947030083)
+    val i1 = i or 6 or (if (u.changed(s)) 32 else 16) or (if (u.changed(ta)) 256 else 128) or 0x400 or (if (u.changedBoolean(z)) 16384 else 8192) or (if (u.changedInstance(g)) 131072 else 65536) or (if (u.changedInstance(g1)) 1048576 else 524288)
+    val nn2: ModifierChain?
+    if (u.shouldRun(i1 and 1, (0x92493 and i1) != 599186)) {
+        u.startDefaults()
+        val i2: Int
+        // With valid defaults on recomposition, the caller's modifier is kept. Otherwise the color
+        // comes from the theme highlight and the modifier from EmptyModifier.
+        if ((i and 1) != 0 && !u.defaultsInvalid()) {
+            u.skipGroup()
+            i2 = i1 and 0x1c00.inv()
+            nn2 = nn
+        } else {
+            l = (u.consume(ConfigHolderKey.localConfig) as ConfigHolder).colors.accentColor
+            val b = EmptyModifier.INSTANCE
+            i2 = i1 and 0x1c00.inv()
+            nn2 = b
+        }
+        u.endDefaults()
+        val jx = AnimateAsStateKt.animateFloatAsState(if (z) 1.0f else 0.0f, Animations.spring(0.0f, 1500.0f, null, 5), "selectionContainerAlpha", u, 3120, 20)
+        // The draw lambda is rebuilt when either the animated alpha state or the color changes.
+        val z1 = u.changed(jx) or u.changedLong(l)
+        var o = u.rememberedValue()
+        if (z1 || o === ComposerSentinel.empty) {
+            o = HighlightDrawLambda(l, jx, 1.toByte())
+            u.updateRememberedValue(o)
+        }
+        val nn4 = ClickModifiers.clickable(DrawModifiers.drawBehind(nn2, o as Function1<*, *>), null, null, null, g1, g, 444)
+        val b = ta.span.fontSize
+        val s1 = TransitionKt.sp(14)
+        TransitionKt.checkUnits(b, s1)
+        TextComposables.text(
+            s, LayoutModifiers.paddingAll(nn4, if (java.lang.Float.compare(TextUnits.value(b), TextUnits.value(s1)) > 0) 8.0f else 6.0f), 0L, 0L, null, 0L, null, 0L, 0,
+            false, 0, 0, ta, u, (i2 shr 3) and 0xe, (i2 shl 15) and 0x1c00000, 131068
+        )
+    } else {
+        u.skipGroup()
+        nn2 = nn
+    }
+
+    val vz = u.endRestartGroup()
+    if (vz != null) {
+        vz.updateBlock = SelectableChipBlock(nn2, s, ta, l, z, g, g1, i)
+    }
+}
+
+fun renderResultsList(s: String, s1: String, s2: String, s3: String?, s4: String?, bk: DurationValue?, se: ResultsConfig, ta: TextStyling, on1: ResultActions, g: Function0<*>, i: Function1<*, *>, z: Boolean, i1: Function1<*, *>, cr: ComposeScope, i2: Int) {
+    val a = ta.span
+    val u = cr as ComposerState
+    u.beginRestartGroup(-1018565378)
+    val i3 = i2 or (if (u.changed(s)) 4 else 2) or (if (u.changed(s1)) 32 else 16) or (if (u.changed(s2)) 256 else 128) or (if (u.changed(s3)) 2048 else 1024) or
+        (if (u.changed(s4)) 16384 else 8192) or (if (u.changed(bk)) 131072 else 65536) or (if (u.changedInstance(se)) 1048576 else 524288) or
+        (if (u.changed(ta)) 8388608 else 4194304) or (if (u.changedInstance(on1)) 67108864 else 33554432) or (if (u.changedInstance(g)) 536870912 else 268435456)
+    val i4 = (if (u.changedInstance(i)) 4 else 2) or (if (u.changedBoolean(z)) 32 else 16) or (if (u.changedInstance(i1)) 256 else 128)
+
+    if (u.shouldRun(i3 and 1, (i3 and 0x12492493) != 306783378 || (i4 and 0x93) != 146)) {
+        val context = u.consume(CompositionLocals.localContext) as Context
+        val view = u.consume(vd.f) as View
+        val ab = u.consume(DensityHolder.localDensity) as DensityHolder
+        val i5 = i3 and 0xe
+        val i6 = if (i5 == 4) 1 else 0
+        var o = u.rememberedValue()
+        val a1 = ComposerSentinel.empty
+        // Lines are split again only when s changed (slot value 4). Otherwise the remembered list
+        // is reused.
+        if (i6 != 0 || o === a1) {
+            o = s.lines()
+            u.updateRememberedValue(o)
+        }
+        val list = o as List<*>
+        val hq = LineSelection.rememberSelection(arrayOf<Any?>(list), u, 48, 0)
+        val mc = ItemsScrollState.rememberListState(u)
+        var o1 = u.rememberedValue()
+        if (o1 === a1) {
+            o1 = StateFactoryLambda(11.toByte())
+            u.updateRememberedValue(o1)
+        }
+        val pt = SaveableKt.rememberSaveable(arrayOf<Any?>(), o1 as Function0<*>, u, 48) as StateBox
+        val b = hq.hasSelection()
+        val a2 = hq.selected
+        val g1 = u.changed(hq)
+        var o2 = u.rememberedValue()
+        if (g1 || o2 === a1) {
+            o2 = MethodRefLambda(0, hq, LineSelection::class.java, "deselectAll", "deselectAll()V", 0, 17.toByte())
+            u.updateRememberedValue(o2)
+        }
+        // Back is only intercepted while a selection exists, and it deselects everything.
+        BackHandlers.backHandler(b, o2 as FunctionRef as Function0<*>, u, 0, 0)
+        val value = pt.getValue() as Boolean
+        val z1 = u.changedInstance(view) or u.changed(pt)
+        var o3 = u.rememberedValue()
+        if (z1 || o3 === a1) {
+            o3 = ViewEffectLambda(view, pt, 22.toByte())
+            u.updateRememberedValue(o3)
+        }
+        EffectsKt.DisposableEffect(value, o3 as Function1<*, *>, u)
+        var o4 = u.rememberedValue()
+        if (o4 === a1) {
+            o4 = StateFactoryLambda(12.toByte())
+            u.updateRememberedValue(o4)
+        }
+        val ib = SaveableKt.rememberSaveable(arrayOf<Any?>(), o4 as Function0<*>, u, 48) as ToggleState
+        val os3 = arrayOf<Any?>(pt.getValue() as Boolean, ib.getValue(), mc.firstVisibleItemIndex, se)
+        val z2 = u.changed(pt) or u.changed(mc) or ((0x70000 and i3) == 131072) or u.changed(ib)
+        var o7 = u.rememberedValue()
+        if (z2 || o7 === a1) {
+            o7 = ScrollEffectLambda(mc, bk, pt, ib, null, 22.toByte())
+            u.updateRememberedValue(o7)
+        }
+        EffectsKt.LaunchedEffectN(os3, o7 as Function2<*, *, *>, u)
+
+        val mi = BoxLayout.measurePolicy(CommonDefaults.Key, false)
+        val hashCode = java.lang.Long.hashCode(u.compoundKeyHash)
+        val ie = u.currentLocalMap()
+        val b1 = EmptyModifier.INSTANCE
+        val nn = LayoutModifiers.materialize(u, b1)
+        u.startNode()
+        val z3 = u.isInserting
+        val ph = LayoutNode.Constructor
+        if (z3) {
+            u.createNode(ph)
+        } else {
+            u.useNode()
+        }
+        val wp = CommonDefaults.setMeasurePolicy
+        NodeUpdater.set(u, wp, mi)
+        val wp1 = CommonDefaults.setLocalMap
+        NodeUpdater.set(u, wp1, ie)
+        val integer: Int? = hashCode
+        val wp2 = CommonDefaults.setKeyHash
+        NodeUpdater.set(u, wp2, integer)
+        NodeUpdater.end(u)
+        val wp3 = CommonDefaults.setModifier
+        NodeUpdater.set(u, wp3, nn)
+
+        val c10 = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f)
+        val nn2 = ExtraModifiers.combine(c10, ExtraModifiers.base)
+        val c11 = ButtonKt.topArrangement
+        var x = CommonDefaults.AlignStart
+        val zm = ColumnLayouts.measurePolicy(c11, x, u, 0)
+        val hashCode1 = java.lang.Long.hashCode(u.compoundKeyHash)
+        val ie1 = u.currentLocalMap()
+        val nn4 = LayoutModifiers.materialize(u, nn2)
+        u.startNode()
+        if (u.isInserting) {
+            u.createNode(ph)
+        } else {
+            u.useNode()
+        }
+        NodeUpdater.set(u, wp, zm)
+        NodeUpdater.set(u, wp1, ie1)
+        CompositeKeys.applyHash(hashCode1, u, wp2, u)
+        NodeUpdater.set(u, wp3, nn4)
+        val pt1 = UpdatedStates.rememberUpdated(se, u)
+        val a3 = mc.isScrolled()
+        val size = a2.size
+        val g2 = u.changed(hq)
+        var o8 = u.rememberedValue()
+        if (g2 || o8 === a1) {
+            o8 = MethodRefLambda(0, hq, LineSelection::class.java, "deselectAll", "deselectAll()V", 0, 18.toByte())
+            u.updateRememberedValue(o8)
+        }
+        val h = o8 as FunctionRef
+        val a4 = se.style
+        val g3 = h as Function0<*>
+        val z4 = u.changed(hq) or u.changed(list)
+        var o9 = u.rememberedValue()
+        if (z4 || o9 === a1) {
+            o9 = CopyLambda(hq, list, 16.toByte())
+            u.updateRememberedValue(o9)
+        }
+        val g4 = o9 as Function0<*>
+        val z5 = u.changedInstance(context) or u.changed(list) or u.changed(hq)
+        var o10 = u.rememberedValue()
+        if (z5 || o10 === a1) {
+            o10 = ShareLambda(context, list, hq, 21.toByte())
+            u.updateRememberedValue(o10)
+        }
+        val g5 = o10 as Function0<*>
+        val z6 = u.changed(hq) or u.changedInstance(context) or u.changed(list) or ((i3 and 0x70) == 32) or ((i3 and 0x380) == 256) or (i5 == 4)
+        var o11 = u.rememberedValue()
+        if (z6 || o11 === a1) {
+            o11 = ExportLambda(hq, context, list, s1, s2, s, 2.toByte())
+            u.updateRememberedValue(o11)
+        }
+        val g6 = o11 as Function0<*>
+        val z7 = ((i4 and 0xe) == 4) or u.changed(pt1)
+        var o12 = u.rememberedValue()
+        if (z7 || o12 === a1) {
+            o12 = SelectLambda(i, pt1, 0.toByte())
+            u.updateRememberedValue(o12)
+        }
+        NodeUpdater.lyricsToolbar(
+            null, s1, s2, s3, s4, a3, size, g3, g4, on1, g5, g6, g, a4, o12 as Function1<*, *>, z, i1, u,
+            (i3 and 0xfff0) or ((i3 shl 3) and 0x70000000)
+        )
+        val nn5 = LayoutHelpers.paddingOf(
+            ScrollHelpers.verticalScroll(BackgroundModifiers.background(c10, (u.consume(ConfigHolderKey.localConfig) as ConfigHolder).colors.backgroundColor), mc, true), 8.0f,
+            if ((list.first() as CharSequence).isBlank()) 32.0f else 48.0f, 8.0f,
+            if ((list.last() as CharSequence).isBlank()) 32.0f else 48.0f, 0
+        )
+        val f = u.changedLong(a.fontSize)
+        var o13 = u.rememberedValue()
+        if (f || o13 === a1) {
+            // Spacing is the font size in dp minus 16, with a minimum of 4. Example: 22dp gives 6,
+            // and 18dp gives 2, raised to 4.
+            val f1 = ab.toDpValue(a.fontSize) - 16.0f
+            val f2 = if (f1 < 4.0f) 4.0f else f1
+            o13 = ArrangementSpec(f2, Aligner(6))
+            u.updateRememberedValue(o13)
+        }
+        val ep1 = o13 as ArrangementSpec
+        val a5 = ta.paragraph.textAlign
+        // Only alignments 3 (center), 5 (keeps start) and 6 (end) are handled.
+        if (a5 == 3) {
+            x = CommonDefaults.AlignCenter
+        } else if (a5 != 5) {
+            if (a5 != 6) {
+                SharedLambdas.fail("Not implemented")
+                return
+            }
+            x = CommonDefaults.AlignEnd
+        }
+        val zm1 = ColumnLayouts.measurePolicy(ep1, x, u, 0)
+        val hashCode2 = java.lang.Long.hashCode(u.compoundKeyHash)
+        val ie2 = u.currentLocalMap()
+        val nn6 = LayoutModifiers.materialize(u, nn5)
+        u.startNode()
+        if (u.isInserting) {
+            u.createNode(ph)
+        } else {
+            u.useNode()
+        }
+        NodeUpdater.set(u, wp, zm1)
+        NodeUpdater.set(u, wp1, ie2)
+        CompositeKeys.applyHash(hashCode2, u, wp2, u)
+        NodeUpdater.set(u, wp3, nn6)
+        // the renderer measures nothing: the list scrolls by lines, up to its last
+        mc.maxValue = list.size - 1
+        u.startReplaceGroup(-456193719)
+        val iterator = list.iterator()
+        var i7 = 0
+        while (iterator.hasNext()) {
+            val o14 = iterator.next()
+            val i8 = i7 + 1
+            // The index check runs before the index is used. A negative value means the counter
+            // wrapped past Int.MAX_VALUE.
+            if (i7 < 0) {
+                throw ArithmeticException("Index overflow has happened.")
+            }
+            val s5 = o14 as String
+            val contains = a2.contains(i7)
+            val z8 = u.changed(hq) or u.changedInt(i7)
+            var o15 = u.rememberedValue()
+            if (z8 || o15 === a1) {
+                o15 = LineToggleLambda(hq, i7, 1.toByte())
+                u.updateRememberedValue(o15)
+            }
+            val g7 = o15 as Function0<*>
+            val z9 = u.changed(hq) or u.changedInt(i7)
+            var o16 = u.rememberedValue()
+            if (z9 || o16 === a1) {
+                o16 = LineToggleLambda(hq, i7, 0.toByte())
+                u.updateRememberedValue(o16)
+            }
+            // Each line gets two toggle callbacks for the same index, distinguished only by their
+            // byte tag.
+            renderSelectableChip(null, s5, ta, 0L, contains, g7, o16 as Function0<*>, u, (i3 shr 15) and 0x380)
+            i7 = i8
+        }
+        // Closes the line replace group, then the inner column and the header column nodes. The
+        // outer box node is closed below.
+        u.end(false)
+        u.end(true)
+        u.end(true)
+        var o17 = u.rememberedValue()
+        if (o17 === a1) {
+            o17 = SnapshotStateKt.derivedStateOf(ScrollCheckLambda(mc, 0.toByte()))
+            u.updateRememberedValue(o17)
+        }
+        val jx = o17 as ReadState
+        val pt2 = InteractionStates.collectIsDragged(mc.interactionSource, u)
+        var o18 = u.rememberedValue()
+        // The visibility state is seeded once from the derived scroll check, and the effect below
+        // updates it afterwards.
+        if (o18 === a1) {
+            val value1 = jx.getValue() as Boolean
+            o18 = MutableStateHolder(value1)
+            u.updateRememberedValue(o18)
+        }
+        val pt4 = o18 as StateBox
+        val os4 = arrayOf<Any?>(
+            hq.hasSelection(),
+            jx.getValue() as Boolean,
+            pt.getValue() as Boolean,
+            pt2.getValue() as Boolean,
+            mc.isScrolled(),
+            ib.getValue()
+        )
+        val z10 = u.changed(hq) or u.changed(pt) or u.changed(mc) or u.changed(pt2)
+        var o19 = u.rememberedValue()
+        if (z10 || o19 === a1) {
+            val x1 = ToolbarVisibilityLambda(hq, mc, jx, pt4, pt, pt2, null)
+            u.updateRememberedValue(x1)
+            o19 = x1
+        }
+        EffectsKt.LaunchedEffectN(os4, o19 as Function2<*, *, *>, u)
+        val booleanValue = pt4.getValue() as Boolean
+        var o20 = u.rememberedValue()
+        if (o20 === a1) {
+            o20 = OffsetLambda(5.toByte())
+            u.updateRememberedValue(o20)
+        }
+        val kq = TransitionHelpers.enterFrom(o20 as Function1<*, *>)
+        var o21 = u.rememberedValue()
+        if (o21 === a1) {
+            o21 = OffsetLambda(5.toByte())
+            u.updateRememberedValue(o21)
+        }
+        val vs = TransitionHelpers.exitTo(o21 as Function1<*, *>)
+        val t = CommonDefaults.BottomCenter
+        ButtonKt.Transition(
+            booleanValue, BoxScopeHolder.instance.align(b1, t), kq, vs, null,
+            ComposableLambdas.create(2000401760, FloatingContentLambda(pt, ib, 7.toByte()), u), u, 200064, 16
+        )
+        u.end(true)
+    } else {
+        u.skipGroup()
+    }
+
+    val vz = u.endRestartGroup()
+    if (vz != null) {
+        vz.updateBlock = ResultsListBlock(s, s1, s2, s3, s4, bk, se, ta, on1, g, i, z, i1, i2)
+    }
+}
 
 fun renderClickableLabel(s: String, nn: ModifierChain, g: Callback?, g1: Callback, l: Long, cr: ComposeScope, i: Int) {
     val u = cr as ComposerState
@@ -723,7 +1147,7 @@ fun renderClickableLabel(s: String, nn: ModifierChain, g: Callback?, g1: Callbac
     val nn2: ModifierChain
     if (u.shouldRun(i1 and 1, (i1 and 0x2493) != 9362)) {
         u.startDefaults()
-        var b: ModifierChain = EmptyModifier.instance
+        var b: ModifierChain = EmptyModifier.INSTANCE
         if ((i and 1) != 0 && !u.defaultsInvalid()) {
             u.skipGroup()
             nn2 = nn
@@ -758,7 +1182,7 @@ fun renderClickableLabel(s: String, nn: ModifierChain, g: Callback?, g1: Callbac
                 u.startReplaceGroup(-852623672)
                 u.end(false)
             }
-            val nn4 = nn2.then(SizeModifiers.fillWidth).then(b)
+            val nn4 = nn2.then(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f)).then(b)
             // The draw lambda is rebuilt when the color or g1 changed.
             val i3 = (if ((((0xe000 and i1) xor 0x6000) > 16384 && u.changedLong(l)) || (i1 and 0x6000) == 16384) 1 else 0) or
                 (if ((i1 and 0x1c00) != 2048) 0 else i2)
@@ -835,8 +1259,8 @@ fun ByteChannelHandle.closeChannelWithCancel() {
     this.cancelWith(IOException("Channel was cancelled"))
 }
 
-fun cancelScopeJob(vx: ScopeHandle, e: CancellationException) {
-    val lu = vx.context().find(JobKeys.job) as JobHandle?
+fun cancelScopeJob(vx: ScopeHandle, e: CancellationException?) {
+    val lu = vx.context().get(JobKeys.JOB) as JobHandle?
     if (lu != null) {
         lu.cancel(e)
         return
@@ -901,7 +1325,7 @@ fun SparseStore.getValueAtKey(i: Int): Any? {
 }
 
 fun runInContext(w: ScopedBlock, bw: CoroutineContinuation): Any? {
-    val sb = ChildScope(bw, bw.context())
+    val sb = ChildScope(bw, bw.context)
     // The block starts undispatched in a child scope that shares the caller's continuation and
     // context.
     return ConversionHelpers.startUndispatched(sb, true, sb, w)
@@ -926,6 +1350,37 @@ fun FlowSource.ensureSharedFlow(): FlowSource {
 
 fun ScopeHandle.checkScopeActive() {
     RuntimeHelpers.ensureActive(context())
+}
+
+fun List<AcrCloudResponseJson.Metadata.Music>.pickBestMatch(): AcrCloudResponseJson.Metadata.Music? {
+    val iterator = iterator()
+    if (!iterator.hasNext()) {
+        return null
+    }
+    var best = iterator.next()
+    while (iterator.hasNext()) {
+        val element0 = iterator.next()
+        // A match with no score counts as 70, for both the current best and the candidate.
+        var comparable = 70.0
+        var p = best.score
+        if (p == null) {
+            p = comparable
+        }
+        val p1 = element0.score
+        if (p1 != null) {
+            comparable = p1
+        }
+        // A higher score wins. On a tie the smaller sampleOffsetMs wins, and on a full tie the
+        // earlier element stays. Example: scores 80 and null give 80 over 70.
+        var i = p.compareTo(comparable)
+        if (i == 0) {
+            i = element0.sampleBeginTimeOffsetMs.compareTo(best.sampleBeginTimeOffsetMs)
+        }
+        if (i < 0) {
+            best = element0
+        }
+    }
+    return best
 }
 
 fun compactRemovedEntries(fv: SparseStore) {
@@ -973,11 +1428,119 @@ fun computeSortFlags(j: Range, i: Int): Int {
 }
 
 fun ScopeHandle.isScopeActive(): Boolean {
-    val lu = context().find(JobKeys.job) as JobHandle?
+    val lu = context().get(JobKeys.JOB) as JobHandle?
     if (lu != null) {
-        return lu.isActive()
+        return lu.isActive
     }
 
     // A context with no job counts as active.
     return true
+}
+
+fun buildTrackMetadata(w: AcrCloudResponseJson.Metadata.Music, instant: Instant, l: Duration): RequestOutcome.Success? {
+    val b = w.title
+    val i = w.externalMetadata
+    val f = w.artists
+    val s: String?
+    if (f != null) {
+        val list = ArrayList<String>()
+        for (k in f) {
+            var a = k.name
+            // Blank or missing artist names are dropped and the rest are joined with " & ".
+            // Example: A, blank, B gives "A & B". An empty list still gives an empty string, not
+            // null.
+            if (a == null || a.isBlank()) {
+                a = null
+            }
+            if (a != null) {
+                list.add(a)
+            }
+        }
+        s = list.joinToString(" & ")
+    } else {
+        s = null
+    }
+    if (b != null && s != null) {
+        val h = w.durationMs
+        val fk = DurationUnit.MILLISECONDS
+        val bk: Duration?
+        if (h != null) {
+            val l1 = h.toLong()
+            val l2 = l1.toDuration(fk)
+            bk = l2
+        } else {
+            bk = null
+        }
+        val m = l
+        val bk2 = m
+        val l1 = 0.toDuration(DurationUnit.SECONDS)
+        val bk3 = l1
+        // The timestamp is instant plus max(l, 0), plus the sample offset.
+        val instant1 = instant.plusMillis((if (bk2.compareTo(bk3) < 0) bk3 else bk2).inWholeMilliseconds).plusMillis(w.sampleBeginTimeOffsetMs.toLong())
+        val l2 = w.playOffsetMs.toDuration(fk)
+        // The play offset is clamped between zero and the track duration.
+        val bk4 = l2.coerceAtLeast(Duration.ZERO).let { if (bk != null) it.coerceAtMost(bk) else it }
+        // A name-based id from a fixed namespace and acrId, so the same track always maps to the
+        // same id.
+        val s1 = UuidUtils.nameBasedUuid("b2f226c2-e0e8-45d1-884f-856a8c59f174", w.acrid).toString()
+        val b1 = w.title
+        val c1 = w.album
+        val s2 = c1?.name
+        val e = w.releaseDate
+        val date: LocalDate?
+        if (e != null) {
+            // "None" counts as no date. A full date is tried first, then a bare year between 1700
+            // and the current year, which becomes January 1.
+            if (e != "None") {
+                date = try {
+                    LocalDate.parse(e, DateTimeFormatter.ofPattern("yyyy-MM-dd"))
+                } catch (e1: DateTimeParseException) {
+                    // Fall back to a plain year within a plausible range.
+                    var integer = e.toIntOrNull()
+                    if (integer != null) {
+                        val intValue = integer.toInt()
+                        if (1700 > intValue || intValue > LocalDate.now().year) {
+                            integer = null
+                        }
+                    } else {
+                        integer = null
+                    }
+                    if (integer != null) {
+                        LocalDate.of(integer.toInt(), 1, 1)
+                    } else {
+                        null
+                    }
+                }
+            } else {
+                date = null
+            }
+        } else {
+            date = null
+        }
+        val j = w.externalIds
+        val b2 = j?.isrc
+        val s3: String? = if (b2 != null) normalizeExternalCode(b2) else null
+        val yg = LinkedHashMap<MusicService, String>()
+        // A link is added only for services whose id is present.
+        val a1 = i?.deezer?.track?.id
+        val s4: String? = if (a1 != null) "https://www.deezer.com/track/" + a1 else null
+        if (s4 != null) {
+            yg.put(MusicService.Deezer, s4)
+        }
+        val a2 = i?.spotify?.track?.id
+        val s5: String? = if (a2 != null) "https://open.spotify.com/track/" + a2 else null
+        if (s5 != null) {
+            yg.put(MusicService.Spotify, s5)
+        }
+        val a3 = i?.youtube?.vid
+        val s7: String? = if (a3 != null) "https://www.youtube.com/watch?v=" + a3 else null
+        if (s7 != null) {
+            yg.put(MusicService.Youtube, s7)
+        }
+        val yg1 = yg
+        val zh = TrackFlags(false, false, null)
+        val bi = Track(s1, b1, s, s2, date, bk?.toTimeSpan(), bk4.toTimeSpan(), RecognitionProvider.AcrCloud, instant1, null, s3, null, null, yg1, zh)
+        return RequestOutcome.Success(bi)
+    }
+    return null
 }

@@ -9,4 +9,9 @@ public final class IconSlotLambda implements ComposableBody {
         this.expanded = expanded;
         this.kind = kind;
     }
+
+    /** HelperUtils' renderIconSlot: the slot of a navigator and its state. */
+    public IconSlotLambda(DeepLinkNavigator navigator, Object expanded, byte kind) {
+        this(expanded instanceof MutableValue ? (MutableValue) expanded : null, kind);
+    }
 }

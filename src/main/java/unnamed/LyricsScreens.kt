@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.map
  * of the track. Synced lyrics show on the first commit's selectable lyrics screen,
  * LyricsSelectionKt.drawSelectableLyrics, with the track's title, artist and album, its duration,
  * and the position it was recognized at and when. Plain lyrics show on the first commit's plain
- * lyrics screen, renderResultsList (PlainLyricsContent.kt, moved out of HelperUtils.kt), with the
+ * lyrics screen, renderResultsList (HelperUtils.kt), with the
  * same title, artist, album and duration.
  */
 object LyricsScreens {

@@ -7,4 +7,9 @@ public final class ResultHolder {
     public ResultHolder(boolean visible) {
         this.visibleState = new MutableValueState(visible);
     }
+
+    /** HelperUtils' default holder: hidden. */
+    public ResultHolder(byte kind) {
+        this(false);
+    }
 }
