@@ -74,7 +74,6 @@ interface ValueSink { fun send(value: Any?, continuation: Continuation<Any?>): A
 interface SourceScope { val value: Any? }
 interface BlockScope
 interface Releasable { fun release() }
-interface ValueCollector
 interface FlowSink { fun consume(flow: Any?, continuation: Continuation<Any?>): Any? }
 interface RecognitionSchedule { val steps: List<*> }
 interface ScheduleStep { val durations: List<*> }
