@@ -60,7 +60,7 @@ typealias RetryState = SessionInfo
  * A running session: its phase, the ids of the tracks it recognized (the service's candidates, in
  * order) and the track now playing, whose highlight waits until the track ends.
  */
-data class ActiveState(val phase: Phase, val recognizedIds: List<String>, val info: SessionInfo?) : SessionState, ResultState {
+data class ActiveState(val phase: Phase, val recognizedIds: List<String>, val info: SessionInfo?) : wy(info), SessionState, ResultState {
     val kind: Phase get() = phase
     override val ids: List<String> get() = recognizedIds
     val candidates: List<String> get() = recognizedIds
@@ -69,7 +69,7 @@ data class ActiveState(val phase: Phase, val recognizedIds: List<String>, val in
 }
 
 /** What the session waits for; the service hands it back through handleWait. */
-sealed interface WaitState {
+sealed interface WaitState : uy {
     /** The alarm of a wait between attempts went off. */
     data object Wakeup : WaitState
 

@@ -27,7 +27,7 @@ class SpeechSessionController(
     private val wakeLockHolder: WakeLockHolder,
     private val recorderFactory: RecorderFactory,
     private val recordings: EncodedAudioSink,
-) {
+) : gy() {
     companion object {
         private val INITIAL_ATTEMPT = 0
         private val RETRY_DELAY = 60.seconds
@@ -45,13 +45,18 @@ class SpeechSessionController(
     /** The session under the name RecognitionControlActivity reads its state by. */
     val stateSource: SpeechSessionController get() = this
 
-    /** The state under the name the recognition screen's view model reads. */
-    @JvmField
-    val stateFlowView: StateFlow<SessionState> = state
-
     private val started = AtomicBoolean(false)
 
     private val lowBatteryFlag: MutableStateFlow<Boolean> = MutableStateFlow(false)
+
+    init {
+        // gy's names of the state (stateFlowView, which the recognition screen's view model also
+        // reads), the battery and the low-battery allowance.
+        recognitionState = stateFlow
+        stateFlowView = StateView(state)
+        batteryMonitor = BatteryMonitor { sessionFactory.flow.value }
+        lowBatteryAllowed = StateCell(lowBatteryFlag)
+    }
 
     /** The loop of the session going on, which cancel() ends. */
     private var runJob: Job? = null

@@ -29,4 +29,14 @@ public final class ht2 {
     public static nn3 w(nn3 modifier, boolean enabled, String onClickLabel, n75 role, String onLongClickLabel, g62 onLongClick, g62 onClick, int mask) {
         return modifier.d(new ClickableModifier(onClick, onLongClick));
     }
+
+    // MultiEventReceiver kind 1: b0 is Intrinsics.throwUninitializedPropertyAccessException; a0
+    // stops the auto-recognition (its service ends the session as it is destroyed).
+    public static void b0(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    public static void a0(android.content.Context context) {
+        context.stopService(new android.content.Intent(context, com.renvitor.musicrecognizer.feature.recognition.service.AutoRecognitionService.class));
+    }
 }

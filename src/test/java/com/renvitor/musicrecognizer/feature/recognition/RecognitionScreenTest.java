@@ -208,4 +208,17 @@ public class RecognitionScreenTest {
         assertFalse(shown.contains("Cancel recognition"));
         assertFalse(shown.contains("No matches found"));
     }
+
+    @Test
+    public void aCancelBroadcastStopsTheRun() throws Exception {
+        microphoneHears(1, 20, 8);
+        press("Recognize");
+        waitFor("Cancel recognition");
+        // the service's local cancel, as the floating button's CancelRecognitionAction sends it
+        app.sendBroadcast(new Intent(RecognitionControlService.ACTION_LOCAL_CANCEL_RECOGNITION).setPackage(app.getPackageName()));
+        List<String> shown = waitFor("Recognize");
+        System.out.println("After the cancel broadcast the screen shows: " + shown);
+        assertFalse(app.getRecognitionInteractor().getStatus().getValue() instanceof RecognizingStatus);
+        assertFalse(shown.contains(Catalogue.TRACKS.get(0).title));
+    }
 }

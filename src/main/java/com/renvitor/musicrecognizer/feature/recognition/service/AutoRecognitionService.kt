@@ -37,10 +37,12 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import unnamed.AlarmWait
 import unnamed.AppUtils
 import unnamed.CacheStore
 import unnamed.CurrentMatch
 import unnamed.InactiveState
+import unnamed.JobOf
 import unnamed.PermissionException
 import unnamed.PreferencesException
 import unnamed.RecognitionException
@@ -54,12 +56,14 @@ import unnamed.StatusKind
 import unnamed.Track
 import unnamed.WaitState
 import unnamed.WakeupAlarmScheduler
+import unnamed.av2
 import unnamed.buildLocalPendingIntent
 import unnamed.hasBatteryOptimizationExemption
 import unnamed.isPowerSaveExempt
 import unnamed.loadArtwork
 import unnamed.titleAndMessageResIds
 import unnamed.withLoadedArtwork
+import unnamed.wy
 
 /** The auto-recognition's foreground service; its parts are the app's (set in onCreate). */
 @AndroidEntryPoint
@@ -87,24 +91,27 @@ class AutoRecognitionService : Service() {
     private val serviceScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
     private lateinit var alarmManager: AlarmManager
-    private var recognitionJob: Job? = null
+    @JvmField var recognitionJob: av2? = null
 
     private var foregroundStarted = false
 
-    private var recognitionActive = false
+    @JvmField var recognitionActive = false
     private var destroyed = false
     private var lastStartId = 0
     private var lastStatus: ServiceStatus? = null
     private var publishedCount = 0
-    private var timeLimitExpired = false
+    @JvmField var timeLimitExpired = false
     private var timeLimitHandled = false
 
     private var currentMatch: CurrentMatch? = null
 
     private var publishJob: Job? = null
-    private var publishedState: WaitState? = null
+    @JvmField var publishedState: WaitState? = null
 
-    private fun cancelPublish() {
+    /** Another version's wait for an alarm (MultiEventReceiver kind 1); this version's waits are WakeupAlarmScheduler's. */
+    @JvmField var alarmWait: AlarmWait? = null
+
+    fun cancelPublish() {
         publishJob?.cancel()
         publishJob = null
         publishedState = null
@@ -303,7 +310,7 @@ class AutoRecognitionService : Service() {
                         // Without exact-alarm permission the session runs with no time limit.
                         Log.w(TAG, "Time limit alarm was not scheduled", e)
                     }
-                    recognitionJob = serviceScope.launch {
+                    recognitionJob = JobOf(serviceScope.launch {
                         var error: RecognitionException? = null
                         // The finally block runs stopAndNotify on return, on exception and on
                         // cancellation. On cancellation, error stays null.
@@ -316,7 +323,7 @@ class AutoRecognitionService : Service() {
                                 timeLimitReached = timeLimitHandled
                             )
                         }
-                    }
+                    })
                 }
             }
 
@@ -452,6 +459,8 @@ class AutoRecognitionService : Service() {
         // The match is highlighted only while the state's wait reason refers to that match id.
         return match.takeIf { waitReason == match.id }
     }
+
+    fun schedulePublish(state: wy) = schedulePublish(state as ServiceState)
 
     private fun schedulePublish(state: ServiceState) {
         val wait = state.wait
@@ -674,7 +683,7 @@ class AutoRecognitionService : Service() {
      * and cancelled the job. When it returns false, timeLimitExpired stays set and the check runs
      * again on the next state change.
      */
-    private fun shouldStopRecognition(): Boolean {
+    fun shouldStopRecognition(): Boolean {
         if (!timeLimitExpired) {
             return false
         }
