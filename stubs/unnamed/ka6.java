@@ -8,4 +8,9 @@ public class ka6 {
     public static boolean c(long packed) {
         return false;
     }
+
+    /** The end of a packed range (PermissionCheckCoroutine kind 2). */
+    public static int e(long packed) {
+        return (int) (packed & 0xffffffffL);
+    }
 }

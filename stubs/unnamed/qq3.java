@@ -10,4 +10,9 @@ public final class qq3 {
         UiRenderer.text("Text", title);
         UiRenderer.control("IconButton", null, onHelp, () -> new ActionIconContent((byte) 12).invoke2(composer, 0));
     }
+
+    /** TextRange(start, end), packed (PermissionCheckCoroutine kind 2). */
+    public static long i(int start, int end) {
+        return ((long) start << 32) | (end & 0xffffffffL);
+    }
 }

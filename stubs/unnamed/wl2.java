@@ -12,4 +12,11 @@ public class wl2 {
     // about: Image (ComposeBlock kind 7): draws nothing
     public static void a(u50 painter, Object contentDescription, Object modifier, int alignment, Object contentScale, u72 composer, int changed, int defaults) {
     }
+
+    /** The selected text of a text field's value (PermissionCheckCoroutine kind 2). */
+    public static uk z(TextValue value) {
+        int start = (int) (value.b >> 32);
+        int end = (int) value.b;
+        return new uk(value.a.i.substring(Math.min(start, end), Math.max(start, end)));
+    }
 }

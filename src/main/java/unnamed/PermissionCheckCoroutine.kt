@@ -1,6 +1,8 @@
 package unnamed
 
 import com.renvitor.musicrecognizer.presentation.MainActivity
+import unnamed.FlowFirst as kb7
+import unnamed.PressDelay as lt
 
 /**
  * kind picks the branch: 0 comes from the MainActivity constructor, 1 from the pt3 one, 2 from the

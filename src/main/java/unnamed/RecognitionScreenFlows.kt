@@ -28,10 +28,12 @@ object n12 {
         zf0(flow.transformLatest(transform as suspend FlowCollector<Any?>.(Any?) -> Unit))
 }
 
-/** A test of the recognition status; kind 5: whether it is recognizing (the level meter runs while it is). */
+/** A test of the recognition status; kinds 3 and 5: whether it is recognizing (the level meter runs while it is). */
 class h60(private val kind: Byte, arity: Int, completion: Any?) : suspend (Any?) -> Boolean {
     override suspend fun invoke(status: Any?): Boolean = when (kind.toInt()) {
         5 -> status is RecognizingStatus
+        // PermissionCheckCoroutine kind 0 waits for a recognition, which the microphone's grant lets start.
+        3 -> status is RecognizingStatus
         else -> throw NoWhenBranchMatchedException()
     }
 }

@@ -39,4 +39,9 @@ public final class ht2 {
     public static void a0(android.content.Context context) {
         context.stopService(new android.content.Intent(context, com.renvitor.musicrecognizer.feature.recognition.service.AutoRecognitionService.class));
     }
+
+    // PermissionCheckCoroutine kind 0: ContextCompat.checkSelfPermission
+    public static int q(android.content.Context context, String permission) {
+        return androidx.core.content.ContextCompat.checkSelfPermission(context, permission);
+    }
 }
