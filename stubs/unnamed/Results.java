@@ -11,4 +11,9 @@ public final class Results {
     public static List wrap(SearchResult found) {
         return Collections.singletonList(found.value);
     }
+
+    /** Kotlin's Result.throwOnFailure on a raw result (TrackLookupCoroutine). */
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
 }

@@ -239,7 +239,8 @@ class QueryViewModel(
         .transformLatest { pair ->
             emit(PendingSearchQuery(pair.first as String, pair.second as Set<*>))
             @Suppress("UNCHECKED_CAST")
-            emitTrackSearch(this@QueryViewModel, this as kotlinx.coroutines.flow.FlowCollector<Any?>, pair)
+            (TrackLookupCoroutine(null, this@QueryViewModel, 2) as suspend kotlinx.coroutines.flow.FlowCollector<Any?>.(Any?) -> Unit)
+                .invoke(this as kotlinx.coroutines.flow.FlowCollector<Any?>, pair)
         }
         .stateIn(viewModelScope, SharingStarted.Eagerly, TrackSearchResult("", searchScope.value, emptyList()))
 

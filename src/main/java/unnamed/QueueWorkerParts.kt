@@ -56,6 +56,10 @@ object AppDispatchers {
 object QueryFlows {
     fun observe(database: androidx.room.RoomDatabase, inTransaction: Boolean, tables: Array<String>, block: (Any?) -> Any?): Flow<Any?> =
         androidx.room.coroutines.createFlow(database, inTransaction, tables) { block(it) }
+
+    /** The library search's flow (TrackLookupCoroutine kind 2): its statement read again after each change. */
+    fun createFlow(database: androidx.room.RoomDatabase, inTransaction: Boolean, tables: Array<String>, query: SearchQuery): Flow<Any?> =
+        observe(database, inTransaction, tables, query::read)
 }
 
 /** Asks for what a saved track lacks: its links (TrackLinksFetchWorker) and its lyrics (LyricsFetchWorker). */

@@ -4,8 +4,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharingStarted
-import kotlinx.coroutines.flow.emitAll
-import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transformLatest
 
@@ -54,23 +52,6 @@ interface LevelProvider {
 /** The recorder's sound levels. */
 interface LevelMeter {
     val levels: Flow<Float>
-}
-
-/**
- * TrackLookupCoroutine kind 4, moved out of TrackLookupCoroutine.kt (whose other kinds belong to
- * other screens): while enabled (recognizing) the owner's meter levels, else a single 0.0f.
- */
-class SoundLevelLambda(completion: Any?, private val owner: Any?, private val kind: Byte) :
-    suspend (FlowCollector<Any?>, Any?) -> Unit {
-    override suspend fun invoke(collector: FlowCollector<Any?>, enabled: Any?) {
-        // When disabled, a single 0.0f is emitted in place of the meter levels.
-        val flow: Flow<Any?> = if (enabled as Boolean) {
-            (owner as LevelProvider).meter.levels
-        } else {
-            flowOf(0.0f)
-        }
-        collector.emitAll(flow)
-    }
 }
 
 /** The general settings the recognition screen reads: whether prerecording is on. */

@@ -55,7 +55,7 @@ public final class RecognitionViewModel extends zw6 implements LevelProvider {
             ht0.t(
                 n12.a(this.recognitionState, new m12(config, null, (byte) 0))
             ),
-            new SoundLevelLambda(null, this, (byte) 4)
+            new TrackLookupCoroutine(null, this, (byte) 4)
         );
     }
 
@@ -70,7 +70,7 @@ public final class RecognitionViewModel extends zw6 implements LevelProvider {
         ol2.D(commandSender.context, command);
     }
 
-    /** The recorder's level meter (SoundLevelLambda reads it while recognizing). */
+    /** The recorder's level meter (TrackLookupCoroutine kind 4 reads it while recognizing). */
     @Override
     public LevelMeter getMeter() {
         return ((ScreenStatusHolder) this.recognitionSource).meter;

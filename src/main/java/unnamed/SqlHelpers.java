@@ -7,4 +7,12 @@ public final class SqlHelpers {
     public static int changeCount(SQLiteConnection connection) {
         return androidx.room.util.SQLiteConnectionUtil.getTotalChangedRows(connection);
     }
+
+    /** Room's appendPlaceholders: count "?" joined by "," (TrackLookupCoroutine kind 2). */
+    public static void appendPlaceholders(int count, StringBuilder builder) {
+        for (int i = 0; i < count; i++) {
+            builder.append("?");
+            if (i < count - 1) builder.append(",");
+        }
+    }
 }

@@ -1,6 +1,19 @@
 package unnamed
 
 import com.renvitor.musicrecognizer.presentation.MainActivity
+import androidx.work.WorkManager as WorkScheduler
+import unnamed.DoneStatus as RecognitionDone
+import unnamed.LookupChannelFlows as ChannelFlows
+import unnamed.LookupContinuation as Resumable
+import unnamed.LookupErrorHandler as ErrorHandler
+import unnamed.LookupFlow as DataFlow
+import unnamed.LookupLambda as SuspendBlock
+import unnamed.LookupSink as FlowSink
+import unnamed.LookupState as ResultState
+import unnamed.SuccessResult as RecognitionSuccess
+import unnamed.TrackSearchResult as SearchResult
+import unnamed.combinedFlow as CombinedFlow
+import unnamed.mappedFlow as MappedFlow
 
 // The kind selects which of the flow lambdas this instance runs.
 class TrackLookupCoroutine : SuspendBlock, TernaryFunction {
@@ -191,8 +204,91 @@ class TrackLookupCoroutine : SuspendBlock, TernaryFunction {
                 }
                 unit
             }
-            // Kind 2's body (the library search) went to LibrarySearchBody.kt (emitTrackSearch), with its escape mended.
-            2 -> unit
+            2 -> {
+                val source = owner as TrackSearchSource
+                val collector = this.firstArg as FlowSink
+                val arguments = this.secondArg
+                val resumed = this.started
+                if (resumed) {
+                    if (!resumed) {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    Results.throwOnFailure(result)
+                } else {
+                    Results.throwOnFailure(result)
+                    val pair = arguments as ValuePair
+                    val query = pair.first as String
+                    val filters = pair.second as Set<*>
+                    val flow: DataFlow
+                    // A blank query emits one empty SearchResult carrying the filters and never
+                    // touches the database.
+                    if (StringChecks.isBlank(query)) {
+                        val empty = SearchResult("", StdHelpers.toSet(filters), SearchDefaults.empty)
+                        flow = SingleValueFlow(empty, 3)
+                    } else {
+                        val repository = source.trackRepository as TrackRepositoryImpl
+                        val dao = repository.trackDao
+                        // "/" is replaced first (by "//", its escape) so the "/" prefixes added
+                        // later for "%" and "_" are not rewritten. The outer "%" let the match fall anywhere in the
+                        // column: 50%_off becomes %50/%/_off%.
+                        val pattern = StringJoin.concat(
+                            "%",
+                            StringEdits.replace(StringEdits.replace(StringEdits.replace(query, "/", "//"), "%", "/%"), "_", "/_"),
+                            "%"
+                        )
+                        val builder = StringBuilder()
+                        // Each of Title, Artist and Album is tested only when its name is among
+                        // the filters. ELSE 0 makes an unselected column count as no match.
+                        builder.append("SELECT `id`, `title`, `artist`, `album`, `recognition_date`, `link_artwork_thumb`, `link_artwork`, `is_viewed` FROM (\n            SELECT * FROM track WHERE \n                CASE \n                    WHEN 'Title' IN (")
+                        // The same filter count sets the placeholders in all three IN lists and is
+                        // passed to SearchQuery with the filters and pattern. Each LIKE also takes
+                        // a pattern and an escape parameter, so two filters give 3 × (2 + 2) = 12
+                        // parameters.
+                        val size = filters.size
+                        SqlHelpers.appendPlaceholders(size, builder)
+                        builder.append(") ")
+                        builder.append("\n")
+                        builder.append("                    THEN title LIKE ")
+                        StringJoin.appendAll(builder, "?", " ESCAPE ", "?", " ")
+                        StringJoin.appendAll(builder, "\n", "                    ELSE 0 ", "\n", "                END ")
+                        StringJoin.appendAll(builder, "\n", "                OR CASE ", "\n",
+                            "                    WHEN 'Artist' IN (")
+                        SqlHelpers.appendPlaceholders(filters.size, builder)
+                        builder.append(") ")
+                        builder.append("\n")
+                        builder.append("                    THEN artist LIKE ")
+                        StringJoin.appendAll(builder, "?", " ESCAPE ", "?", " ")
+                        StringJoin.appendAll(builder, "\n", "                    ELSE 0 ", "\n", "                END ")
+                        StringJoin.appendAll(builder, "\n", "                OR CASE ", "\n",
+                            "                    WHEN 'Album' IN (")
+                        SqlHelpers.appendPlaceholders(filters.size, builder)
+                        builder.append(") ")
+                        builder.append("\n")
+                        builder.append("                    THEN album LIKE ")
+                        StringJoin.appendAll(builder, "?", " ESCAPE ", "?", " ")
+                        StringJoin.appendAll(builder, "\n", "                    ELSE 0 ", "\n", "                END ")
+                        val sql = StringJoin.appendAllToString(builder, "\n", "            ORDER BY recognition_date DESC", "\n",
+                            "        )")
+                        // The query flow is tied to the track table, the only table the SQL reads.
+                        val queryFlow = QueryFlows.createFlow(dao.database, false, arrayOf("track"),
+                            SearchQuery(sql, filters, dao, size, pattern))
+                        val combined = CombinedFlow(queryFlow, query, filters, 2)
+                        val mapper = SearchMapper(query, filters, null, 25)
+                        // The mapping from query rows to results runs on the repository's
+                        // dispatcher, not the collector's.
+                        val searchFlow = Flows.flowOn(TransformedFlow(combined, mapper), repository.dispatcher)
+                        flow = OwnedFlow(searchFlow, source, 4)
+                    }
+                    this.firstArg = null
+                    this.secondArg = null
+                    this.started = true
+                    if (FlowOps.emitAll(collector, flow, this) === suspended) {
+                        return suspended
+                    }
+                }
+                unit
+            }
             3 -> {
                 val collector = this.firstArg as FlowSink
                 val enabled = this.secondArg

@@ -211,7 +211,7 @@ public class RecognitionScreenTest {
 
     @Test
     public void aCancelBroadcastStopsTheRun() throws Exception {
-        microphoneHears(1, 20, 8);
+        microphoneHears(0, 0, 15);
         press("Recognize");
         waitFor("Cancel recognition");
         // the service's local cancel, as the floating button's CancelRecognitionAction sends it
@@ -219,6 +219,6 @@ public class RecognitionScreenTest {
         List<String> shown = waitFor("Recognize");
         System.out.println("After the cancel broadcast the screen shows: " + shown);
         assertFalse(app.getRecognitionInteractor().getStatus().getValue() instanceof RecognizingStatus);
-        assertFalse(shown.contains(Catalogue.TRACKS.get(0).title));
+        assertFalse(shown.contains("No matches found"));
     }
 }
