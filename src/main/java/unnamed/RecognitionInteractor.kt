@@ -44,8 +44,7 @@ class RecognitionInteractorImpl(
     override fun launchRecognition(scope: CoroutineScope) {
         if (job?.isActive == true) return
         job = scope.launch {
-            // A child of the run, so that a cancel ends it with the run and no late start shows recognizing again.
-            val events = launch(start = CoroutineStart.UNDISPATCHED) {
+            val events = scope.launch(start = CoroutineStart.UNDISPATCHED) {
                 config.cacheStore.collect { event ->
                     if (event is StartEvent) status.value = RecognizingStatus(event.extraTry)
                 }
