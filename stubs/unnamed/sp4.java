@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Short name of kotlinx.coroutines' ProducerScope (RecordingShareJob kinds 3 and 9). */
+/** Short name of kotlinx.coroutines' ProducerScope (RecordingShareJob kinds 3 and 9): I is trySend (MultiEventReceiver kind 5). */
 public interface sp4 extends kotlinx.coroutines.channels.ProducerScope {
     /** The producer's channel as RecognitionTaskCoroutine variant 9 sends to it. */
     @SuppressWarnings("unchecked")
@@ -15,5 +15,9 @@ public interface sp4 extends kotlinx.coroutines.channels.ProducerScope {
 
     default Object c(Object handler) {
         return null;
+    }
+
+    default void I(Object value) {
+        ReceiverPartsKt.trySendValue(this, value);
     }
 }
