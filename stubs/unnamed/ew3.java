@@ -8,6 +8,10 @@ public class ew3 implements w62 {
         this.transition = transition;
     }
 
+    public ew3(Object node, float targetAlpha, Object spec, kotlin.coroutines.Continuation completion, byte kind) {
+        this.transition = null;
+    }
+
     @Override
     public Object g(Object p1, Object p2) {
         return yq6.a;

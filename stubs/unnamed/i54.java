@@ -13,6 +13,13 @@ public class i54 {
         return 0L;
     }
 
+    /** Offset minus: the packed difference of two offsets. */
+    public static long g(long offset, long other) {
+        float x = Float.intBitsToFloat((int) (offset >> 32)) - Float.intBitsToFloat((int) (other >> 32));
+        float y = Float.intBitsToFloat((int) offset) - Float.intBitsToFloat((int) other);
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
+
     public static long i(long offset, float factor) {
         return offset;
     }

@@ -4,6 +4,10 @@ package unnamed;
 public class jb4 {
     public int flags;
 
+    public void h(int value) {
+        flags = value;
+    }
+
     public int g() {
         return flags;
     }

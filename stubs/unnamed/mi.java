@@ -77,6 +77,14 @@ public class mi {
         return kotlin.Unit.INSTANCE;
     }
 
+    /** snapTo with the continuation first (an offset is not a float: kept as it is). */
+    public Object h(Continuation<?> continuation, Object target) {
+        if (target instanceof Number) {
+            value = clamp(((Number) target).floatValue());
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
     /** animateTo(target, spec, initialVelocity, block): at once. */
     public Object animate(float target, Object spec, float velocity, i62 block, Continuation<?> continuation) {
         float reached = clamp(target);

@@ -7,10 +7,12 @@ import android.util.Log
 import android.widget.Toast
 
 import com.renvitor.musicrecognizer.R
+import com.renvitor.musicrecognizer.feature.recognition.domain.AudioCaptureMode
+import com.renvitor.musicrecognizer.feature.recognition.domain.RecognitionStatus
 import com.renvitor.musicrecognizer.feature.recognition.service.AutoRecognitionService
+import com.renvitor.musicrecognizer.feature.recognition.service.AutoRecognitionTileService
 import com.renvitor.musicrecognizer.feature.recognition.service.RecognitionControlService
 import com.renvitor.musicrecognizer.presentation.MainActivity
-import com.renvitor.musicrecognizer.feature.recognition.domain.RecognitionStatus
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
@@ -21,6 +23,7 @@ import kotlinx.coroutines.withContext
 
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
+import unnamed.AudioCaptureMode as AudioSource
 
 // Flow collector whose behaviour is selected by caseId.
 class CoroutineBody(
@@ -29,9 +32,146 @@ class CoroutineBody(
     val caseId: Byte
 ) : FlowCollector<Any?> {
 
-    // Kind 14's body is in RecognitionStatusBody.kt, which is built while this file waits for the
-    // other kinds' classes.
-    suspend fun onRecognitionStatus(status: RecognitionStatus) = onRecognitionStatus(target, payload, status)
+    suspend fun onRecognitionStatus(status: RecognitionStatus) {
+        val controlService = this.target as RecognitionControlService
+
+        when (status) {
+            ReadyStatus -> return
+
+            is RecognizingStatus -> {
+                val notifHelper = controlService.resultNotificationHelper
+                // Notifications 2 and 3 are cancelled one by one, and the same ids are also passed
+                // to the group cancel.
+                val ids = setOf(2, 3)
+                val manager = notifHelper.notificationManager
+                for (id in ids) {
+                    manager.cancel(id)
+                }
+
+                notifHelper.cancelGroups(
+                    setOf(
+                        "com.renvitor.musicrecognizer.notification_group.background_result",
+                        "com.renvitor.musicrecognizer.notification_group.foreground_result"
+                    ),
+                    t55(ids, 0.toByte())
+                )
+
+                // All three holders get the RecognizingStatus before updateServiceState reads
+                // them.
+                controlService.screenStatusHolder.update(status)
+                controlService.resultStatusHolder().update(status)
+                controlService.floatingWindowStatusHolder().update(status)
+
+                controlService.updateServiceState()
+
+                OneTimeTileUpdater.requestUpdate(controlService.applicationContext)
+                val serviceHelper = controlService.serviceNotificationHelper
+                // Suppression is checked on every post. Posting under id 1 replaces the status
+                // notification already shown.
+                if (!NotificationGate.isSuppressed(serviceHelper.context as Context)) {
+                    (serviceHelper.notificationManager as NotificationManager)
+                        .notify(1, serviceHelper.buildStatusNotification(status.extraTry))
+                }
+                return
+            }
+
+            is DoneStatus -> {
+                val recordMode = this.payload as AudioCaptureMode
+                // MicrophoneMode is matched by equality and the other modes by type. Any other
+                // AudioCaptureMode throws.
+                val prefSource = when {
+                    recordMode == MicrophoneMode -> AudioSource.Microphone
+                    recordMode is DeviceMode -> AudioSource.Device
+                    recordMode is AutoMode -> AudioSource.Auto
+                    else -> throw NoWhenBranchMatchedException()
+                }
+
+                (controlService.preferencesRepository as PreferencesRepositoryImpl).setAudioSource(prefSource)
+
+                val result = status.result
+                if (result is SuccessResult) {
+                    // withContext suspends until RecognitionTaskCoroutine variant 6 finishes, so the preferences read and the
+                    // result delivery below wait for the track to be handled.
+                    withContext(
+                        oe1.a,
+                        RecognitionTaskCoroutine(result.track, controlService, null, 6.toByte()) as suspend CoroutineScope.() -> Any?
+                    )
+                }
+
+                val preferences = (controlService.preferencesRepository as PreferencesRepositoryImpl)
+                    .userPreferencesFlow.first() as UserPreferences
+
+                // If the screen holder accepts the result, the floating window and result holders
+                // go back to ReadyStatus so the result is shown in one place. The notification
+                // still goes on the foreground_result channel.
+                val shownOnScreen = controlService.screenStatusHolder.tryDeliver(status)
+                if (shownOnScreen) {
+                    controlService.floatingWindowStatusHolder().update(ReadyStatus)
+                    controlService.resultStatusHolder().update(ReadyStatus)
+                    val notifHelper = controlService.resultNotificationHelper
+                    if (!NotificationGate.isSuppressed(notifHelper.context)) {
+                        notifHelper.showResult(
+                            status.result,
+                            "com.renvitor.musicrecognizer.foreground_result",
+                            prefSource
+                        )
+                    }
+                } else {
+                    // Because && short-circuits, tryDeliver is tried only when both floating
+                    // window preferences are on, so a disabled window never gets the result.
+                    val keepInFloatingWindow = preferences.floatingWindowEnabled &&
+                        preferences.floatingWindowResultEnabled &&
+                        controlService.floatingWindowStatusHolder().tryDeliver(status)
+                    if (!keepInFloatingWindow) {
+                        controlService.floatingWindowStatusHolder().update(ReadyStatus)
+                    }
+                    // The screen holder turned the result down, so it is set back to ReadyStatus.
+                    controlService.screenStatusHolder.update(ReadyStatus)
+
+                    // The result holder keeps the DoneStatus only when the service says so.
+                    // Otherwise it goes back to ReadyStatus like the others.
+                    if (controlService.shouldKeepResultStatus()) {
+                        controlService.resultStatusHolder().update(status)
+                    } else {
+                        controlService.resultStatusHolder().update(ReadyStatus)
+                    }
+
+                    val notifHelper = controlService.resultNotificationHelper
+                    // The channel follows where the result ended up: foreground_result if the
+                    // floating window kept it, result if no UI kept it.
+                    if (keepInFloatingWindow) {
+                        if (!NotificationGate.isSuppressed(notifHelper.context)) {
+                            notifHelper.showResult(
+                                status.result,
+                                "com.renvitor.musicrecognizer.foreground_result",
+                                prefSource
+                            )
+                        }
+                    } else {
+                        if (!NotificationGate.isSuppressed(notifHelper.context)) {
+                            notifHelper.showResult(
+                                status.result,
+                                "com.renvitor.musicrecognizer.result",
+                                prefSource
+                            )
+                        }
+                    }
+                }
+
+                controlService.updateServiceState()
+            }
+
+            else -> throw NoWhenBranchMatchedException()
+        }
+
+        // Only DoneStatus gets here, because the other two branches return early. The interactor
+        // status is reset only while it is still DoneStatus, so a newer status set in the meantime
+        // is kept.
+        OneTimeTileUpdater.requestUpdate(controlService.applicationContext)
+        (controlService.recognitionInteractor() as RecognitionInteractorImpl).status.update { current ->
+            if (current is DoneStatus) ReadyStatus else current
+        }
+    }
 
     suspend fun onSwitched(enabled: Boolean) {
         when (this.caseId.toInt()) {
@@ -58,9 +198,20 @@ class CoroutineBody(
                 recorderRef.element?.startPrerecording(MainActivity.PRERECORDING_DURATION)
             }
 
-            // Kind 13's body is in FloatingWindowSwitchBody.kt, which is built while this file waits
-            // for the other kinds' classes.
-            else -> onFloatingWindowSwitched(target, payload, enabled)
+            else -> {
+                val windowRef = this.target as Ref.ObjectRef<Any?>
+                val current = windowRef.element as FloatingWindowController?
+                if (!enabled) {
+                    current?.dismiss()
+                    return
+                }
+                current?.dismiss()
+
+                val controller = (this.payload as RecognitionControlService)
+                    .floatingWindowControllerProvider.get()
+                (controller as FloatingWindowController).show()
+                windowRef.element = controller
+            }
         }
     }
 
@@ -72,7 +223,7 @@ class CoroutineBody(
 
                 // Disabling also clears isActive, but enabling leaves isActive as it is.
                 if (!isEnabled) {
-                    (this.payload as SessionState).isActive.value = false
+                    (this.payload as AudioRecordingController).isActive.value = false
                 }
             }
 
@@ -87,12 +238,12 @@ class CoroutineBody(
                 // events that map to the same state don't refresh the tile.
                 if (tileState != lastTileState.element) {
                     lastTileState.element = tileState
-                    AutoTileUpdater.requestUpdate(service)
+                    AutoRecognitionTileService.requestUpdate(service)
                 }
 
                 // On IdleState, recognition is cancelled first, then the attempt count and cached
                 // recording and result are cleared for the next run.
-                if (event == IdleState) {
+                if (event == IdleState.INSTANCE) {
                     service.cancelRecognition()
                     service.attemptCount = 0
                     service.lastRecording = null
@@ -104,7 +255,18 @@ class CoroutineBody(
                 }
             }
 
-            2 -> onAutoBackupError(target, payload, value)
+            2 -> {
+                // Only AccessDenied is handled. Any other error throws.
+                if (value as AutoBackupError == AutoBackupError.AccessDenied) {
+                    Toast.makeText(
+                        this.target as Context,
+                        (this.payload as Resources).getString(R.string.auto_backup_error_access_denied),
+                        Toast.LENGTH_SHORT
+                    ).show()
+                } else {
+                    throw NoWhenBranchMatchedException()
+                }
+            }
 
             3 -> {
                 (this.target as Ref.BooleanRef).element = false
@@ -144,7 +306,7 @@ class CoroutineBody(
             }
 
             7 -> {
-                if (!(this.target as x62).e(this.payload as FlowCollector<Any?>, value)) {
+                if (!(suspendCoroutineUninterceptedOrReturn<Any?> { (this.target as x62).e(this.payload, value, it) } as Boolean)) {
                     throw f(this)
                 }
             }
@@ -152,7 +314,7 @@ class CoroutineBody(
             // payload.g runs before downstream sees the value.
             8 -> {
                 val downstream = this.target as FlowCollector<Any?>
-                (this.payload as w62).g(value)
+                suspendCoroutineUninterceptedOrReturn<Any?> { (this.payload as w62).g(value, it) }
 
                 downstream.emit(value)
             }

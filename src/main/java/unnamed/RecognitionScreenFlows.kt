@@ -30,7 +30,9 @@ object n12 {
 
 /** A test of the recognition status; kind 5: whether it is recognizing (the level meter runs while it is). */
 class h60(private val kind: Byte, arity: Int, completion: Any?) : suspend (Any?) -> Boolean {
-    override suspend fun invoke(status: Any?): Boolean = when (kind.toInt()) {
+    override suspend fun invoke(status: Any?): Boolean = g(status)
+
+    fun g(status: Any?): Boolean = when (kind.toInt()) {
         5 -> status is RecognizingStatus
         else -> throw NoWhenBranchMatchedException()
     }

@@ -25,6 +25,14 @@ object g47 {
     suspend fun Y(context: CoroutineContext, block: Function2<*, *, *>): Any? =
         withContext(context, block as suspend CoroutineScope.() -> Any?)
 
+    /** kotlinx.collections.immutable's toImmutableSet (a read-only copy). */
+    @JvmStatic
+    fun R(items: Iterable<*>): Set<Any?> = items.toSet()
+
+    /** kotlinx.collections.immutable's toImmutableList (a read-only copy). */
+    @JvmStatic
+    fun Q(items: Iterable<*>): List<Any?> = items.toList()
+
     /** painterResource of a vector icon (a plain value here). */
     @JvmStatic
     fun Q(icon: Any?): mn2? = null

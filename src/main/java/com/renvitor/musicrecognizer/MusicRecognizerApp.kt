@@ -39,7 +39,6 @@ import unnamed.ApiService
 import unnamed.AppDatabase
 import unnamed.BackupManager
 import unnamed.ContextHolder
-import unnamed.onAutoBackupError
 import unnamed.ConfigMapper
 import unnamed.EncodedAudioSink
 import unnamed.FlowConfig
@@ -48,6 +47,7 @@ import unnamed.QueueLookup
 import unnamed.RecognitionEvent
 import unnamed.RecognitionInteractorImpl
 import unnamed.RecognitionStatusHolder
+import unnamed.CoroutineBody
 import unnamed.RecordingItemSource
 import unnamed.RecorderLevelMeter
 import unnamed.SessionConfig
@@ -264,7 +264,7 @@ class MusicRecognizerApp : Application(), Configuration.Provider {
         }
         // An auto-backup's error is shown as a toast (CoroutineBody kind 2).
         CoroutineScope(SupervisorJob() + Dispatchers.Main).launch {
-            backupManager.autoBackupErrors.collect { onAutoBackupError(this@MusicRecognizerApp, resources, it) }
+            backupManager.autoBackupErrors.collect(CoroutineBody(this@MusicRecognizerApp, resources, 2))
         }
         // The floating button: while the setting is on and the app may draw over others, the
         // recognition service is held, and shows it (CoroutineBody kind 13).

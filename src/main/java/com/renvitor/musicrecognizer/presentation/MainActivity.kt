@@ -5,8 +5,11 @@ import android.content.Intent
 import android.os.Bundle
 import android.util.Log
 import com.renvitor.musicrecognizer.MusicRecognizerApp
+import kotlin.time.Duration
+import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.channels.Channel
 import unnamed.ActivityState
+import unnamed.AudioRecordingController
 import unnamed.AudioSourceDialogContent
 import unnamed.BoundFlag
 import unnamed.rg3
@@ -70,6 +73,10 @@ class MainActivity : Activity() {
     /** The app's on-demand recognition interactor, which the recognition screen and PermissionCheckCoroutine kind 0 read. */
     val recognitionInteractor: RecognitionInteractorImpl
         get() = (application as MusicRecognizerApp).recognitionInteractor
+
+    /** Makes the recorder that records ahead while prerecording is on (CoroutineBody kind 11). */
+    val audioRecordingControllerFactory: AudioRecordingController.Factory
+        get() = AudioRecordingController.Factory((application as MusicRecognizerApp).recordingSource)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -190,6 +197,9 @@ class MainActivity : Activity() {
         /** Compose's `$stable` of the activity, which ViewUpdateAction reads. */
         @JvmField
         val stable = 0
+
+        /** How much sound heard before a press the prerecording keeps. */
+        val PRERECORDING_DURATION: Duration = 5.seconds
 
         private const val SCREENS_KEY = 423432876
     }

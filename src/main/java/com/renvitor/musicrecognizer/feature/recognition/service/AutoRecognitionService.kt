@@ -40,6 +40,7 @@ import kotlinx.coroutines.withContext
 import unnamed.AppUtils
 import unnamed.CacheStore
 import unnamed.CurrentMatch
+import unnamed.ActiveState
 import unnamed.InactiveState
 import unnamed.PermissionException
 import unnamed.PreferencesException
@@ -334,6 +335,19 @@ class AutoRecognitionService : Service() {
      * False when no job exists or the job has completed.
      */
     private fun isJobActive() = recognitionJob?.isCompleted == false
+
+    /** The tries, last recording and last result of a session (CoroutineBody kind 1 clears them when the state goes idle). */
+    var attemptCount = 0
+    var lastRecording: Any? = null
+    var lastResult: Any? = null
+
+    fun cancelRecognition() {
+        recognitionJob?.cancel()
+    }
+
+    fun startRecognition(state: ActiveState) {
+        serviceScope.launch { recognizeCandidates(state) }
+    }
 
     // Collecting a StateFlow never completes normally
     private suspend fun observeServiceState(): Nothing {

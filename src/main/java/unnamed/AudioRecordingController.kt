@@ -1,0 +1,36 @@
+package unnamed
+
+import kotlin.time.Duration
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/** How a recorder is made: the prerecording one records ahead of a press (CoroutineBody kind 11). */
+enum class RecorderConfig { Prerecording }
+
+/**
+ * Records ahead while the recognition screen is shown with prerecording on (CoroutineBody kind 11
+ * starts and stops it): the run's source keeps the last [Duration] of sound heard, which the next
+ * recognition sends before what it records itself.
+ */
+class AudioRecordingController(private val source: RecordingItemSource, val config: RecorderConfig) {
+    /** Whether it records ahead now (CoroutineBody kind 0 clears it when the setting goes off). */
+    val isActive = MutableStateFlow(false)
+
+    suspend fun startPrerecording(duration: Duration) {
+        isActive.value = true
+        source.fetchAt(duration.inWholeMilliseconds)
+    }
+
+    suspend fun stopPrerecording() {
+        isActive.value = false
+        source.fetchNext()
+    }
+
+    /** Nothing is held beyond the prerecording, which stopPrerecording ends. */
+    fun release() {
+    }
+
+    /** Makes the activity's recorders on the run's source. */
+    class Factory(private val source: RecordingItemSource) {
+        fun create(config: RecorderConfig): AudioRecordingController = AudioRecordingController(source, config)
+    }
+}
