@@ -89,7 +89,7 @@ object CoroutineState {
  * copy and invokeSuspend runs it from the raw result; resumed, it runs invokeSuspend again and
  * hands its end (a value or a failure) to its completion.
  */
-abstract class SuspendLambdaBase(@JvmField val arity: Int, private val completion: kotlin.coroutines.Continuation<Any?>?) : Resumable {
+abstract class SuspendLambdaBase(arity: Int, private val completion: kotlin.coroutines.Continuation<Any?>?) : Resumable {
     abstract fun create(completion: kotlin.coroutines.Continuation<Any?>?, value: Any?): kotlin.coroutines.Continuation<Any?>
 
     abstract fun invokeSuspend(result: Any?): Any?

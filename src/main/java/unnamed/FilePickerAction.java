@@ -47,7 +47,7 @@ public final class FilePickerAction implements UnaryFunction {
                     if (modelFrame instanceof o20) {
                         o20 readyFrame = (o20) modelFrame;
                         if (!readyFrame.items.isEmpty()) {
-                            Animations.launch(viewModel.backupScope, null, null, new BackupTransferLambda(viewModel, uri, readyFrame, null, (byte) 9), 3);
+                            Animations.launch(viewModel.backupScope, null, null, new GlanceSuspendLambda(viewModel, uri, readyFrame, null, (byte) 9), 3);
                         }
                     }
                     return unit;
@@ -108,7 +108,7 @@ public final class FilePickerAction implements UnaryFunction {
 
                         CsvExportParams export = new CsvExportParams(selectedFields, writeHeaderFirst, exportReadyState.exportOnlyFavorites ? FavoritesMode.ONLY_FAVORITES : FavoritesMode.ALL);
                         if (!selectedFields.isEmpty()) {
-                            Animations.launch(viewModel3.exportScope, null, null, new BackupTransferLambda(viewModel3, uri3, export, null, (byte) 10), 3);
+                            Animations.launch(viewModel3.exportScope, null, null, new GlanceSuspendLambda(viewModel3, uri3, export, null, (byte) 10), 3);
                         }
                     }
                     return unit;

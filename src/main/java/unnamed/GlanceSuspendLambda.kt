@@ -51,7 +51,7 @@ class GlanceSuspendLambda : SuspendLambdaBase, BinaryFunction {
         this.summary = readFailure
     }
 
-    override fun invoke2(receiver: Any?, completion: Any?): Any? {
+    override fun invoke(receiver: Any?, completion: Any?): Any? {
         // Each invocation works on a fresh copy made by create, so _label and the fields of this
         // instance are never reused between calls.
         return (create(completion as CoroutineContinuation, receiver) as GlanceSuspendLambda).invokeSuspend(UnitValue.INSTANCE)
@@ -62,7 +62,7 @@ class GlanceSuspendLambda : SuspendLambdaBase, BinaryFunction {
      * receiver store it in pending, except arity 27, which keeps its channel in pending and stores
      * the receiver in sealed.
      */
-    override fun create(completion: CoroutineContinuation, receiver: Any?): CoroutineContinuation {
+    override fun create(completion: CoroutineContinuation?, receiver: Any?): CoroutineContinuation {
         val third = summary
         when (arity.toInt()) {
             // These arities ignore the receiver and copy all three captured fields.
@@ -385,7 +385,72 @@ class GlanceSuspendLambda : SuspendLambdaBase, BinaryFunction {
                 }
                 return done
             }
-            // 9 and 10 (the backup screen's backup and CSV export) moved with their bodies into BackupTransferLambda.kt.
+            9 -> {
+                val uri = sealed as Uri
+                val viewModel = pending as ImportViewModel
+                val state = viewModel.scanState
+                val started = _label
+                val outcome: Any?
+                if (started) {
+                    if (!started) {
+                        Preconditions.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(result)
+                    outcome = result
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    // The state moves to ScanStarted before the work switches context. If ScanTask
+                    // throws, the exception propagates and the state stays at ScanStarted.
+                    val startedState = ScanStarted(uri)
+                    state.updateState(null, startedState)
+                    val repository = viewModel.repository
+                    val items = (third as ScanRequest).items
+                    _label = true
+                    outcome = Builders.withContext(repository.scanContext, ScanTask(items, repository, uri, null), this)
+                    if (outcome === suspended) {
+                        return suspended
+                    }
+                }
+                // On resume, result holds the value returned by ScanTask. That value becomes part
+                // of ScanFinished.
+                val scanResult = outcome as ScanResult
+                val finished = ScanFinished(uri, scanResult)
+                state.updateState(null, finished)
+                return done
+            }
+            10 -> {
+                val uri = sealed as Uri
+                val viewModel = pending as ImportViewModel
+                val state = viewModel.readState
+                val started = _label
+                val outcome: Any?
+                if (started) {
+                    if (!started) {
+                        Preconditions.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(result)
+                    outcome = result
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    // The state moves to ReadStarted first. A failing ReadTask leaves it there,
+                    // because ReadFinished is set only on success.
+                    val startedState = ReadStarted(uri)
+                    state.updateState(null, startedState)
+                    val reader = viewModel.readSource
+                    val request = third as ReadRequest
+                    _label = true
+                    outcome = Builders.withContext(reader.payload as kotlin.coroutines.CoroutineContext, ReadTask(reader, uri, request, null), this)
+                    if (outcome === suspended) {
+                        return suspended
+                    }
+                }
+                val readResult = outcome as ReadResult
+                val finished = ReadFinished(uri, readResult)
+                state.updateState(null, finished)
+                return done
+            }
             11 -> {
                 val uri = sealed as Uri
                 val viewModel = pending as ImportViewModel
@@ -1029,9 +1094,8 @@ class GlanceSuspendLambda : SuspendLambdaBase, BinaryFunction {
                 producer.close(failure)
                 return done
             }
-            // Kind 26 (re-queue) is built from RequeueSuspendLambda.kt, where its create and body went.
             26 -> {
-                val ids = pending as List<*>
+                val ids = pending as List<*>?
                 val started = _label
                 if (started) {
                     if (started) {
@@ -1054,7 +1118,7 @@ class GlanceSuspendLambda : SuspendLambdaBase, BinaryFunction {
                     builder.append("\n        UPDATE enqueued_recognition\n        SET work_status = 'QUEUED',\n            queued_at = ?,\n            attempt_count = 0,\n            next_attempt_at = NULL,\n            result_type = NULL,\n            result_track_id = NULL,\n            result_message = NULL,\n            result_date = NULL\n        WHERE id IN (")
                     // One placeholder is added per id, so the number of bound parameters after
                     // queued_at equals ids.size.
-                    Utilities.appendPlaceholders(ids.size, builder)
+                    Utilities.appendPlaceholders(ids!!.size, builder)
                     val sql = builder.append(") AND work_status = 'IDLE'").append("\n").append("        ")
                         .toString()
                     if (DatabaseOps.performSuspending(this, dao.database, false, true, QueueUpdateBlock(sql, dao, instant, ids, 5.toByte())) === suspended) {

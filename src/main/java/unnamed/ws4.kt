@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
  * RequestScheduler over its DAO) and the app's context (to start RecognitionQueueWorker). Its
  * actions are the first commit's: rename (RecognitionQueueAction kinds 6 and 7, which launch
  * RecognitionWidgetUpdater variant 2 in its scope), delete (kinds 3 and 2: the recordings, then the
- * rows), re-queue (RequeueSuspendLambda, GlanceSuspendLambda kind 26, then the worker) and cancel
+ * rows), re-queue (GlanceSuspendLambda kind 26, then the worker) and cancel
  * (RecognitionRequeueAction's resetQueuedRecognitions); a recording plays on [player].
  */
 class ws4(
@@ -60,7 +60,7 @@ class ws4(
     fun requeue(ids: List<Int>) {
         viewModelScope.launch {
             suspendCoroutineUninterceptedOrReturn<Any?> {
-                RequeueSuspendLambda(scheduler.dao, Instant.now(), null, 26.toByte()).invoke(ids, it)
+                GlanceSuspendLambda(scheduler.dao, Instant.now(), null, 26.toByte()).invoke(ids, it)
             }
             RecognitionQueueWorker.enqueue(context)
         }
