@@ -26,7 +26,6 @@ private fun notStarted(what: String): Nothing =
 
 interface ChannelEvent
 interface CompletionCallback { fun onComplete() }
-interface ValueProvider
 interface EventValue
 interface EventHandler
 interface HandlerScope

@@ -3,7 +3,6 @@ package unnamed
 import android.net.Uri
 import java.io.IOException
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 

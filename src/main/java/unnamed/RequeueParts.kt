@@ -1,7 +1,6 @@
 package unnamed
 
 import java.time.Instant
-import kotlin.coroutines.Continuation
 
 /** The queue's DAO under the name GlanceSuspendLambda kind 26 casts to. */
 typealias RecognitionQueueDao = TrackRepository
