@@ -6,17 +6,6 @@ package unnamed;
  * the file reads. Nothing in the build reads those defaults but the patterns.
  */
 
-/** UI toolkit stand-in (a composition local's default provider): keeps what it is made of. */
-final class ValueProvider {
-    final Object source;
-    final byte kind;
-
-    ValueProvider(Object source, byte kind) {
-        this.source = source;
-        this.kind = kind;
-    }
-}
-
 /** UI toolkit stand-in (a default's factory): a plain value. */
 final class ProviderFactory {
     static final ProviderFactory instance = new ProviderFactory();

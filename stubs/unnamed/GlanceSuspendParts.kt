@@ -20,6 +20,8 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.emitAll
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 private fun notStarted(what: String): Nothing =
     throw UnsupportedOperationException("$what: nothing in this build starts it")
@@ -27,10 +29,8 @@ private fun notStarted(what: String): Nothing =
 interface ChannelEvent
 interface CompletionCallback { fun onComplete() }
 interface EventValue
-interface EventHandler
 interface HandlerScope
 interface HandlerHost { val handlerScope: Any? }
-interface TernaryFunction { fun invoke3(p1: Any?, p2: Any?, p3: Any?): Any? }
 interface QuaternaryFunction { fun invoke4(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? }
 typealias PairValue = Pair<*, *>
 interface ObservedModel
@@ -48,7 +48,6 @@ interface UpdateToken
 interface ImportRequest { val items: Set<*> }
 typealias MutatePriorityLevel = androidx.compose.foundation.MutatePriority
 typealias FlagHolder = kotlin.jvm.internal.Ref.BooleanRef
-typealias ScopeImpl = vx0
 typealias AwaitAllHelper = AwaitAllOperation
 typealias StoreState = Any
 
@@ -69,7 +68,6 @@ interface SendPort { fun send(continuation: CoroutineContinuation, value: Any?):
 interface ChannelImpl : SendPort { fun trySend(value: Any?): Any? }
 interface ProducerChannel : CoroutineScope { fun close(cause: Throwable?): Boolean }
 interface StatePublisher { val state: Any? }
-interface StateSource { fun stream(): Any? }
 interface SocketWriter { val output: Any? }
 interface ByteChannelImpl { fun closedCause(): Throwable? }
 
@@ -219,8 +217,10 @@ object DatabaseOps {
         ai3.L(continuation, database, isReadOnly, inTransaction, block as Function1<Any?, Any?>)
 }
 
-/** kotlinx.coroutines' flow operators. */
+/** kotlinx.coroutines' flow operators (emitAll of a flow with the emitting coroutine's continuation, TrackLookupCoroutine's). */
 object FlowOps {
+    fun emitAll(collector: kotlinx.coroutines.flow.FlowCollector<Any?>?, flow: kotlinx.coroutines.flow.Flow<Any?>, continuation: Continuation<Any?>): Any? =
+        suspend { collector!!.emitAll(flow) }.startCoroutineUninterceptedOrReturn(continuation)
     @JvmStatic fun emitAll(collector: Any?, channel: Any?, consume: Boolean, continuation: CoroutineContinuation): Any? = notStarted("emitAll")
     @JvmStatic fun toFlow(value: Any?): FlowLike = notStarted("asFlow")
 }

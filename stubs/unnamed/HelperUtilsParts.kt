@@ -291,8 +291,6 @@ class ChildScope(@JvmField val completion: Continuation<Any?>, private val conte
     override val coroutineContext: CoroutineContext get() = context
 }
 
-/** A suspend block of one receiver (Function2 with its continuation). */
-typealias ScopedBlock = Function2<Any?, Any?, Any?>
 
 /** Kotlin's error with a value: throws IllegalStateException. */
 object ErrorHelpers {
@@ -372,8 +370,10 @@ class Range(@JvmField val value: Long) {
 /** kotlinx.coroutines' Flow, as the file names it (distinctUntilChanged's receiver). */
 interface ValueFlow : kotlinx.coroutines.flow.Flow<Any?>
 
-/** kotlinx.coroutines' StateFlow. */
-interface StateSource : ValueFlow
+/** kotlinx.coroutines' StateFlow (stream: itself, as GlanceSuspendLambda's combine reads it). */
+interface StateSource : ValueFlow {
+    fun stream(): Any? = this
+}
 
 /** kotlinx.coroutines' DistinctFlowImpl: the source's values, each one that differs from the last. */
 class DistinctSource(@JvmField val source: ValueFlow, @JvmField val equivalence: Any?) : ValueFlow {

@@ -37,8 +37,10 @@ abstract class LookupLambda(arity: Int, completion: Continuation<Any?>?) : n26(a
         throw UnsupportedOperationException("invoke makes each run")
 }
 
-/** Kotlin's Function3, which the file's suspend lambda implements. */
-interface TernaryFunction : (Any?, Any?, Any?) -> Any?
+/** Kotlin's Function3, which the file's suspend lambda implements (invoke3 as GlanceSuspendLambda calls it). */
+interface TernaryFunction : (Any?, Any?, Any?) -> Any? {
+    fun invoke3(p1: Any?, p2: Any?, p3: Any?): Any? = invoke(p1, p2, p3)
+}
 
 typealias LookupContinuation = Continuation<Any?>
 /** Nullable, as the file reads its collector again after a resumption, when it has let it go. */
@@ -52,11 +54,6 @@ private fun suspendingIn(continuation: Continuation<Any?>, block: suspend () -> 
 fun FlowCollector<Any?>?.emit(value: Any?, continuation: Continuation<Any?>): Any? =
     suspendingIn(continuation) { this!!.emit(value) }
 
-/** emitAll with the emitting coroutine's continuation. */
-object FlowOps {
-    fun emitAll(collector: FlowCollector<Any?>?, flow: Flow<Any?>, continuation: Continuation<Any?>): Any? =
-        suspendingIn(continuation) { collector!!.emitAll(flow) }
-}
 
 /** kotlinx.coroutines' flowOn and buffer. */
 object Flows {
