@@ -1,7 +1,5 @@
 package com.renvitor.musicrecognizer.feature.recognition;
 
-import com.renvitor.musicrecognizer.core.recognition.RecordingFiles;
-
 import static com.renvitor.musicrecognizer.core.recognition.RecordingFiles.devicePlays;
 import static com.renvitor.musicrecognizer.core.recognition.RecordingFiles.microphoneHears;
 import static com.renvitor.musicrecognizer.core.recognition.RecordingFiles.microphoneHearsAfterSilence;
@@ -22,6 +20,7 @@ import android.os.Looper;
 
 import com.renvitor.musicrecognizer.MusicRecognizerApp;
 import com.renvitor.musicrecognizer.core.recognition.DevicePlayback;
+import com.renvitor.musicrecognizer.core.recognition.RecordingFiles;
 import com.renvitor.musicrecognizer.feature.recognition.service.OneTimeRecognitionTileService;
 import com.renvitor.musicrecognizer.feature.recognition.service.RecognitionControlService;
 import com.renvitor.musicrecognizer.presentation.MainActivity;
@@ -84,6 +83,7 @@ public class RecognitionScreenTest {
 
     @After
     public void tearDown() throws Exception {
+        RecordingFiles.pace = 0;
         controller.destroy();
         server.close();
         ShadowAudioRecord.clearSource();
@@ -202,6 +202,7 @@ public class RecognitionScreenTest {
     @Test
     public void cancellingStopsTheRecording() throws Exception {
         microphoneHears(1, 20, 8);
+        RecordingFiles.pace = 1;
         press("Recognize");
         waitFor("Cancel recognition");
         press("Cancel recognition");
@@ -246,22 +247,19 @@ public class RecognitionScreenTest {
         // the first step (4 and 8 s) hears silence, the extra try (7 s) the tune, at a quarter of real time
         microphoneHearsAfterSilence(8, 1, 20, 8);
         RecordingFiles.pace = 0.25;
-        try {
-            press("Recognize");
-            waitFor("Listening a bit longer…");
-            List<String> hearing = waitFor(Catalogue.TRACKS.get(0).title, "Sound level [1-9].*");
-            System.out.println("While listening longer the screen shows: " + hearing);
-            assertTrue(hearing.stream().anyMatch(text -> text.matches("Sound level [1-9].*")));
-            List<String> shown = waitFor(Catalogue.TRACKS.get(0).title);
-            System.out.println("The screen shows: " + shown);
-        } finally {
-            RecordingFiles.pace = 0;
-        }
+        press("Recognize");
+        waitFor("Listening a bit longer…");
+        List<String> hearing = waitFor(Catalogue.TRACKS.get(0).title, "Sound level [1-9].*");
+        System.out.println("While listening longer the screen shows: " + hearing);
+        assertTrue(hearing.stream().anyMatch(text -> text.matches("Sound level [1-9].*")));
+        List<String> shown = waitFor(Catalogue.TRACKS.get(0).title);
+        System.out.println("The screen shows: " + shown);
     }
 
     @Test
     public void aCancelFromTheTileReturnsTheScreenToRecognize() throws Exception {
         microphoneHears(0, 0, 15);
+        RecordingFiles.pace = 1;
         press("Recognize");
         waitFor("Cancel recognition");
         // the tile is active while the service recognizes: its click sends the service's cancel
@@ -276,6 +274,7 @@ public class RecognitionScreenTest {
     @Test
     public void aCancelBroadcastStopsTheRun() throws Exception {
         microphoneHears(0, 0, 15);
+        RecordingFiles.pace = 1;
         press("Recognize");
         waitFor("Cancel recognition");
         // the service's local cancel, as the floating button's CancelRecognitionAction sends it
