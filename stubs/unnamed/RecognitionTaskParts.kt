@@ -75,32 +75,8 @@ typealias WorkSpec = WorkSpecification
 
 typealias UniqueWorkPolicy = androidx.work.ExistingWorkPolicy
 
-/**
- * Kotlin's SuspendLambda as RecognitionTaskCoroutine extends it (its SuspendLambda): a real
- * Continuation whose create(completion, value) makes the running copy and invokeSuspend runs it
- * from the raw result (a value or a failure, which throwOnFailure rethrows); resumed, it runs
- * invokeSuspend again and hands its end to its completion.
- */
-abstract class TaskSuspendLambda(@JvmField val arity: Int, private val completion: Continuation?) : Continuation {
-    abstract fun create(completion: Continuation, value: Any?): Continuation
-
-    abstract fun invokeSuspend(result: Any?): Any?
-
-    override val context: CoroutineContext
-        get() = completion?.context ?: EmptyCoroutineContext
-
-    override fun resumeWith(result: Result<Any?>) {
-        val failure = result.exceptionOrNull()
-        val outcome = try {
-            invokeSuspend(if (failure != null) ResultChecks.failure(failure) else result.getOrNull())
-        } catch (e: Throwable) {
-            completion?.resumeWith(Result.failure(e))
-            return
-        }
-        if (outcome === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) return
-        completion?.resumeWith(Result.success(outcome))
-    }
-}
+/** Kotlin's SuspendLambda as RecognitionTaskCoroutine extends it (its SuspendLambda): the one stand-in of it. */
+typealias TaskSuspendLambda = SuspendLambdaBase
 
 /** The coroutine's context, under the name variant 7 reads it by. */
 fun TaskSuspendLambda.getContext(): CoroutineContext = context

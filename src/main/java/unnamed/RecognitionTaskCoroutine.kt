@@ -697,7 +697,7 @@ class RecognitionTaskCoroutine : SuspendLambda, Function2 {
      * Copies this variant's captured fields into a new instance. The argument goes into receiver
      * for most variants and into third for variant 8; variants 4, 5, 7 and 9 do not keep it.
      */
-    override fun create(completion: Continuation, value: Any?): Continuation {
+    override fun create(completion: Continuation?, value: Any?): Continuation {
         val fourth = this.fourth
         when (variant.toInt()) {
             0 -> {
