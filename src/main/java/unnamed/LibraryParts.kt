@@ -87,8 +87,9 @@ sealed class LibraryUiState {
 
 /*
  * The repository's library calls, in the form Room generates them. BackgroundTask2's kinds 20-22 are
- * these statements in the first commit; that file waits (its other kinds need some 70 library names),
- * so the tracks by FavoritesMode run its SQL here and each row is read by DatabaseTask kind 23 (built).
+ * these statements in the first commit (built, but its kind 20's rows do not yet read back as the
+ * library shows them), so the tracks by FavoritesMode run its SQL here and each row is read by
+ * DatabaseTask kind 23.
  */
 
 /** SuspendBlock's names of the library's repository (kinds 9-20 on its workContext, 25-27 on its DAO), DAO, rows and tracks. */
