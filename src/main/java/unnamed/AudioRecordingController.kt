@@ -8,10 +8,10 @@ enum class RecorderConfig { Prerecording }
 
 /**
  * Records ahead while the recognition screen is shown with prerecording on (CoroutineBody kind 11
- * starts and stops it): the run's source keeps the last [Duration] of sound heard, which the next
- * recognition sends before what it records itself.
+ * starts and stops it): the run's source (FlowDelegate) keeps the last [Duration] of sound heard in
+ * its buffer, which the next recognition sends before what it records itself.
  */
-class AudioRecordingController(private val source: RecordingItemSource, val config: RecorderConfig) {
+class AudioRecordingController(private val source: ItemSource, val config: RecorderConfig) {
     /** Whether it records ahead now (CoroutineBody kind 0 clears it when the setting goes off). */
     val isActive = MutableStateFlow(false)
 
@@ -30,7 +30,7 @@ class AudioRecordingController(private val source: RecordingItemSource, val conf
     }
 
     /** Makes the activity's recorders on the run's source. */
-    class Factory(private val source: RecordingItemSource) {
+    class Factory(private val source: ItemSource) {
         fun create(config: RecorderConfig): AudioRecordingController = AudioRecordingController(source, config)
     }
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 public interface ItemSource {
 
-    FlowSource getState();
+    CoroutineScope getScope();
 
     Object fetchFirst(Continuation continuation);
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-internal class PlaybackBuffer(processor: ProcessorState, val config: PlaybackConfig) {
+class PlaybackBuffer(processor: ProcessorState, val config: PlaybackConfig) {
 
     val dataSource = config.createSource()
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)

@@ -5,6 +5,10 @@ import java.io.File
 import java.time.Instant
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ReceiveChannel
@@ -17,8 +21,8 @@ import kotlinx.coroutines.flow.map
 
 /*
  * The parts of one recognition run that RetryingFlowCollector joins: its FlowConfig, the session
- * that records and sends the recording (an ItemSource makes it), and the session's outcome, which
- * RetryingFlowCollector calls RequestOutcome (not the services' RequestOutcome).
+ * that records and sends the recording (its ItemSource, FlowDelegate, opens it here), and the
+ * session's outcome, which RetryingFlowCollector calls RequestOutcome (not the services' RequestOutcome).
  */
 
 /** How a session ended. */
@@ -163,20 +167,17 @@ interface Session {
 /** ItemSource's name for a session. */
 interface FlowCollector2 : Session
 
-/** The state an ItemSource offers: the session open now, if any. */
-class FlowSource(val session: MutableStateFlow<Session?>)
-
 /**
  * Makes sessions that record from the microphone or the device's sound ([captureMode]) with [AudioRecorder]'s encodeAac and send the
  * recording to the provider the settings choose ([serviceProvider]), step by step as the plan says;
- * the recorder feeds [meter].
+ * the recorder feeds [meter]. From the microphone, what [prerecording] heard before comes first.
  */
 class RecordingItemSource(
     private val serviceProvider: suspend () -> RemoteRecognitionService,
     private val recordings: EncodedAudioSink,
     private val meter: RecorderLevelMeter,
-) : ItemSource {
-    private val state = FlowSource(MutableStateFlow(null))
+    private val prerecording: PlaybackBuffer,
+) : RequestQueueFactory {
 
     /** Where the next session records from (the service sets it for each run): the microphone, or the device's sound under its projection. */
     @Volatile
@@ -185,42 +186,48 @@ class RecordingItemSource(
     /** Whether the session now listens longer: its first step found no match. */
     val extraTry = MutableStateFlow(false)
 
-    override fun getState(): FlowSource = state
-
-    /** Nothing is recorded ahead: each session records its own sound. */
-    override suspend fun fetchFirst(): Any? = Unit
-
-    override suspend fun fetchAt(j: Long): Any? = Unit
-
-    override suspend fun fetchNext(): Any? = Unit
-
-    override fun createSession(coroutineScope: CoroutineScope, options: SessionOptions, flag: Boolean): FlowCollector2 {
+    override fun open(scope: CoroutineScope, options: SessionOptions, flag: Boolean): FlowCollector2 {
         extraTry.value = false
-        return RecordingSession(options, captureMode).also { state.session.value = it }
+        return RecordingSession(options, captureMode)
     }
 
-    override fun release(session: FlowCollector2) {
-        state.session.compareAndSet(session, null)
-        session.close()
+    override fun release(session: FlowCollector2) = session.close()
+
+    /** The sound the prerecording holds, taken once; it stops filling, the session having the microphone. */
+    private suspend fun takePrerecorded(): List<ByteArray> = prerecording.mutex.withLock {
+        prerecording.activeJob?.cancelAndJoin()
+        prerecording.activeJob = null
+        prerecording.buffer.chunks().also { prerecording.buffer.drain() }
+    }
+
+    /** Fills the prerecording again, if it is still on. */
+    private suspend fun resumePrerecording() = prerecording.mutex.withLock {
+        if (prerecording.paused) prerecording.startBuffering()
     }
 
     private inner class RecordingSession(private val options: SessionOptions, private val mode: AudioCaptureMode) : FlowCollector2 {
         private var file: File? = null
 
         override suspend fun run(capture: RecordingCapture?, events: Channel<Any>): SessionOutcome {
+            // The plan's lengths count from the press: from the microphone alone, the prerecorded
+            // sound is sent before them.
+            val ahead = takePrerecorded().takeIf { mode == MicrophoneMode }.orEmpty()
+            val aheadMillis = ahead.sumOf { it.size } * 1000L / (MicrophoneSource.SAMPLE_RATE * 2)
             try {
                 for ((step, lengths) in options.steps.withIndex()) {
                     if (step > 0) extraTry.value = true
                     // The recordings of a step grow from one capture: each sends all that it heard so far.
-                    val heard = ArrayList<ByteArray>()
+                    val heard = ArrayList(if (step == 0) ahead else emptyList())
                     for (millis in lengths) {
-                        val outcome = recordAndSend(MicrophoneRecorder(sourceOf(mode), millis, meter, heard), capture)
+                        val length = if (step == 0) millis + aheadMillis else millis
+                        val outcome = recordAndSend(MicrophoneRecorder(sourceOf(mode), length, meter, heard), capture)
                         if (outcome != SessionOutcome.NotFound) return outcome
                     }
                 }
                 return SessionOutcome.NotFound
             } finally {
                 meter.stop()
+                withContext(NonCancellable) { resumePrerecording() }
             }
         }
 

@@ -49,6 +49,14 @@ import unnamed.RecognitionInteractorImpl
 import unnamed.RecognitionStatusHolder
 import unnamed.CoroutineBody
 import unnamed.RecordingItemSource
+import unnamed.Callback
+import unnamed.FlowDelegate
+import unnamed.ItemLoader
+import unnamed.ItemSource
+import unnamed.PlaybackBuffer
+import unnamed.PlaybackConfig
+import unnamed.ProcessorState
+import unnamed.SourceDescriptor
 import unnamed.RecorderLevelMeter
 import unnamed.SessionConfig
 import unnamed.extraTryMonitor
@@ -140,6 +148,10 @@ class MusicRecognizerApp : Application(), Configuration.Provider {
     lateinit var recordingSource: RecordingItemSource
         private set
 
+    /** The runs' ItemSource: the sessions of [recordingSource], with the prerecording's buffer that AudioRecordingController fills. */
+    lateinit var itemSource: ItemSource
+        private set
+
     /** The status the recognition screen shows (RecognitionControlService's screenStatusHolder): one for the app, as the screen outlives a service's run. */
     val screenStatusHolder = RecognitionStatusHolder()
 
@@ -229,11 +241,14 @@ class MusicRecognizerApp : Application(), Configuration.Provider {
         trackDeleter = ServiceHelper(trackRepository, workScheduler, resultNotifications)
         val runEvents = MutableStateFlow<RecognitionEvent>(IdleEvent)
         val levelMeter = RecorderLevelMeter()
+        val prerecording = PlaybackBuffer(ProcessorState(), PlaybackConfig())
         recordingSource = RecordingItemSource(
             { recognitionServices.serviceFor(ConfigMapper.toConfig(preferencesRepository.userPreferencesFlow.first())) },
             EncodedAudioSink(File(cacheDir, "recordings")),
             levelMeter,
+            prerecording,
         )
+        itemSource = FlowDelegate(prerecording, recordingSource, ItemLoader(), SourceDescriptor(ProcessorState(), Callback { recordingSource }), 0)
         // A run reads only the plan of the session settings; nothing reads their policy, messages
         // or error handler.
         val sessionConfig = SessionConfig(null, null, Dispatchers.Default, null)
@@ -253,7 +268,7 @@ class MusicRecognizerApp : Application(), Configuration.Provider {
                 trackStore,
                 RetrySettings(flowOf(sessionConfig.backoffConfig.furtherTries)),
             ),
-            recordingSource,
+            itemSource,
             levelMeter,
         )
         // The queue from the start: recognitions left RUNNING go back to the queue, and its

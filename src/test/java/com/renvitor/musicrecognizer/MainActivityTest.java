@@ -120,7 +120,7 @@ public class MainActivityTest {
             }
             System.out.println("The screen shows: " + renderer.shown());
         } finally {
-            controller.destroy();
+            controller.pause().stop().destroy();
             server.close();
             ShadowAudioRecord.clearSource();
         }

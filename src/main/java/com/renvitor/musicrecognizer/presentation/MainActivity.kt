@@ -1,13 +1,23 @@
 package com.renvitor.musicrecognizer.presentation
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Bundle
 import android.util.Log
 import com.renvitor.musicrecognizer.MusicRecognizerApp
+import kotlin.jvm.internal.Ref
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.seconds
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
 import unnamed.ActivityState
 import unnamed.AudioRecordingController
 import unnamed.AudioSourceDialogContent
@@ -15,6 +25,8 @@ import unnamed.BoundFlag
 import unnamed.rg3
 import unnamed.ComposableLambda
 import unnamed.ComposeContentHost
+import unnamed.CoroutineBody
+import unnamed.GeneralSettingsRepository
 import unnamed.ComposeScope
 import unnamed.CompositionLocals
 import unnamed.DeepLinkNavigator
@@ -76,7 +88,13 @@ class MainActivity : Activity() {
 
     /** Makes the recorder that records ahead while prerecording is on (CoroutineBody kind 11). */
     val audioRecordingControllerFactory: AudioRecordingController.Factory
-        get() = AudioRecordingController.Factory((application as MusicRecognizerApp).recordingSource)
+        get() = AudioRecordingController.Factory((application as MusicRecognizerApp).itemSource)
+
+    /** The recorder that records ahead, while one does (CoroutineBody kind 11 makes and drops it). */
+    private val prerecorder = Ref.ObjectRef<AudioRecordingController?>()
+
+    /** Follows the prerecording setting while the activity is shown. */
+    private var prerecording: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -87,6 +105,27 @@ class MainActivity : Activity() {
         renderer = UiRenderer("MainActivity") { composer, changed -> content(composer, changed) }
         renderer.compose()
         (application as MusicRecognizerApp).runAutoBackup()
+    }
+
+    /**
+     * While shown, the activity records ahead as long as the prerecording setting is on and the
+     * microphone may be recorded.
+     */
+    override fun onStart() {
+        super.onStart()
+        val settings = GeneralSettingsRepository((application as MusicRecognizerApp).preferencesRepository)
+        val microphone = checkSelfPermission(Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED
+        prerecording = MainScope().launch {
+            settings.enabledFlow.map { it && microphone }.distinctUntilChanged()
+                .collect(CoroutineBody(prerecorder, this@MainActivity, 11))
+        }
+    }
+
+    /** The recorder stops at once, not at the main thread's next turn. */
+    override fun onStop() {
+        prerecording?.cancel()
+        CoroutineScope(Dispatchers.Unconfined).launch { CoroutineBody(prerecorder, this@MainActivity, 11).emit(false) }
+        super.onStop()
     }
 
     override fun onNewIntent(intent: Intent) {

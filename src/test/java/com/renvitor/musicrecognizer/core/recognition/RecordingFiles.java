@@ -47,6 +47,13 @@ public final class RecordingFiles {
     /** The share of real time the microphone takes to hear what it reads (0: at once). */
     public static volatile double pace;
 
+    private static volatile ByteBuffer heard;
+
+    /** Whether the microphone has read all it was to hear. */
+    public static boolean microphoneHeardAll() {
+        return !heard.hasRemaining();
+    }
+
     /** The same after seconds of silence. */
     public static void microphoneHearsAfterSilence(double silence, int seed, double fromSeconds, double seconds) {
         short[] tune = seed == 0 ? new short[(int) (seconds * 16_000)] : Catalogue.tune(seed, 16_000, fromSeconds, seconds);
@@ -54,6 +61,7 @@ public final class RecordingFiles {
         System.arraycopy(tune, 0, pcm, pcm.length - tune.length, tune.length);
         ByteBuffer bytes = ByteBuffer.allocate(pcm.length * 2).order(ByteOrder.LITTLE_ENDIAN);
         bytes.asShortBuffer().put(pcm);
+        heard = bytes;
         ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
             @Override
             public int readInByteArray(byte[] audioData, int offsetInBytes, int sizeInBytes, boolean isBlocking) {

@@ -72,6 +72,8 @@ public class RecognitionScreenTest {
         server = RecognitionServer.start(0);
         app.setRecognitionServerUrl(server.url());
         shadowOf(app).grantPermissions("android.permission.RECORD_AUDIO");
+        // the microphone hears from the press on, but in the prerecording's test
+        setUsePrerecording(false);
         // a screen an earlier test left composed would take the state changes the renderer hands on
         if (UiRenderer.current() != null) {
             UiRenderer.current().dispose();
@@ -84,9 +86,13 @@ public class RecognitionScreenTest {
     @After
     public void tearDown() throws Exception {
         RecordingFiles.pace = 0;
-        controller.destroy();
+        controller.pause().stop().destroy();
         server.close();
         ShadowAudioRecord.clearSource();
+    }
+
+    private void setUsePrerecording(boolean enabled) throws InterruptedException {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> app.getPreferencesRepository().setUsePrerecording(enabled, done));
     }
 
     /** Presses a control of the screen and starts the service the press asked for. */
@@ -283,5 +289,20 @@ public class RecognitionScreenTest {
         System.out.println("After the cancel broadcast the screen shows: " + shown);
         assertFalse(app.getRecognitionInteractor().getStatus().getValue() instanceof RecognizingStatus);
         assertFalse(shown.contains("No matches found"));
+    }
+
+    @Test
+    public void withPrerecordingATuneHeardBeforeThePressIsRecognized() throws Exception {
+        setUsePrerecording(true);
+        // the screen records ahead: it hears the whole tune before the press, nothing after it
+        microphoneHears(1, 20, 5);
+        long until = System.currentTimeMillis() + 30_000;
+        while (!RecordingFiles.microphoneHeardAll() && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertTrue(RecordingFiles.microphoneHeardAll());
+        press("Recognize");
+        waitFor(Catalogue.TRACKS.get(0).title);
     }
 }

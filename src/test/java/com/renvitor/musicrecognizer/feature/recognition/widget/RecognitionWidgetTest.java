@@ -43,6 +43,8 @@ import org.robolectric.shadows.ShadowLooper;
 import server.Catalogue;
 import server.RecognitionServer;
 import server.StubHttpServer;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.GlanceWidgetBase;
 import unnamed.UiRenderer;
 
@@ -109,6 +111,8 @@ public class RecognitionWidgetTest {
         Log.i(TAG, "a recognition started and cancelled on the app's screen");
         shadowOf(app).grantPermissions("android.permission.RECORD_AUDIO");
         microphoneHears(0, 0, 15);
+        // the microphone is heard from the press on
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> app.getPreferencesRepository().setUsePrerecording(false, done));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         pressOnScreen(activity, "Recognize");
         started = shadowOf(app).getNextStartedService();
