@@ -86,10 +86,8 @@ sealed class LibraryUiState {
 }
 
 /*
- * The repository's library calls, in the form Room generates them. BackgroundTask2's kinds 20-22 are
- * these statements in the first commit (built, but its kind 20's rows do not yet read back as the
- * library shows them), so the tracks by FavoritesMode run its SQL here and each row is read by
- * DatabaseTask kind 23.
+ * The repository's library calls, in the form Room generates them: the tracks by FavoritesMode are
+ * BackgroundTask2 kind 20, one track DatabaseTask kind 23.
  */
 
 /** SuspendBlock's names of the library's repository (kinds 9-20 on its workContext, 25-27 on its DAO), DAO, rows and tracks. */
@@ -124,23 +122,9 @@ class ChunkedRunner {
 
 /** The saved tracks that FavoritesMode keeps, newest first, again on each change of the table. */
 fun TrackRepositoryImpl.getTracksFlow(favoritesMode: FavoritesMode): Flow<List<TrackEntity>> =
-    createFlow(trackDao.database, false, arrayOf("track")) { connection ->
-        // The bound mode name picks the filter. A name CASE doesn't list yields NULL,
-        // so no row matches. Newest recognitions come first.
-        val statement = connection.prepare("\n            SELECT id FROM track \n            WHERE\n                CASE ?\n                    WHEN 'All' THEN 1\n                    WHEN 'OnlyFavorites' THEN is_favorite\n                    WHEN 'ExcludeFavorites' THEN NOT is_favorite\n                END\n            ORDER BY recognition_date DESC\n        ")
-        val ids = ArrayList<String>()
-        try {
-            statement.bindText(1, when (favoritesMode) {
-                FavoritesMode.ALL -> "All"
-                FavoritesMode.ONLY_FAVORITES -> "OnlyFavorites"
-                FavoritesMode.EXCLUDE_FAVORITES -> "ExcludeFavorites"
-                else -> throw IllegalStateException("favoritesMode $favoritesMode")
-            })
-            while (statement.step()) ids.add(statement.getText(0))
-        } finally {
-            statement.close()
-        }
-        ids.mapNotNull { DatabaseTask(it, trackDao.converters).invoke(connection) as TrackEntity? }
+    createFlow(trackDao.database, false, arrayOf("track")) {
+        @Suppress("UNCHECKED_CAST")
+        BackgroundTask2(null, favoritesMode, 20.toByte()).c(v16(it)) as List<TrackEntity>
     }.flowOn(dispatcher)
 
 /** One track by id (null when gone), again on each change of the table (DatabaseTask kind 23). */
@@ -148,22 +132,9 @@ fun TrackRepositoryImpl.getTrackFlow(trackId: String): Flow<TrackEntity?> =
     createFlow(trackDao.database, false, arrayOf("track")) { DatabaseTask(trackId, trackDao.converters).invoke(it) as TrackEntity? }
         .flowOn(dispatcher)
 
-/** Keeps a track's theme colour (BackgroundTask2 kind 22's statement). */
+/** Keeps a track's theme colour (BackgroundTask2 kind 22). */
 suspend fun TrackRepositoryImpl.updateThemeSeedColor(trackId: String, color: Int) {
-    performSuspending(trackDao.database, false, true) { connection ->
-        // IS NOT is null-safe, so a stored NULL still gets updated while an equal
-        // color is skipped.
-        val statement = connection.prepare("UPDATE track SET theme_seed_color = ? WHERE id = ? AND theme_seed_color IS NOT ?")
-        try {
-            statement.bindLong(1, color.toLong())
-            statement.bindText(2, trackId)
-            // Parameter 3 repeats the new color for that comparison.
-            statement.bindLong(3, color.toLong())
-            statement.step()
-        } finally {
-            statement.close()
-        }
-    }
+    performSuspending(trackDao.database, false, true) { BackgroundTask2(color, trackId, 22.toByte()).c(v16(it)) }
 }
 
 /** Marks or unmarks a track as favourite. */
