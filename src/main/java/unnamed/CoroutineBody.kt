@@ -24,6 +24,11 @@ import kotlinx.coroutines.withContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
 import unnamed.AudioCaptureMode as AudioSource
+import unnamed.HistoryRecord as SourceItem
+import unnamed.PendingSearchQuery as PlainSourceState
+import unnamed.QueryViewModel as UiStateMapper
+import unnamed.TrackSearchResult as ListedSourceState
+import unnamed.xd5 as SourceState
 
 // Flow collector whose behaviour is selected by caseId.
 class CoroutineBody(
@@ -325,11 +330,11 @@ class CoroutineBody(
                 val formatter = (this.payload as UiStateMapper).formatter
 
                 val uiState = when (state) {
-                    is PlainSourceState -> PlainUiState(state.id, g47.R(state.values as Iterable<*>))
+                    is PlainSourceState -> PlainUiState(state.query, g47.R(state.searchScope as Iterable<*>))
                     is ListedSourceState -> ListedUiState(
-                        state.id,
-                        g47.R(state.values as Iterable<*>),
-                        g47.Q(state.items.map { SourceItemMapper.toUiItem(it as SourceItem, formatter) })
+                        state.query,
+                        g47.R(state.searchScope as Iterable<*>),
+                        g47.Q(state.data.map { toUiModel(it as SourceItem, formatter) })
                     )
                     else -> throw NoWhenBranchMatchedException()
                 }

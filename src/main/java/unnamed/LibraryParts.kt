@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
@@ -67,6 +68,12 @@ val DefaultDateFormatter = DateFormatter { DateTimeFormatter.ofLocalizedDateTime
 
 /** The library search's state: a PendingSearchQuery while it runs, then its TrackSearchResult. */
 abstract class xd5
+
+/** The library search's state as its screen shows it (CoroutineBody kind 9 makes it): running for [query] in the fields of [searchScope]. */
+class PlainUiState(val query: String, val searchScope: Set<Any?>)
+
+/** The search's answer as its screen shows it: the tracks found as rows ([HistoryItemUi]). */
+class ListedUiState(val query: String, val searchScope: Set<Any?>, val items: List<Any?>)
 
 /** A saved track as the library reads it (tracks by FavoritesMode, BackgroundTask2 kind 20). */
 fun TrackEntity.toHistoryRecord(): HistoryRecord =
@@ -230,7 +237,7 @@ class ItemsViewModel(
     }
 }
 
-/** The library search's view model: the query kept in the saved state, the fields, and the search's state. */
+/** The library search's view model: the query kept in the saved state, the fields, and the search's state as its screen shows it. */
 @OptIn(ExperimentalCoroutinesApi::class)
 class QueryViewModel(
     override val trackRepository: TrackRepositoryImpl,
@@ -241,14 +248,19 @@ class QueryViewModel(
 
     val searchScope = MutableStateFlow<Set<TrackDataField>>(linkedSetOf(TrackDataField.Title, TrackDataField.Artist, TrackDataField.Album))
 
-    val searchResult: StateFlow<xd5> = combine(query, searchScope) { query, scope -> ValuePair(query, scope) }
-        .transformLatest { pair ->
-            emit(PendingSearchQuery(pair.first as String, pair.second as Set<*>))
-            @Suppress("UNCHECKED_CAST")
-            (TrackLookupCoroutine(null, this@QueryViewModel, 2) as suspend kotlinx.coroutines.flow.FlowCollector<Any?>.(Any?) -> Unit)
-                .invoke(this as kotlinx.coroutines.flow.FlowCollector<Any?>, pair)
-        }
-        .stateIn(viewModelScope, SharingStarted.Eagerly, TrackSearchResult("", searchScope.value, emptyList()))
+    /** Writes the dates of the tracks found (CoroutineBody kind 9 reads it). */
+    val formatter: DateFormatter = DefaultDateFormatter
+
+    val searchResult: StateFlow<Any?> = flow<Any?> {
+        combine(query, searchScope) { query, scope -> ValuePair(query, scope) }
+            .transformLatest { pair ->
+                emit(PendingSearchQuery(pair.first as String, pair.second as Set<*>))
+                @Suppress("UNCHECKED_CAST")
+                (TrackLookupCoroutine(null, this@QueryViewModel, 2) as suspend kotlinx.coroutines.flow.FlowCollector<Any?>.(Any?) -> Unit)
+                    .invoke(this as kotlinx.coroutines.flow.FlowCollector<Any?>, pair)
+            }
+            .collect(CoroutineBody(this, this@QueryViewModel, 9))
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, ListedUiState("", searchScope.value, emptyList()))
 
     fun setQuery(query: String) {
         savedState["KEY_QUERY"] = query

@@ -190,7 +190,7 @@ object LibraryScreens {
         val host = composer as u72
         val viewModel = StateEffects.remember(host) { QueryViewModel.of(app(host)) } as QueryViewModel
         val query = StateEffects.collectAsState(viewModel.query, viewModel.query.value, host).value as String
-        val result = StateEffects.collectAsState(viewModel.searchResult, viewModel.searchResult.value, host).value as xd5
+        val result = StateEffects.collectAsState(viewModel.searchResult, viewModel.searchResult.value, host).value
         val focusManager = StateEffects.remember(host) { y22() } as y22
         val close = StateEffects.remember(host) { DualActionLambda(focusManager, onBackPressed) } as DualActionLambda
         iconButton({ close.invoke() }) { icon(host, R.string.nav_back) }
@@ -209,13 +209,12 @@ object LibraryScreens {
             }, null)
         }
         when (result) {
-            is PendingSearchQuery -> Unit
-            is TrackSearchResult -> {
-                if (result.query.isNotBlank() && result.data.isEmpty()) {
+            is PlainUiState -> Unit
+            is ListedUiState -> {
+                if (result.query.isNotBlank() && result.items.isEmpty()) {
                     UiRenderer.text("Text", string(host, R.string.library_search_no_results))
                 }
-                for (record in result.data) {
-                    val item = toUiModel(record, DefaultDateFormatter)
+                for (item in result.items as List<HistoryItemUi>) {
                     UiRenderer.control("Row", null, {
                         close.invoke()
                         onTrackClick(item.id)

@@ -187,9 +187,9 @@ public class LibraryTest {
 
     private List<String> search(QueryViewModel viewModel, String query) {
         viewModel.setQuery(query);
-        waitFor(() -> viewModel.getSearchResult().getValue() instanceof TrackSearchResult
-                && ((TrackSearchResult) viewModel.getSearchResult().getValue()).getQuery().equals(query));
-        return ((TrackSearchResult) viewModel.getSearchResult().getValue()).getData().stream().map(HistoryRecord::getId).collect(Collectors.toList());
+        waitFor(() -> viewModel.getSearchResult().getValue() instanceof ListedUiState
+                && ((ListedUiState) viewModel.getSearchResult().getValue()).getQuery().equals(query));
+        return ((ListedUiState) viewModel.getSearchResult().getValue()).getItems().stream().map(item -> ((HistoryItemUi) item).getId()).collect(Collectors.toList());
     }
 
     private static List<String> ids(List<TrackEntity> tracks) {
