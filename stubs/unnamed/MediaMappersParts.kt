@@ -1,6 +1,10 @@
 package unnamed
 
 import androidx.concurrent.futures.AbstractResolvableFuture
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.work.Operation
@@ -379,8 +383,22 @@ object ViewIds {
 
 // Navigation's NavBackStackEntry, NavEntry, is the navigation stand-in's (stubs/unnamed/dv3.java).
 
-/** androidx.lifecycle's LifecycleRegistry: its current state. */
-class LifecycleStateHolder(var state: LifecycleStage)
+/** androidx.lifecycle's LifecycleRegistry, under the name MediaMappersKt reads an entry's state by: [owner]'s lifecycle. */
+class LifecycleStateHolder(owner: LifecycleOwner) : Lifecycle() {
+    private val registry = LifecycleRegistry.createUnsafe(owner)
+
+    var state: LifecycleStage
+        get() = registry.currentState
+        set(value) {
+            registry.currentState = value
+        }
+
+    override val currentState: LifecycleStage get() = registry.currentState
+
+    override fun addObserver(observer: LifecycleObserver) = registry.addObserver(observer)
+
+    override fun removeObserver(observer: LifecycleObserver) = registry.removeObserver(observer)
+}
 
 /** A zip entry (its name). */
 class ArchiveEntry(private val entry: ZipEntry) {

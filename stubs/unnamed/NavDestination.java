@@ -30,6 +30,10 @@ public class NavDestination extends rv3 {
         this.route = route;
     }
 
+    public int getId() {
+        return identity.maxSize;
+    }
+
     void setParent(NavGraph graph) {
         this.parent = graph;
         this.j = graph;

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Navigation stand-in (NavBackStackEntry under its short name): a destination on the back stack,
@@ -10,14 +11,20 @@ import androidx.lifecycle.Lifecycle;
  * the current entry). {@link NavEntry} and {@link BackStackEntry} are the same class under the
  * names other files give it.
  */
-public class dv3 {
+public class dv3 implements LifecycleOwner {
     public final NavDestination destination;
     public final Bundle arguments;
-    public final LifecycleStateHolder lifecycleRegistry = new LifecycleStateHolder(Lifecycle.State.CREATED);
+    public final LifecycleStateHolder lifecycleRegistry = new LifecycleStateHolder(this);
 
     public dv3(NavDestination destination, Bundle arguments) {
         this.destination = destination;
         this.arguments = arguments;
+        lifecycleRegistry.setState(Lifecycle.State.CREATED);
+    }
+
+    @Override
+    public Lifecycle getLifecycle() {
+        return lifecycleRegistry;
     }
 
     /** The arguments. */

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 /**
  * Navigation stand-in (NavHostController under its short name): the route-level calls of the
  * controller. {@link DeepLinkNavigator}, the first commit's NavController, is this class; these
@@ -15,11 +13,6 @@ public abstract class xv3 {
     /** Navigates to the destination whose route pattern matches the route (a graph's lands on its start). */
     public final void navigate(String route) {
         impl().navigateRoute(route, null);
-    }
-
-    /** Navigates with the options an options block sets on a {@link NavOptionsBuilder}. */
-    public final void navigate(String route, Function1 options) {
-        impl().navigateRoute(route, StringCoder.buildOptions(options));
     }
 
     /** Pops to the last entry of this route (and it too when inclusive): false when none is on the stack. */

@@ -14,6 +14,8 @@ import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.util.UUID
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -89,7 +91,8 @@ class MicrophoneRecorder(
         source.start()
         try {
             val chunk = ByteArray(MicrophoneSource.CHUNK_SIZE)
-            while (left > 0) {
+            // A session that ends while the next recording is made stops it at once.
+            while (left > 0 && currentCoroutineContext().isActive) {
                 val read = source.read(chunk, minOf(chunk.size.toLong(), left).toInt())
                 if (read <= 0) break
                 left -= read

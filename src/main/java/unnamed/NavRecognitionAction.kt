@@ -2,8 +2,8 @@ package unnamed
 
 import androidx.compose.runtime.State
 import androidx.lifecycle.withResumed
-import androidx.navigation.NavBackStackEntry
-import androidx.navigation.NavController
+import unnamed.dv3 as NavBackStackEntry
+import unnamed.xv3 as NavController
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 import kotlin.time.Duration.Companion.seconds

@@ -5,6 +5,10 @@ import java.io.File
 import java.time.Instant
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.channels.produce
+import kotlinx.coroutines.coroutineScope
+import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.sync.withLock
@@ -102,10 +106,14 @@ class ResolvedRunPolicy(private val options: SessionOptions) {
     }
 }
 
-/** Keeps the recording of a session so that a fallback can queue it. */
-class RecordingCapture {
+/** Keeps the recording of a session (a capture's whole) so that a fallback can queue it. */
+class RecordingCapture : ChunkListener {
     @Volatile
     var recording: File? = null
+
+    override fun onChunk(chunk: AudioRecording) {
+        recording = chunk.file
+    }
 }
 
 /** A capture for a run whose fallbacks may save the recording. */
@@ -167,6 +175,24 @@ interface Session {
 /** ItemSource's name for a session. */
 interface FlowCollector2 : Session
 
+/** The recordings of a capture as it grows, the last one its whole (NavRecognitionAction variant 1 reads them). */
+fun interface ChunkSource {
+    fun chunks(): ReceiveChannel<AudioRecording>
+}
+
+/** Takes a capture's whole recording. */
+fun interface ChunkListener {
+    fun onChunk(chunk: AudioRecording)
+}
+
+/** Sends a recording to the provider. */
+fun interface ChunkSender {
+    suspend fun send(chunk: AudioRecording)
+}
+
+/** What NavRecognitionAction variant 0 runs once the recognition screen's entry is resumed. */
+typealias ResumeAction = Runnable
+
 /**
  * Makes sessions that record from the microphone or the device's sound ([captureMode]) with [AudioRecorder]'s encodeAac and send the
  * recording to the provider the settings choose ([serviceProvider]), step by step as the plan says;
@@ -205,24 +231,38 @@ class RecordingItemSource(
         if (prerecording.paused) prerecording.startBuffering()
     }
 
+    @OptIn(ExperimentalCoroutinesApi::class)
     private inner class RecordingSession(private val options: SessionOptions, private val mode: AudioCaptureMode) : FlowCollector2 {
-        private var file: File? = null
+        private val files = ArrayList<File>()
 
         override suspend fun run(capture: RecordingCapture?, events: Channel<Any>): SessionOutcome {
             // The plan's lengths count from the press: from the microphone alone, the prerecorded
             // sound is sent before them.
             val ahead = takePrerecorded().takeIf { mode == MicrophoneMode }.orEmpty()
             val aheadMillis = ahead.sumOf { it.size } * 1000L / (MicrophoneSource.SAMPLE_RATE * 2)
+            val sender = RecordingSender(events)
             try {
                 for ((step, lengths) in options.steps.withIndex()) {
                     if (step > 0) extraTry.value = true
-                    // The recordings of a step grow from one capture: each sends all that it heard so far.
+                    // The recordings of a step grow from one capture: each is sent while the next
+                    // records, until one ends the session; the last goes to the capture.
                     val heard = ArrayList(if (step == 0) ahead else emptyList())
-                    for (millis in lengths) {
-                        val length = if (step == 0) millis + aheadMillis else millis
-                        val outcome = recordAndSend(MicrophoneRecorder(sourceOf(mode), length, meter, heard), capture)
-                        if (outcome != SessionOutcome.NotFound) return outcome
+                    coroutineScope {
+                        val recordings = ChunkSource {
+                            produce {
+                                var last: AudioRecording? = null
+                                for (millis in lengths) {
+                                    if (sender.outcome != null) break
+                                    val length = if (step == 0) millis + aheadMillis else millis
+                                    last = record(MicrophoneRecorder(sourceOf(mode), length, meter, heard), heard)
+                                    send(last)
+                                }
+                                last?.let { send(AudioRecording(it.file, it.duration, true)) }
+                            }
+                        }
+                        (NavRecognitionAction(recordings, capture, sender)(this) as Result<*>).getOrThrow()
                     }
+                    sender.outcome?.let { return it }
                 }
                 return SessionOutcome.NotFound
             } finally {
@@ -237,29 +277,40 @@ class RecordingItemSource(
             else -> MicrophoneSource()
         }
 
-        private suspend fun recordAndSend(recorder: MicrophoneRecorder, capture: RecordingCapture?): SessionOutcome {
+        private suspend fun record(recorder: MicrophoneRecorder, heard: List<ByteArray>): AudioRecording {
             val id = UUID.randomUUID()
             encodeAac(AudioCaptureSession(recorder), Channel(), recordings, id, true)
             val recording = recordings.fileOf(id)
-            file?.delete()
-            file = recording
-            capture?.recording = recording
-            var tries = options.retries
-            while (true) {
-                val outcome = serviceProvider().recognize(recording)
-                if (outcome == RequestOutcome.NoConnection && tries-- > 0) continue
-                return when (outcome) {
-                    is RequestOutcome.Success -> SessionOutcome.Found(outcome.track)
-                    RequestOutcome.NoMatch -> SessionOutcome.NotFound
-                    RequestOutcome.NoConnection -> SessionOutcome.Retryable(outcome)
-                    is RequestOutcome.BadRecording -> SessionOutcome.Aborted(outcome)
-                    else -> SessionOutcome.Failure(outcome)
+            files.add(recording)
+            return AudioRecording(recording, (heard.sumOf { it.size } * 1000L / (MicrophoneSource.SAMPLE_RATE * 2)).milliseconds)
+        }
+
+        /** Sends each recording until one ends the session; a track is told to the run's decision at once. */
+        private inner class RecordingSender(private val events: Channel<Any>) : ChunkSender {
+            @Volatile
+            var outcome: SessionOutcome? = null
+
+            override suspend fun send(chunk: AudioRecording) {
+                if (outcome != null) return
+                var tries = options.retries
+                var sent = serviceProvider().recognize(chunk.file)
+                while (sent == RequestOutcome.NoConnection && tries-- > 0) {
+                    sent = serviceProvider().recognize(chunk.file)
                 }
+                val result = when (sent) {
+                    is RequestOutcome.Success -> SessionOutcome.Found(sent.track)
+                    RequestOutcome.NoMatch -> return
+                    RequestOutcome.NoConnection -> SessionOutcome.Retryable(sent)
+                    is RequestOutcome.BadRecording -> SessionOutcome.Aborted(sent)
+                    else -> SessionOutcome.Failure(sent)
+                }
+                outcome = result
+                if (result is SessionOutcome.Found) events.send(result)
             }
         }
 
         override fun close() {
-            file?.delete()
+            files.forEach { it.delete() }
         }
     }
 }
