@@ -3,7 +3,7 @@ package unnamed
 import kotlin.time.Duration
 import kotlinx.coroutines.flow.MutableStateFlow
 
-/** How a recorder is made: the prerecording one records ahead of a press (CoroutineBody kind 11). */
+/** How a recorder is made: the prerecording one records ahead of a press (CoroutineBody kinds 0 and 11). */
 enum class RecorderConfig { Prerecording }
 
 /**
@@ -29,8 +29,10 @@ class AudioRecordingController(private val source: ItemSource, val config: Recor
     fun release() {
     }
 
-    /** Makes the activity's recorders on the run's source. */
+    /** Makes the activity's recorders on the run's source: one for each config, the source having one buffer. */
     class Factory(private val source: ItemSource) {
-        fun create(config: RecorderConfig): AudioRecordingController = AudioRecordingController(source, config)
+        private val made = HashMap<RecorderConfig, AudioRecordingController>()
+
+        fun create(config: RecorderConfig): AudioRecordingController = made.getOrPut(config) { AudioRecordingController(source, config) }
     }
 }

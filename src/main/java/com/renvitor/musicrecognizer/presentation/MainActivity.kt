@@ -15,7 +15,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import unnamed.ActivityState
@@ -36,6 +37,7 @@ import unnamed.NavOptions
 import unnamed.RecognitionInteractorImpl
 import unnamed.RecognitionSource
 import unnamed.RecognitionState
+import unnamed.RecorderConfig
 import unnamed.RecognizingStatus
 import unnamed.RequestController
 import unnamed.StateEffects
@@ -87,8 +89,10 @@ class MainActivity : Activity() {
         get() = (application as MusicRecognizerApp).recognitionInteractor
 
     /** Makes the recorder that records ahead while prerecording is on (CoroutineBody kind 11). */
-    val audioRecordingControllerFactory: AudioRecordingController.Factory
-        get() = AudioRecordingController.Factory((application as MusicRecognizerApp).itemSource)
+    val audioRecordingControllerFactory by lazy { AudioRecordingController.Factory((application as MusicRecognizerApp).itemSource) }
+
+    /** Whether the activity records ahead now: CoroutineBody kind 0 follows the setting into it, and kind 11 follows it. */
+    private val prerecordingEnabled = MutableStateFlow(false)
 
     /** The recorder that records ahead, while one does (CoroutineBody kind 11 makes and drops it). */
     private val prerecorder = Ref.ObjectRef<AudioRecordingController?>()
@@ -115,16 +119,20 @@ class MainActivity : Activity() {
         super.onStart()
         val settings = GeneralSettingsRepository((application as MusicRecognizerApp).preferencesRepository)
         val microphone = checkSelfPermission(Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED
+        val recorder = audioRecordingControllerFactory.create(RecorderConfig.Prerecording)
         prerecording = MainScope().launch {
-            settings.enabledFlow.map { it && microphone }.distinctUntilChanged()
-                .collect(CoroutineBody(prerecorder, this@MainActivity, 11))
+            launch { settings.enabledFlow.map { it && microphone }.collect(CoroutineBody(prerecordingEnabled, recorder, 0)) }
+            prerecordingEnabled.drop(1).collect(CoroutineBody(prerecorder, this@MainActivity, 11))
         }
     }
 
     /** The recorder stops at once, not at the main thread's next turn. */
     override fun onStop() {
         prerecording?.cancel()
-        CoroutineScope(Dispatchers.Unconfined).launch { CoroutineBody(prerecorder, this@MainActivity, 11).emit(false) }
+        CoroutineScope(Dispatchers.Unconfined).launch {
+            CoroutineBody(prerecordingEnabled, audioRecordingControllerFactory.create(RecorderConfig.Prerecording), 0).emit(false)
+            CoroutineBody(prerecorder, this@MainActivity, 11).emit(false)
+        }
         super.onStop()
     }
 

@@ -154,6 +154,10 @@ public class RecognitionScreenTest {
     private DeviceProjection pressWithTheSource(AudioCaptureMode source) throws Exception {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) ->
                 app.getPreferencesRepository().update(new CaptureSettings(source, AudioCaptureMode.Microphone, false), done));
+        // the screen takes the setting through its view model's state, on the main looper
+        for (long until = System.currentTimeMillis() + 300; System.currentTimeMillis() < until; Thread.sleep(20)) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         waitFor("Recognize");
         assertTrue(activity.getRenderer().press("Recognize"));
         ShadowActivity.IntentForResult consent = shadowOf(activity).getNextStartedActivityForResult();
