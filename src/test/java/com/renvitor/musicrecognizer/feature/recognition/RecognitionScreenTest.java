@@ -242,6 +242,14 @@ public class RecognitionScreenTest {
     }
 
     @Test
+    public void aRecordingOfHalfASecondOrLessIsNotSent() throws Exception {
+        // one that were sent would fail, too short for a signature
+        microphoneHears(1, 20, 0.4);
+        press("Recognize");
+        waitFor("No matches found");
+    }
+
+    @Test
     public void anEmptyAuddTokenShowsItsDialog() throws Exception {
         UserSettings settings = UserSettings.newBuilder().setCurrentRecognitionProvider(RecognitionProvider.Audd).setApiToken("").build();
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> app.getPreferencesRepository().updateSettings(settings, done));
