@@ -4,7 +4,7 @@ package unnamed
 
 /** NavController.navigate(route) { ... }: the options block runs on a [NavOptionsBuilder]. */
 fun xv3.navigate(route: String, builder: NavOptionsBuilder.() -> Unit) {
-    (this as DeepLinkNavigator).navController.navigateRoute(route, NavOptionsBuilder().apply(builder).build())
+    (this as DeepLinkNavigator).navController.navigateRoute(route, StringCoder.buildOptions(builder))
 }
 
 /** The receiver of a popUpTo block. */

@@ -239,7 +239,7 @@ class RecordingItemSource(
             // The plan's lengths count from the press: from the microphone alone, the prerecorded
             // sound is sent before them.
             val ahead = takePrerecorded().takeIf { mode == MicrophoneMode }.orEmpty()
-            val aheadMillis = ahead.sumOf { it.size } * 1000L / (MicrophoneSource.SAMPLE_RATE * 2)
+            val aheadMillis = millisOf(ahead)
             val sender = RecordingSender(events)
             try {
                 for ((step, lengths) in options.steps.withIndex()) {
@@ -282,8 +282,11 @@ class RecordingItemSource(
             encodeAac(AudioCaptureSession(recorder), Channel(), recordings, id, true)
             val recording = recordings.fileOf(id)
             files.add(recording)
-            return AudioRecording(recording, (heard.sumOf { it.size } * 1000L / (MicrophoneSource.SAMPLE_RATE * 2)).milliseconds)
+            return AudioRecording(recording, millisOf(heard).milliseconds)
         }
+
+        /** How long the microphone's PCM of these chunks plays. */
+        private fun millisOf(chunks: List<ByteArray>): Long = chunks.sumOf { it.size } * 1000L / (MicrophoneSource.SAMPLE_RATE * 2)
 
         /** Sends each recording until one ends the session; a track is told to the run's decision at once. */
         private inner class RecordingSender(private val events: Channel<Any>) : ChunkSender {
@@ -293,10 +296,10 @@ class RecordingItemSource(
             override suspend fun send(chunk: AudioRecording) {
                 if (outcome != null) return
                 var tries = options.retries
-                var sent = serviceProvider().recognize(chunk.file)
-                while (sent == RequestOutcome.NoConnection && tries-- > 0) {
+                var sent: RequestOutcome
+                do {
                     sent = serviceProvider().recognize(chunk.file)
-                }
+                } while (sent == RequestOutcome.NoConnection && tries-- > 0)
                 val result = when (sent) {
                     is RequestOutcome.Success -> SessionOutcome.Found(sent.track)
                     RequestOutcome.NoMatch -> return
