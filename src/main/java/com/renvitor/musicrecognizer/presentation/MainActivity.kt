@@ -16,7 +16,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import unnamed.ActivityState
@@ -121,8 +121,9 @@ class MainActivity : Activity() {
         val microphone = checkSelfPermission(Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED
         val recorder = audioRecordingControllerFactory.create(RecorderConfig.Prerecording)
         prerecording = MainScope().launch {
-            launch { settings.enabledFlow.map { it && microphone }.collect(CoroutineBody(prerecordingEnabled, recorder, 0)) }
-            prerecordingEnabled.drop(1).collect(CoroutineBody(prerecorder, this@MainActivity, 11))
+            settings.enabledFlow.map { it && microphone }.distinctUntilChanged()
+                .map { CoroutineBody(prerecordingEnabled, recorder, 0).emit(it); prerecordingEnabled.value }
+                .collect(CoroutineBody(prerecorder, this@MainActivity, 11))
         }
     }
 
