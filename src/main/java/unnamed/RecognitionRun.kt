@@ -219,11 +219,14 @@ class RecordingItemSource(
 
     override fun release(session: FlowCollector2) = session.close()
 
-    /** The sound the prerecording holds, taken once; it stops filling, the session having the microphone. */
+    /**
+     * The sound the prerecording holds while it is on, taken once; it stops filling, the session
+     * having the microphone. A piece read as it went off is dropped.
+     */
     private suspend fun takePrerecorded(): List<ByteArray> = prerecording.mutex.withLock {
         prerecording.activeJob?.cancelAndJoin()
         prerecording.activeJob = null
-        prerecording.buffer.chunks().also { prerecording.buffer.drain() }
+        prerecording.buffer.chunks().takeIf { prerecording.paused }.orEmpty().also { prerecording.buffer.drain() }
     }
 
     /** Fills the prerecording again, if it is still on. */

@@ -250,6 +250,34 @@ public class RecognitionScreenTest {
     }
 
     @Test
+    public void withPrerecordingTurnedOffWhatItHeldIsNotSent() throws Exception {
+        setUsePrerecording(true);
+        // the screen records ahead, in real time, until the setting goes off mid-read
+        microphoneHears(1, 20, 15);
+        RecordingFiles.pace = 1;
+        waitForLog("Start prerecording");
+        Thread.sleep(1000);
+        setUsePrerecording(false);
+        waitForLog("Stop prerecording");
+        Thread.sleep(500);
+        RecordingFiles.pace = 0;
+        microphoneHears(1, 20, 0.4);
+        press("Recognize");
+        waitFor("No matches found");
+    }
+
+    /** Waits until the activity's last log says this. */
+    private void waitForLog(String message) throws InterruptedException {
+        long until = System.currentTimeMillis() + 30_000;
+        List<ShadowLog.LogItem> logs;
+        while ((logs = ShadowLog.getLogsForTag("MainActivity")).isEmpty() || !logs.get(logs.size() - 1).msg.equals(message)) {
+            assertTrue("not logged: " + message, System.currentTimeMillis() < until);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+    }
+
+    @Test
     public void anEmptyAuddTokenShowsItsDialog() throws Exception {
         UserSettings settings = UserSettings.newBuilder().setCurrentRecognitionProvider(RecognitionProvider.Audd).setApiToken("").build();
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> app.getPreferencesRepository().updateSettings(settings, done));
