@@ -1,6 +1,6 @@
 package unnamed;
 
-/** UI toolkit stand-in (the API 33 call that adds a services listener). Nothing in this issue runs it. */
+/** UI toolkit stand-in (the API 33 call that adds a services listener). */
 public final class AccessibilityApi33 {
     public static void addServicesStateListener(android.view.accessibility.AccessibilityManager manager, Object listener) {
         manager.addAccessibilityServicesStateChangeListener(

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** UI toolkit stand-in (the services listener of a ServicesWatcher). Nothing in this issue runs it. */
+/** UI toolkit stand-in (the services listener of a ServicesWatcher). */
 public final class AccessibilityListeners {
     public static Object asServicesStateListener(ServicesWatcher watcher) {
         return (android.view.accessibility.AccessibilityManager.AccessibilityServicesStateChangeListener) manager -> {

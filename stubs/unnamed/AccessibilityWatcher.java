@@ -1,6 +1,6 @@
 package unnamed;
 
-/** UI toolkit stand-in (Compose's accessibility state watcher: holds whether accessibility is on). Nothing in this issue runs it. */
+/** UI toolkit stand-in (Compose's accessibility state watcher: holds whether accessibility is on). */
 public class AccessibilityWatcher implements android.view.accessibility.AccessibilityManager.AccessibilityStateChangeListener {
     public final WritableState enabledState = new WritableState(Boolean.FALSE);
     public TouchExplorationWatcher touchWatcher;

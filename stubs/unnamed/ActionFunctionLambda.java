@@ -1,6 +1,6 @@
 package unnamed;
 
-/** UI toolkit stand-in (the callbacks DispatchFunction kinds 5 and 21 hand on: the first commit names them ActionFunction, an interface there). Nothing in this issue runs it. */
+/** UI toolkit stand-in (the callbacks DispatchFunction kinds 5 and 21 hand on: the first commit names them ActionFunction, an interface there). */
 public class ActionFunctionLambda {
     public ActionFunctionLambda(Object target, byte kind) {
     }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The recorder's active process state that RecordingShareJob kind 5 checks: waits, as nothing in the build starts that kind (the recognition screen records through its own parts). */
+/** App stand-in (the recorder's active process state that RecordingShareJob kind 5 checks; nothing in the app constructs that kind, as the recognition screen records through its own parts): a plain value. */
 public class ActiveProcessState {
 }

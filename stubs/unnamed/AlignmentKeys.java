@@ -1,6 +1,6 @@
 package unnamed;
 
-/** UI toolkit stand-in (Compose alignment lines). Nothing in this issue runs it. */
+/** UI toolkit stand-in (Compose alignment lines). */
 public final class AlignmentKeys {
     public static final Object upperBound = new Object();
     public static final Object lowerBound = new Object();

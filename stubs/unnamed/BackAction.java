@@ -1,5 +1,5 @@
 package unnamed;
 
-/** UI toolkit stand-in (a back button action). Nothing in this issue runs it. */
+/** UI toolkit stand-in (a back button action). */
 public class BackAction {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** UI toolkit stand-in (a back callback). Nothing in this issue runs it. */
+/** UI toolkit stand-in (a back callback). */
 public class BackCallbackEntry {
     public final BackAction action;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** UI toolkit stand-in (a host of back callbacks). Nothing in this issue runs it. */
+/** UI toolkit stand-in (a host of back callbacks). */
 public class BackCallbackHost {
     public final java.util.ArrayList<Object> backCallbacks = new java.util.ArrayList<>();
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** UI toolkit stand-in (a holder of a Brush). Nothing in this issue runs it. */
+/** UI toolkit stand-in (a holder of a Brush). */
 public class BrushHolder {
     public DrawBrush brush;
 }

@@ -1,8 +1,7 @@
 package unnamed;
 
-/** App composable of a card (ComposeLambda kind 17), not in the first commit. */
+/** App stand-in (the card's composable that ComposeLambda kind 17 calls; nothing in the app constructs that kind): composes nothing. */
 public final class ByteAccessor {
-    /** Nothing yet: its screen's issue brings it. */
     public static void renderCard(Modifier modifier, QuoteSource source, Coordinator onClick, Spacing spacing, Coordinator onDismiss, ComposeScope composer, int changed) {
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** UI toolkit stand-in (an owner of a callback registry). Nothing in this issue runs it. */
+/** UI toolkit stand-in (an owner of a callback registry). */
 public class CallbackOwner {
     public final Registry registry = new Registry();
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** UI toolkit stand-in (a holder of one pending request and its canceller). Nothing in this issue runs it. */
+/** UI toolkit stand-in (a holder of one pending request and its canceller). */
 public class CancellableRequestHost {
     public PendingRequest pendingRequest;
     public Canceller canceller;

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** UI toolkit stand-in (Compose SemanticsPropertyReceiver). Nothing in this issue runs it. */
+/** UI toolkit stand-in (Compose SemanticsPropertyReceiver). */
 public class ConfigScope {
 }

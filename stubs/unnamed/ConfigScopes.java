@@ -1,6 +1,6 @@
 package unnamed;
 
-/** UI toolkit stand-in (Compose semantics setters; the stand-in records nothing). Nothing in this issue runs it. */
+/** UI toolkit stand-in (Compose semantics setters; the stand-in records nothing). */
 public final class ConfigScopes {
     public static void applyFlags(ConfigScope scope, int flags) {
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * UI toolkit stand-in (the setup task of a ListenerHub, kind 14: nothing in this issue runs it), and
+ * UI toolkit stand-in (the setup task of a ListenerHub, kind 14), and
  * kind 21, the app's load of an image as a bitmap (WidgetRenderingLambda kind 3), a suspend block
  * handing on to ArtworkImages.bitmap.
  */

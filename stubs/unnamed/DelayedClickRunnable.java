@@ -1,6 +1,6 @@
 package unnamed;
 
-/** UI toolkit stand-in (a pending long press). Nothing in this issue runs it. */
+/** UI toolkit stand-in (a pending long press). */
 public class DelayedClickRunnable implements Runnable {
     @Override
     public void run() {

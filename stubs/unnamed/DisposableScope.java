@@ -1,5 +1,5 @@
 package unnamed;
 
-/** UI toolkit stand-in (Compose DisposableEffectScope). Nothing in this issue runs it. */
+/** UI toolkit stand-in (Compose DisposableEffectScope). */
 public class DisposableScope {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** UI toolkit stand-in (a drag delta: packedValue is its Offset). Nothing in this issue runs it. */
+/** UI toolkit stand-in (a drag delta: packedValue is its Offset). */
 public class DragDelta {
     public long packedValue;
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** UI toolkit stand-in (Compose's drag event sink). Nothing in this issue runs it. */
+/** UI toolkit stand-in (Compose's drag event sink). */
 public class DragDispatcher {
     public final java.util.ArrayList<Object> events = new java.util.ArrayList<>();
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** UI toolkit stand-in (Compose's draggable node: its orientation, direction and delta mapper). Nothing in this issue runs it. */
+/** UI toolkit stand-in (Compose's draggable node: its orientation, direction and delta mapper). */
 public class DragNode {
     public DragOrientation orientation = DragOrientation.Vertical;
     public boolean reversed;

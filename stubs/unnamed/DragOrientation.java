@@ -1,6 +1,6 @@
 package unnamed;
 
-/** UI toolkit stand-in (Compose Orientation). Nothing in this issue runs it. */
+/** UI toolkit stand-in (Compose Orientation). */
 public enum DragOrientation {
     Vertical,
     Horizontal

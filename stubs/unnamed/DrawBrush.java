@@ -1,5 +1,5 @@
 package unnamed;
 
-/** UI toolkit stand-in (Compose Brush). Nothing in this issue runs it. */
+/** UI toolkit stand-in (Compose Brush). */
 public class DrawBrush {
 }

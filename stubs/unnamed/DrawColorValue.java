@@ -1,5 +1,5 @@
 package unnamed;
 
-/** UI toolkit stand-in (Compose Color). Nothing in this issue runs it. */
+/** UI toolkit stand-in (Compose Color). */
 public class DrawColorValue {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** UI toolkit stand-in (Compose ContentDrawScope: drawContent). Nothing in this issue runs it. */
+/** UI toolkit stand-in (Compose ContentDrawScope: drawContent). */
 public class DrawContentScope {
     public int drawn;
 

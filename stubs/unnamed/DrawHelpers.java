@@ -1,6 +1,6 @@
 package unnamed;
 
-/** UI toolkit stand-in (Compose DrawScope draw calls; the stand-in draws nothing). Nothing in this issue runs it. */
+/** UI toolkit stand-in (Compose DrawScope draw calls; the stand-in draws nothing). */
 public final class DrawHelpers {
     /** Coil's Drawable.toBitmap: the drawable drawn at its size within the max size, in the config. */
     public static android.graphics.Bitmap toBitmap(android.graphics.drawable.Drawable drawable, android.graphics.Bitmap.Config config, SizeSpec size,

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** UI toolkit stand-in (Compose Shape). Nothing in this issue runs it. */
+/** UI toolkit stand-in (Compose Shape). */
 public class DrawShape {
 
     // StateAction: the shape's outline for a size, layout direction and density (kind 18): none here.

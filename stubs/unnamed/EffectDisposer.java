@@ -1,6 +1,6 @@
 package unnamed;
 
-/** UI toolkit stand-in (Compose DisposableEffectResult that undoes a registration). Nothing in this issue runs it. */
+/** UI toolkit stand-in (Compose DisposableEffectResult that undoes a registration). */
 public class EffectDisposer {
     public EffectDisposer(Object owner, Object registered, byte kind) {
     }

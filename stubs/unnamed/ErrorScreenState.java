@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The recorder screen's error state that RecordingShareJob kind 5 shows: waits, as nothing in the build starts that kind (the recognition screen records through its own parts); its message. */
+/** App stand-in (the recorder screen's error state that RecordingShareJob kind 5 shows; nothing in the app constructs that kind): its message. */
 public class ErrorScreenState extends ScreenState {
     public String message;
 }

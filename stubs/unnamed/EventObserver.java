@@ -1,6 +1,6 @@
 package unnamed;
 
-/** UI toolkit stand-in (an observer of events). Nothing in this issue runs it. */
+/** UI toolkit stand-in (an observer of events). */
 public class EventObserver {
     public final java.util.ArrayList<Object> events = new java.util.ArrayList<>();
 

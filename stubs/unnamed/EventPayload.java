@@ -1,5 +1,5 @@
 package unnamed;
 
-/** UI toolkit stand-in (an event). Nothing in this issue runs it. */
+/** UI toolkit stand-in (an event). */
 public class EventPayload {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** UI toolkit stand-in (Compose MutableFloatState: holds its float). Nothing in this issue runs it. */
+/** UI toolkit stand-in (Compose MutableFloatState: holds its float). */
 public class FloatState {
     public float value;
 

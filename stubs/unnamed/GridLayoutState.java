@@ -1,6 +1,6 @@
 package unnamed;
 
-/** UI toolkit stand-in (Compose lazy grid measure state). Nothing in this issue runs it. */
+/** UI toolkit stand-in (Compose lazy grid measure state). */
 public class GridLayoutState {
     public SpanIndex spanIndex = new SpanIndex();
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** UI toolkit stand-in (the geometry of a highlight: its centre and radii). Nothing in this issue runs it. */
+/** UI toolkit stand-in (the geometry of a highlight: its centre and radii). */
 public class HighlightGeometry {
     public final Object centerX = new FloatState();
     public final Object centerY = new FloatState();

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-/** UI toolkit stand-in (the block a ScopedHost launches to move to a position); it does nothing. Nothing in this issue runs it. */
+/** UI toolkit stand-in (the block a ScopedHost launches to move to a position); it does nothing. */
 public class HostLaunchBlock extends n26 implements w62 {
     private final ScopedHost host;
     private final Object position;

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** UI toolkit stand-in (a listener of a ListenerHub). Nothing in this issue runs it. */
+/** UI toolkit stand-in (a listener of a ListenerHub). */
 public class HubListener {
 }

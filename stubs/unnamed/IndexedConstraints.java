@@ -1,6 +1,6 @@
 package unnamed;
 
-/** UI toolkit stand-in (an item index with its constraints). Nothing in this issue runs it. */
+/** UI toolkit stand-in (an item index with its constraints). */
 public class IndexedConstraints {
     public IndexedConstraints(Integer index, PackedConstraints constraints) {
     }

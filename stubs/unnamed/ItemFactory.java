@@ -1,6 +1,6 @@
 package unnamed;
 
-/** UI toolkit stand-in (Compose lazy grid item provider: create makes an item). Nothing in this issue runs it. */
+/** UI toolkit stand-in (Compose lazy grid item provider: create makes an item). */
 public class ItemFactory {
     public Object config;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** UI toolkit stand-in (a node with a layer block). Nothing in this issue runs it. */
+/** UI toolkit stand-in (a node with a layer block). */
 public class LayerNode {
     public Object layerBlock;
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** UI toolkit stand-in (a layout's size limits). Nothing in this issue runs it. */
+/** UI toolkit stand-in (a layout's size limits). */
 public final class LayoutHelpers {
     public static final float compactWidthLimit = 40.0f;
 

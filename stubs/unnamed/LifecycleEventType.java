@@ -1,6 +1,6 @@
 package unnamed;
 
-/** UI toolkit stand-in (androidx.lifecycle's Lifecycle.Event). Nothing in this issue runs it. */
+/** UI toolkit stand-in (androidx.lifecycle's Lifecycle.Event). */
 public enum LifecycleEventType {
     ON_CREATE,
     ON_START,

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** UI toolkit stand-in (a listener of a ListenerHub with its executor). Nothing in this issue runs it. */
+/** UI toolkit stand-in (a listener of a ListenerHub with its executor). */
 public class ListenerEntry {
     public final java.lang.ref.WeakReference<Object> ref;
     public final java.util.concurrent.Executor executor;

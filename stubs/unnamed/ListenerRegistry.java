@@ -1,6 +1,6 @@
 package unnamed;
 
-/** UI toolkit stand-in (Compose's list of waiters; remove drops one). Nothing in this issue runs it. */
+/** UI toolkit stand-in (Compose's list of waiters; remove drops one). */
 public class ListenerRegistry {
     public final java.util.ArrayList<Object> items = new java.util.ArrayList<>();
 

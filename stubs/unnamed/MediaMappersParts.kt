@@ -29,12 +29,12 @@ import kotlinx.serialization.descriptors.SerialKind
 
 /*
  * Stand-ins for what MediaMappersKt's functions other than the track mappers call under short or
- * invented names (nothing in the build calls those functions yet): Media3's bit reader and
- * assertions, Guava's mapped lists and checked add, Compose's saveable registry, lazy grid,
- * alignment lines and text layout, Glance's view-stub ids, Navigation's back stack entry,
- * kotlinx.coroutines' producer and awaitClose internals, WorkManager's launchOperation internals
- * and a zip entry. Where the real library is in the build a name hands on to it; the others do
- * their plain work and draw nothing. The Composer is u72 (ComposerImpl) and cr0 (Composer).
+ * invented names: Media3's bit reader and assertions, Guava's mapped lists and checked add,
+ * Compose's saveable registry, lazy grid, alignment lines and text layout, Glance's view-stub ids,
+ * Navigation's back stack entry, kotlinx.coroutines' producer and awaitClose internals,
+ * WorkManager's launchOperation internals and a zip entry. Where the real library is in the build a
+ * name hands on to it; the others do their plain work and draw nothing. The Composer is u72
+ * (ComposerImpl) and cr0 (Composer).
  */
 
 typealias UiComposer = cr0
@@ -136,56 +136,6 @@ class Aligner(val kind: Int)
 
 /** Compose's LazyGridScope: the grid the content adds its items to. */
 class GridScope(val state: GridState)
-
-/**
- * The library grid's item content (the app's lambda, which the first commit lacks): a cell for each
- * track, a control labelled by its texts that opens it (onOpen) or, while selecting, selects it
- * (onSelect), and on long click starts the selection with it (onToggle).
- */
-class ItemContent(
-    val items: List<*>, val itemStyle: ItemStyle, val selection: ItemSelection?, val onStyleChange: Function1<*, *>,
-    val onDismiss: Function0<*>, val enabled: Boolean, val onOpen: Function1<*, *>, val onToggle: Function1<*, *>,
-    val onSelect: Function1<*, *>, val onRemove: Function1<*, *>, val onMove: Function2<*, *, *>
-) : (GridScope) -> Unit {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: GridScope) {
-        for (item in items as List<HistoryItemUi>) {
-            val selecting = selection != null
-            UiRenderer.control("GridItem", null, {
-                ((if (selecting) onSelect else onOpen) as Function1<Any?, Any?>)(item.id)
-            }, Runnable {
-                UiRenderer.text("Text", item.title)
-                UiRenderer.text("Text", item.subtitle)
-                if (selecting) UiRenderer.text("Icon", if (item.id in selection!!.ids) "selected" else "not selected")
-                if (itemStyle.showDate) UiRenderer.text("Text", item.formattedTime)
-                if (!item.isMarked) UiRenderer.text("Icon", "new")
-            })
-            if (!selecting) {
-                UiRenderer.control("LongClick", item.title + " (long click)", { (onToggle as Function1<Any?, Any?>)(item.id) }, null)
-            }
-        }
-    }
-}
-
-/** The grid cells' look (the app's): whether they show the recognition date. */
-class ItemStyle(val showDate: Boolean)
-
-/** The grid's selected tracks while selecting (the app's). */
-class ItemSelection(val ids: Set<String>)
-
-/** itemGrid's restart lambda: composes it again with the caller's flags. */
-class ListRestart(
-    val modifier: UiModifier?, val gridState: GridState, val enabled: Boolean, val selection: ItemSelection?,
-    val items: List<*>, val onSelect: Function1<*, *>, val onOpen: Function1<*, *>, val onToggle: Function1<*, *>,
-    val onRemove: Function1<*, *>, val onMove: Function2<*, *, *>, val itemStyle: ItemStyle,
-    val onStyleChange: Function1<*, *>, val onDismiss: Function0<*>, val extraPadding: Float, val changedFlags: Int,
-    val kind: Int
-) : (UiComposer, Int) -> Unit {
-    override fun invoke(composer: UiComposer, force: Int) = itemGrid(
-        modifier, gridState, enabled, selection, items, onSelect, onOpen, onToggle, onRemove, onMove, itemStyle,
-        onStyleChange, onDismiss, extraPadding, composer, changedFlags or 1
-    )
-}
 
 /** provideSaveableRegistry's restart lambda: composes it again with the caller's flags. */
 class RestartCallback(val content: ComposableContent, val changedFlags: Int, val kind: Int) : (UiComposer, Int) -> Unit {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** UI toolkit stand-in (a callback without arguments). Nothing in this issue runs it. */
+/** UI toolkit stand-in (a callback without arguments). */
 public interface NoArgFunction {
     Object invoke();
 }

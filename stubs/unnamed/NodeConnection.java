@@ -1,6 +1,6 @@
 package unnamed;
 
-/** UI toolkit stand-in (the owner a JobLifecycleNode links to). Nothing in this issue runs it. */
+/** UI toolkit stand-in (the owner a JobLifecycleNode links to). */
 public class NodeConnection {
     public Object node;
     public SignalCompleter pendingSignal;

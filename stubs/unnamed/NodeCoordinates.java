@@ -1,6 +1,6 @@
 package unnamed;
 
-/** UI toolkit stand-in (Compose LayoutCoordinates). Nothing in this issue runs it. */
+/** UI toolkit stand-in (Compose LayoutCoordinates). */
 public class NodeCoordinates {
     public long windowOffset;
     public long size;

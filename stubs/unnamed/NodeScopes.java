@@ -1,6 +1,6 @@
 package unnamed;
 
-/** UI toolkit stand-in (launching from a node's coroutine scope; the stand-in runs nothing). Nothing in this issue runs it. */
+/** UI toolkit stand-in (launching from a node's coroutine scope; the stand-in runs nothing). */
 public final class NodeScopes {
     public static JobHandle launchEffect(UiNode node, long delay, long timeout, Object block) {
         return new JobHandle();

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** UI toolkit stand-in (a merge result). Nothing in this issue runs it. */
+/** UI toolkit stand-in (a merge result). */
 public class NodeValue {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** UI toolkit stand-in (the task that tells a listener of a ListenerHub its state). Nothing in this issue runs it. */
+/** UI toolkit stand-in (the task that tells a listener of a ListenerHub its state). */
 public class NotifyTask implements Runnable {
     public NotifyTask(ListenerEntry entry, byte kind) {
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** UI toolkit stand-in (Compose State: getValue reads it). Nothing in this issue runs it. */
+/** UI toolkit stand-in (Compose State: getValue reads it). */
 public interface ObservableState {
     Object getValue();
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** UI toolkit stand-in (a callback of a CallbackOwner). Nothing in this issue runs it. */
+/** UI toolkit stand-in (a callback of a CallbackOwner). */
 public class OwnedCallback {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** UI toolkit stand-in (Compose Constraints). Nothing in this issue runs it. */
+/** UI toolkit stand-in (Compose Constraints). */
 public class PackedConstraints {
     public final long value;
 

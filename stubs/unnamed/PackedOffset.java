@@ -1,6 +1,6 @@
 package unnamed;
 
-/** UI toolkit stand-in (Compose Offset: two floats packed in a long; times scales both). Nothing in this issue runs it. */
+/** UI toolkit stand-in (Compose Offset: two floats packed in a long; times scales both). */
 public class PackedOffset {
     public static long times(long packed, float factor) {
         float x = Float.intBitsToFloat((int) (packed >> 32)) * factor;

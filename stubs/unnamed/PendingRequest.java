@@ -1,5 +1,5 @@
 package unnamed;
 
-/** UI toolkit stand-in (a pending request). Nothing in this issue runs it. */
+/** UI toolkit stand-in (a pending request). */
 public class PendingRequest {
 }

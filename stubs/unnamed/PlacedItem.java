@@ -1,6 +1,6 @@
 package unnamed;
 
-/** UI toolkit stand-in (Compose Placeable: width and height). Nothing in this issue runs it. */
+/** UI toolkit stand-in (Compose Placeable: width and height). */
 public class PlacedItem {
     public int width;
     public int height;

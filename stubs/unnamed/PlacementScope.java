@@ -1,6 +1,6 @@
 package unnamed;
 
-/** UI toolkit stand-in (Compose Placeable.PlacementScope: records where items go). Nothing in this issue runs it. */
+/** UI toolkit stand-in (Compose Placeable.PlacementScope: records where items go). */
 public class PlacementScope {
     public final java.util.ArrayList<Object> placed = new java.util.ArrayList<>();
 

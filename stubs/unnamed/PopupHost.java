@@ -1,6 +1,6 @@
 package unnamed;
 
-/** UI toolkit stand-in (Compose's popup layout). Nothing in this issue runs it. */
+/** UI toolkit stand-in (Compose's popup layout). */
 public class PopupHost {
     public PopupPlacement positionProvider;
     public int updates;

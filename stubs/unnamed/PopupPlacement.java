@@ -1,5 +1,5 @@
 package unnamed;
 
-/** UI toolkit stand-in (Compose PopupPositionProvider). Nothing in this issue runs it. */
+/** UI toolkit stand-in (Compose PopupPositionProvider). */
 public class PopupPlacement {
 }

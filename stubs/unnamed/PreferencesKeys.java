@@ -1,6 +1,6 @@
 package unnamed;
 
-/** DataStore keys under the name RecordingShareJob kind 1 reads (its issue is not this one): the key of the known ids, a plain key. */
+/** Stand-in for DataStore's Preferences.Key under the name RecordingShareJob kind 1 reads (nothing in the app constructs that kind): the key of the known ids, a plain key. */
 public final class PreferencesKeys {
     public static final yk4 knownIdsKey = ValueKeys.keyFor("known_ids");
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** UI toolkit stand-in (a waiter in a ListenerRegistry). Nothing in this issue runs it. */
+/** UI toolkit stand-in (a waiter in a ListenerRegistry). */
 public class QueuedListener {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The quote a card shows (ComposeLambda kinds 8 and 17), not in the first commit: its screen's issue brings its members. */
+/** App stand-in (the quote that ComposeLambda kinds 8 and 17 show; nothing in the app constructs either kind): a plain value. */
 public class QuoteSource {
 }

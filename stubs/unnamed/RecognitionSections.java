@@ -1,8 +1,7 @@
 package unnamed;
 
-/** App composables of the recognition settings (ComposeLambda kind 1), not in the first commit. */
+/** App stand-in (the recognition settings' composable that ComposeLambda kind 1 calls; nothing in the app constructs that kind): composes nothing. */
 public final class RecognitionSections {
-    /** Nothing yet: the settings job (issue 15) brings it. */
     public static void showRecognition(Modifier modifier, String title, TextConfig style, RecognitionSource source, Function onSelect, ComposeScope composer, int changed) {
     }
 }

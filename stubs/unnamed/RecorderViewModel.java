@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The recorder screen's view model that RecordingShareJob kind 5 reads: waits, as nothing in the build starts that kind (the recognition screen records through its own parts), a controller with its process state (none yet). */
+/** App stand-in (the recorder screen's view model that RecordingShareJob kind 5 reads; nothing in the app constructs that kind): a controller with its process state, which nothing sets. */
 public class RecorderViewModel {
     public final Controller controller = new Controller();
 

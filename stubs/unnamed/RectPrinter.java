@@ -1,9 +1,6 @@
 package unnamed;
 
-/**
- * A labelled text field of the settings screens (AudioSourceDialogContent kind 2), which the first commit
- * does not hold: it comes with the settings screens.
- */
+/** App stand-in (the labelled text field that AudioSourceDialogContent kind 2 calls; nothing in the app constructs that kind): composes nothing. */
 public final class RectPrinter {
     public static void labeledField(String label, boolean enabled, MutableStateHolder state, Coordinator onClick, Coordinator onDismiss, UiModifier modifier, ComposeScope host, int changed) {
     }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** UI toolkit stand-in (an item of a registry). Nothing in this issue runs it. */
+/** UI toolkit stand-in (an item of a registry). */
 public class RegisteredItem {
 }

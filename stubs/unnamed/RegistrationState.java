@@ -1,6 +1,6 @@
 package unnamed;
 
-/** UI toolkit stand-in (a registration with its registry and registered flag). Nothing in this issue runs it. */
+/** UI toolkit stand-in (a registration with its registry and registered flag). */
 public class RegistrationState {
     public final Registry registry = new Registry();
     public final WritableState registeredState = new WritableState(Boolean.FALSE);

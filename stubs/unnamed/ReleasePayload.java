@@ -1,5 +1,5 @@
 package unnamed;
 
-/** UI toolkit stand-in (a release payload). Nothing in this issue runs it. */
+/** UI toolkit stand-in (a release payload). */
 public class ReleasePayload {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** UI toolkit stand-in (the payload of a disposable scope). Nothing in this issue runs it. */
+/** UI toolkit stand-in (the payload of a disposable scope). */
 public class ScopePayload {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** UI toolkit stand-in (a Compose holder that launches in its owner's scope; scopeOwner.g() is the scope). Nothing in this issue runs it. */
+/** UI toolkit stand-in (a Compose holder that launches in its owner's scope; scopeOwner.g() is the scope). */
 public class ScopedHost {
     public final ScopeOwner scopeOwner = new ScopeOwner();
 

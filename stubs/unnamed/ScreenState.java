@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The state of a sectioned screen (ComposeLambda kind 6), not in the first commit: its screen's issue brings its members. */
+/** App stand-in (the screen state that ComposeLambda kind 6 and RecordingShareJob kind 5 read, ErrorScreenState among them; nothing in the app constructs either kind): a plain value. */
 public class ScreenState {
 }

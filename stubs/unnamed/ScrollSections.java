@@ -1,8 +1,7 @@
 package unnamed;
 
-/** App composable of a sectioned list (ComposeLambda kind 2), not in the first commit. */
+/** App stand-in (the sectioned list's composable that ComposeLambda kind 2 calls; nothing in the app constructs that kind): composes nothing. */
 public final class ScrollSections {
-    /** Nothing yet: its screen's issue brings it. */
     public static void renderSections(String title, java.util.Map items, java.util.Set selected, ActionFunction content, Modifier modifier, ComposeScope composer, int changed) {
     }
 }

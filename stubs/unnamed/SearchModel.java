@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The search a match list shows (ComposeLambda kinds 12 and 13), not in the first commit: the library search's issue (issue 12) brings its members. */
+/** App stand-in (the search whose matches ComposeLambda kinds 12 and 13 show; nothing in the app constructs either kind): a plain value. */
 public class SearchModel {
 }

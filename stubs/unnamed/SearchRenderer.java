@@ -1,8 +1,7 @@
 package unnamed;
 
-/** App composable of the search screen (ComposeLambda kind 5), not in the first commit. */
+/** App stand-in (the search screen's composable that ComposeLambda kind 5 calls; nothing in the app constructs that kind): composes nothing. */
 public final class SearchRenderer {
-    /** Nothing yet: the library search's issue (issue 12) brings it. */
     public static void renderSearch(Modifier modifier, ViewState state, Coordinator onBack, Coordinator onClear, Function onQuery, ComposeScope composer, int changed) {
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The sections of a sectioned screen (ComposeLambda kind 6), not in the first commit: its screen's issue brings its members. */
+/** App stand-in (the sections of the sectioned screen that ComposeLambda kind 6 takes; nothing in the app constructs that kind): a plain value. */
 public class SectionList {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The settings a quote is shown with (ComposeLambda kind 8), not in the first commit: its screen's issue brings its members. */
+/** App stand-in (the settings that ComposeLambda kind 8 shows a quote with; nothing in the app constructs that kind): a plain value. */
 public class Settings {
 }

@@ -1,8 +1,7 @@
 package unnamed;
 
-/** App composable of a settings row (ComposeLambda kind 7), not in the first commit. */
+/** App stand-in (the settings row's composable that ComposeLambda kind 7 calls; nothing in the app constructs that kind): composes nothing. */
 public final class SettingsRenderer {
-    /** Nothing yet: the settings job (issue 15) brings it. */
     public static void renderSettings(Modifier modifier, String title, TextConfig style, ImageSource icon, Function onClick, ComposeScope composer, int changed) {
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The sheet of a sectioned screen (ComposeLambda kind 6), not in the first commit: its screen's issue brings its members. */
+/** App stand-in (the sectioned screen's sheet that ComposeLambda kind 6 and ComposeLambda2 kind 7 take; nothing in the app constructs either kind): a plain value. */
 public class Sheet {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The sheet's content of a sectioned screen (ComposeLambda kind 6 makes kind 27, which ContentLambda, in another version, lacks): composes nothing until its screen's issue brings it. */
+/** App stand-in (the sectioned screen's sheet content, kind 27, that ComposeLambda kind 6 makes; nothing in the app constructs kind 6): composes nothing. */
 public final class SheetContent implements ActionFunction {
     public final byte kind;
     public final Sheet sheet;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** UI toolkit stand-in (kotlinx CompletableDeferred: complete). Nothing in this issue runs it. */
+/** UI toolkit stand-in (kotlinx CompletableDeferred: complete). */
 public class SignalCompleter {
     public Object value;
 

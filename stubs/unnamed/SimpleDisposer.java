@@ -1,6 +1,6 @@
 package unnamed;
 
-/** UI toolkit stand-in (Compose DisposableEffectResult that does nothing on dispose). Nothing in this issue runs it. */
+/** UI toolkit stand-in (Compose DisposableEffectResult that does nothing on dispose). */
 public class SimpleDisposer {
     public SimpleDisposer(byte kind) {
     }

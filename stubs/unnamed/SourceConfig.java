@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The choice a dialog hands on through StateAction kind 11: waits, as nothing in the build makes StateAction kind 11. */
+/** App stand-in (the choice a dialog hands on through StateAction kind 11; nothing in the app constructs that kind): a plain value. */
 public class SourceConfig {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** UI toolkit stand-in (a merge source). Nothing in this issue runs it. */
+/** UI toolkit stand-in (a merge source). */
 public class SourceValue {
 }

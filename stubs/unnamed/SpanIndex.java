@@ -1,6 +1,6 @@
 package unnamed;
 
-/** UI toolkit stand-in (Compose lazy grid span layout). Nothing in this issue runs it. */
+/** UI toolkit stand-in (Compose lazy grid span layout). */
 public class SpanIndex {
     public int totalCount;
 

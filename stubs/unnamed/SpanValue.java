@@ -1,6 +1,6 @@
 package unnamed;
 
-/** UI toolkit stand-in (a packed GridItemSpan). Nothing in this issue runs it. */
+/** UI toolkit stand-in (a packed GridItemSpan). */
 public class SpanValue {
     public long packedSpan;
 }

@@ -11,7 +11,7 @@ public final class StackFilter {
         UiRenderer.control("IconButton", null, onClick, () -> content.invoke2(host, 0));
     }
 
-    /** The audio-source option with a bitmap icon: its content comes with the settings screen. */
+    /** The audio-source option with a bitmap icon (AudioSourceDialogContent kind 4, which nothing in the app constructs): composes nothing. */
     public static void iconOptionItem(StyleToken style, UnaryAction onSelect, BitmapIconSource icon, InteractionTracker interactions, boolean selected, UiModifier modifier, ComposeScope host, int changed) {
     }
 

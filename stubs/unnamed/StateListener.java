@@ -1,5 +1,5 @@
 package unnamed;
 
-/** UI toolkit stand-in (a listener in a ListenerRegistry). Nothing in this issue runs it. */
+/** UI toolkit stand-in (a listener in a ListenerRegistry). */
 public class StateListener {
 }

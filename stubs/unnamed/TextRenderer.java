@@ -1,8 +1,7 @@
 package unnamed;
 
-/** App composable of four texts (ComposeLambda's default kind), not in the first commit. */
+/** App stand-in (the composable of four texts that ComposeLambda's default kind calls; nothing in the app constructs that kind): composes nothing. */
 public final class TextRenderer {
-    /** Nothing yet: its screen's issue brings it. */
     public static void renderText(String title, String subtitle, String caption, String label, Modifier modifier, ComposeScope composer, int changed) {
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** UI toolkit stand-in (Compose's touch exploration watcher). Nothing in this issue runs it. */
+/** UI toolkit stand-in (Compose's touch exploration watcher). */
 public class TouchExplorationWatcher implements android.view.accessibility.AccessibilityManager.TouchExplorationStateChangeListener {
     public final WritableState enabledState = new WritableState(Boolean.FALSE);
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** UI toolkit stand-in (Compose Modifier.Node: onAttach and onDetach; u is isAttached). Nothing in this issue runs it. */
+/** UI toolkit stand-in (Compose Modifier.Node: onAttach and onDetach; u is isAttached). */
 public abstract class UiNode {
     public boolean u;
 

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Opens a URI (Compose's UriHandler as the app passes it); its parts come with the screen that opens links. */
+/** UI toolkit stand-in (Compose's UriHandler as DispatchFunction names it): a plain interface. */
 public interface UriOpener {
 }

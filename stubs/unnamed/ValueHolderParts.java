@@ -356,11 +356,11 @@ class ChainedFunction implements Function {
     }
 }
 
-/** App stand-in (the service's callbacks of ValueHolder kind 9, which the widget's issue brings): a plain value. */
+/** App stand-in (the service's callbacks that ValueHolder kind 9 holds; nothing in the app constructs that kind): a plain value. */
 class ServiceCallbacks {
 }
 
-/** App stand-in (the service's notification helper of ValueHolder kind 9, which the widget's issue brings): a plain value. */
+/** App stand-in (the service's notification helper that ValueHolder kind 9 holds; nothing in the app constructs that kind): a plain value. */
 class ServiceNotificationHelper {
 }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** DataStore keys under the name RecordingShareJob kind 1 reads (its issue is not this one): the key of an id's value, a plain key. */
+/** Stand-in for DataStore's Preferences.Key under the name RecordingShareJob kind 1 reads (nothing in the app constructs that kind): the key of an id's value, a plain key. */
 public final class ValueKeys {
     public static yk4 keyFor(String id) {
         yk4 key = new yk4();

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** UI toolkit stand-in (a view with a callback bound to it). Nothing in this issue runs it. */
+/** UI toolkit stand-in (a view with a callback bound to it). */
 public class ViewCallbackBinding {
     public ViewCallbackBinding(android.view.View view, NoArgFunction listener) {
     }

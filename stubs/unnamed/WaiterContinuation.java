@@ -1,6 +1,6 @@
 package unnamed;
 
-/** UI toolkit stand-in (kotlinx CancellableContinuation: resume). Nothing in this issue runs it. */
+/** UI toolkit stand-in (kotlinx CancellableContinuation: resume). */
 public class WaiterContinuation {
     public Object resumed;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** UI toolkit stand-in (Compose DisposableEffectResult over a binding). Nothing in this issue runs it. */
+/** UI toolkit stand-in (Compose DisposableEffectResult over a binding). */
 public class WrappedDisposer {
     public WrappedDisposer(Object binding, byte kind) {
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** UI toolkit stand-in (Compose MutableState: holds its value). Nothing in this issue runs it. */
+/** UI toolkit stand-in (Compose MutableState: holds its value). */
 public class WritableState implements ObservableState {
     private Object value;
 

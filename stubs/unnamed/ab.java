@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for Media3's Allocation (a block of a DefaultAllocator). Nothing in this issue runs it. */
+/** Stand-in for Media3's Allocation (a block of a DefaultAllocator). */
 public class ab {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Ktor's HookHandler: a the hook, b its handler. Nothing in this issue runs it. */
+/** Stand-in for Ktor's HookHandler: a the hook, b its handler. */
 public class ae2 {
     public ClientHook a;
     public Object b;

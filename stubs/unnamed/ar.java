@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Media3's supplier of a codec HandlerThread (kind 0 callbacks, 1 queueing). Nothing in this issue runs it. */
+/** Stand-in for Media3's supplier of a codec HandlerThread (kind 0 callbacks, 1 queueing). */
 public class ar {
     private final int trackType;
     private final byte kind;

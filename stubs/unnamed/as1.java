@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for OkHttp's Exchange: e is its codec. Nothing in this issue runs it. */
+/** Stand-in for OkHttp's Exchange: e is its codec. */
 public class as1 {
     public Object e;
 }

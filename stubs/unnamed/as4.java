@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Guava's CollectPreconditions: m checks a size is not negative. Nothing in this issue runs it. */
+/** Stand-in for Guava's CollectPreconditions: m checks a size is not negative. */
 public final class as4 {
     public static void m(String name, int value) {
         if (value < 0) {

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for Media3's SonicAudioProcessor. Nothing in this issue runs it. */
+/** Stand-in for Media3's SonicAudioProcessor. */
 public class au5 implements eu {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in (the two tasks RecordingShareJob kind 2 launches, a suspend lambda under a short name; its issue is not this one): does nothing. */
+/** Stand-in (the two tasks RecordingShareJob kind 2 launches, a suspend lambda under a short name; nothing in the app constructs that kind): does nothing. */
 public class ax0 implements w62 {
     public ax0(lj4 first, m76 second, Object completion, byte kind) {
     }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for an extractor's read error that extract() declares. Nothing in this issue runs it. */
+/** Stand-in for an extractor's read error that extract() declares. */
 public class ax1 extends Exception {
 }

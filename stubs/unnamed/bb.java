@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Media3's Allocator. Nothing in this issue runs it. */
+/** Stand-in for Media3's Allocator. */
 public interface bb {
     void a(p80 node);
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for emoji2's ProcessorSm: a state, c current and d matched node, e last code point, f length. Nothing in this issue runs it. */
+/** Stand-in for emoji2's ProcessorSm: a state, c current and d matched node, e last code point, f length. */
 public class bn1 {
     public int a = 1;
     public km3 c;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Media3's AsynchronousMediaCodecAdapter.Factory settings: b and c make the threads. Nothing in this issue runs it. */
+/** Stand-in for Media3's AsynchronousMediaCodecAdapter.Factory settings: b and c make the threads. */
 public class br {
     public boolean a;
     public Object b;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Media3's TimestampAdjuster: b offset, c last time, d() the first sample time. Nothing in this issue runs it. */
+/** Stand-in for Media3's TimestampAdjuster: b offset, c last time, d() the first sample time. */
 public class cd6 {
     public long b = -9223372036854775807L;
     public long c = -9223372036854775807L;

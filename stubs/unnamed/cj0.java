@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Ktor's ClientPluginBuilder: c the hooks to install, d the on-close. Nothing in this issue runs it. */
+/** Stand-in for Ktor's ClientPluginBuilder: c the hooks to install, d the on-close. */
 public class cj0 {
     public final java.util.ArrayList<ae2> c = new java.util.ArrayList<>();
     public Object d;

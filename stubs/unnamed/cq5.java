@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for okio's Source. Nothing in this issue runs it. */
+/** Stand-in for okio's Source. */
 public interface cq5 {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Media3's AsynchronousMediaCodecAdapter: e configures and starts, a releases. Nothing in this issue runs it. */
+/** Stand-in for Media3's AsynchronousMediaCodecAdapter: e configures and starts, a releases. */
 public class cr implements si3 {
     private final android.media.MediaCodec codec;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for OkHttp's ExchangeCodec: f() the socket it runs on. Nothing in this issue runs it. */
+/** Stand-in for OkHttp's ExchangeCodec: f() the socket it runs on. */
 public interface cs1 {
     nt5 f();
 

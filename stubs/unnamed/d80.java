@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in so ConfigStrategy compiles (the window bounds helper: g gives an Activity's bounds); its kinds that use it are not in use yet, and it does nothing. */
+/** Stand-in for the window bounds helper: g gives an Activity's bounds. */
 public class d80 {
     public static d80 a() {
         return new d80();

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Media3's SeiReader-like elementary stream reader. Nothing in this issue runs it. */
+/** Stand-in for Media3's SeiReader-like elementary stream reader. */
 public interface de5 {
     void b(tb4 data);
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Media3's MediaCodecAdapter.Configuration: h codec info, i format, j Format, k crypto, l loudness. Nothing in this issue runs it. */
+/** Stand-in for Media3's MediaCodecAdapter.Configuration: h codec info, i format, j Format, k crypto, l loudness. */
 public class dl0 {
     public Object h;
     public Object i;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for emoji2's TypefaceEmojiRasterizer: c caches the glyph answer, b() its metadata. Nothing in this issue runs it. */
+/** Stand-in for emoji2's TypefaceEmojiRasterizer: c caches the glyph answer, b() its metadata. */
 public class dp6 {
     public int c;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in so ConfigStrategy compiles (protobuf-lite's UnknownFieldSetLite: f the shared default, e mutable, c stores a field); its kinds that use it are not in use yet, and it does nothing. */
+/** Stand-in for protobuf-lite's UnknownFieldSetLite: f the shared default, e mutable, c stores a field. */
 public class dr6 {
     public static final dr6 f = new dr6(0, new int[0], new Object[0], false);
     public boolean e;

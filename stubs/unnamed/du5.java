@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for the TreeSet under Compose's DepthSortedSet. Nothing in this issue runs it. */
+/** Stand-in for the TreeSet under Compose's DepthSortedSet. */
 public class du5 extends java.util.LinkedHashSet<Object> {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for an executor. Nothing in this issue runs it. */
+/** Stand-in for an executor. */
 public class e46 implements java.util.concurrent.Executor {
     @Override
     public void execute(Runnable command) {

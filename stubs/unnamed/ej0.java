@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Ktor's ClientPluginInstance: h key, i config, j body, k on-close. Nothing in this issue runs it. */
+/** Stand-in for Ktor's ClientPluginInstance: h key, i config, j body, k on-close. */
 public class ej0 {
     public final mr h;
     public final Object i;

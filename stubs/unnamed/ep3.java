@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for an MP4 location entry. Nothing in this issue runs it. */
+/** Stand-in for an MP4 location entry. */
 public class ep3 implements gm3 {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for Media3's AudioProcessor. Nothing in this issue runs it. */
+/** Stand-in for Media3's AudioProcessor. */
 public interface eu {
 }

@@ -18,7 +18,7 @@ public class f9 implements w62 {
         return yq6.a;
     }
 
-    // about: the QR dialog's buttons (ComposeBlock's default kind, which nothing makes yet): compose nothing
+    // about: the QR dialog's buttons (ComposeBlock's default kind, which nothing in the app constructs): compose nothing
     public f9(bi6 handler, android.content.Context context, byte kind) {
         this.count = null;
         this.value = null;

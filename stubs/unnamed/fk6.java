@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Media3's TrackOutput. Nothing in this issue runs it. */
+/** Stand-in for Media3's TrackOutput. */
 public interface fk6 {
     void d(z42 format);
 

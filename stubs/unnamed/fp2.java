@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for androidx.startup's Initializer. Nothing in this issue runs it. */
+/** Stand-in for androidx.startup's Initializer. */
 public interface fp2 {
     java.util.List a();
 

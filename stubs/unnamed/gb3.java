@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for a bound service connection. Nothing in this issue runs it. */
+/** Stand-in for a bound service connection. */
 public class gb3 {
 }

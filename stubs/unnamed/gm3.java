@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for Media3's Metadata.Entry. Nothing in this issue runs it. */
+/** Stand-in for Media3's Metadata.Entry. */
 public interface gm3 {
 }

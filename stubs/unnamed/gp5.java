@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Media3's SilenceSkippingAudioProcessor. Nothing in this issue runs it. */
+/** Stand-in for Media3's SilenceSkippingAudioProcessor. */
 public class gp5 implements eu {
     public int m;
     public int o;

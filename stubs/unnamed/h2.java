@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for an error Ktor's plugin install declares. Nothing in this issue runs it. */
+/** Stand-in for an error Ktor's plugin install declares. */
 public class h2 extends Exception {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Media3's DefaultLoadControl player state: d counts allocations. Nothing in this issue runs it. */
+/** Stand-in for Media3's DefaultLoadControl player state: d counts allocations. */
 public class h71 {
     public int d;
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for an MP4 key-value entry. Nothing in this issue runs it. */
+/** Stand-in for an MP4 key-value entry. */
 public class hi3 implements gm3 {
 }

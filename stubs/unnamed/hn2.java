@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Guava's ImmutableList.Builder: c adds, f() builds. Nothing in this issue runs it. */
+/** Stand-in for Guava's ImmutableList.Builder: c adds, f() builds. */
 public class hn2 {
     private final java.util.ArrayList<Object> items;
 

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for Media3's PlayerId. Nothing in this issue runs it. */
+/** Stand-in for Media3's PlayerId. */
 public class ii4 {
 }

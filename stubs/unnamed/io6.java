@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Media3's TsPayloadReader.TrackIdGenerator: d is the current id. Nothing in this issue runs it. */
+/** Stand-in for Media3's TsPayloadReader.TrackIdGenerator: d is the current id. */
 public class io6 {
     public int d;
 

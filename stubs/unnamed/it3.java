@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in so ConfigStrategy compiles (a collection of one of its merged kinds); its kinds that use it are not in use yet, and it does nothing. */
+/** Stand-in for a collection of one of ConfigStrategy's merged kinds. */
 public class it3 {
     /** Removes a key and gives its value (ActionDispatcher kind 1, which nothing here runs): none here. */
     public Object g(Object key) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for a thread factory that names its threads. Nothing in this issue runs it. */
+/** Stand-in for a thread factory that names its threads. */
 public class js0 implements java.util.concurrent.ThreadFactory {
     private final String name;
 

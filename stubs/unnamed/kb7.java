@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for emoji2's MetadataRepoLoaderCallback, merged with a check of ActionDispatcher kind 8 (C). Nothing in this issue runs it. */
+/** Stand-in for emoji2's MetadataRepoLoaderCallback, merged with a check of ActionDispatcher kind 8 (C). */
 public class kb7 {
 
     // bar host: the padding defaults and the library line ComposeUiUtils reads under this short name (plain values).

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for emoji2's MetadataRepoLoader. Nothing in this issue runs it. */
+/** Stand-in for emoji2's MetadataRepoLoader. */
 public interface l41 {
     void a(kb7 callback);
 }

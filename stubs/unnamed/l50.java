@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in so ConfigStrategy compiles (a library interface of one of its merged kinds); its kinds that use it are not in use yet, and it does nothing. */
+/** Stand-in for a library interface of one of ConfigStrategy's merged kinds. */
 public interface l50 {
 }

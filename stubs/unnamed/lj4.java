@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in (an internal under a short name that RecordingShareJob kind 2 hands on; its issue is not this one): a plain value. */
+/** Stand-in (an internal under a short name that RecordingShareJob kind 2 hands on; nothing in the app constructs that kind): a plain value. */
 public class lj4 {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in so ConfigStrategy compiles (Compose's TransformedText: a is the text); its kinds that use it are not in use yet, and it does nothing. */
+/** Stand-in for Compose's TransformedText: a is the text. */
 public class lm6 {
     public final uk a;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for a part of a Compose style, and Compose's pinned-item handle (a pins, b releases; RecognitionQueueAction kind 4). Nothing in this issue runs it. */
+/** Stand-in for a part of a Compose style, and Compose's pinned-item handle (a pins, b releases; RecognitionQueueAction kind 4). */
 public class m43 {
     public void a() {
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Media3's DefaultExtractorInput: k read position, m peek position. Nothing in this issue runs it. */
+/** Stand-in for Media3's DefaultExtractorInput: k read position, m peek position. */
 public class m61 {
     public long k;
     public int m;

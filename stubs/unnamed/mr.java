@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Ktor's AttributeKey: a name and its type. Nothing in this issue runs it. */
+/** Stand-in for Ktor's AttributeKey: a name and its type. */
 public class mr {
     public final String a;
 

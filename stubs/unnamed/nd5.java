@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's SoftwareKeyboardController over a view, and Media3's codec driver of API 36. Nothing in this issue runs it. */
+/** Stand-in for Compose's SoftwareKeyboardController over a view, and Media3's codec driver of API 36. */
 public class nd5 implements wi3 {
     public nd5(android.view.View view) {
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for a device id change listener. Nothing in this issue runs it. */
+/** Stand-in for a device id change listener. */
 public class nt1 implements java.util.function.IntConsumer {
     public nt1(ServiceHelper owner) {
     }

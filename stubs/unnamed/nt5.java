@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for OkHttp's socket of a connection: c() its sink, h() its source. Nothing in this issue runs it. */
+/** Stand-in for OkHttp's socket of a connection: c() its sink, h() its source. */
 public interface nt5 {
     vu5 c();
 

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in so ConfigStrategy compiles (Compose's PaddingValues); its kinds that use it are not in use yet, and it does nothing. */
+/** Stand-in for Compose's PaddingValues. */
 public interface oa4 {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Kotlin's KClass (ClassReference). Nothing in this issue runs it. */
+/** Stand-in for Kotlin's KClass (ClassReference). */
 public class oi0 {
     public final Class<?> a;
 

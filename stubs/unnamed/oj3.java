@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for a lock object. Nothing in this issue runs it. */
+/** Stand-in for a lock object. */
 public class oj3 {
     public oj3(byte kind) {
     }

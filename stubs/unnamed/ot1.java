@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for a virtual device owner: u gives its executor for s. Nothing in this issue runs it. */
+/** Stand-in for a virtual device owner: u gives its executor for s. */
 public class ot1 {
     public Object s;
     public final Executors u = new Executors();

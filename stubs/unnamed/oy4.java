@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for the owner of a blocking counter. Nothing in this issue runs it. */
+/** Stand-in for the owner of a blocking counter. */
 public class oy4 {
 }

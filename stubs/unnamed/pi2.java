@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in so ConfigStrategy compiles (a Ktor pipeline and its phases i, j and p; f intercepts a phase); its kinds that use it are not in use yet, and it does nothing. */
+/** Stand-in for a Ktor pipeline and its phases i, j and p; f intercepts a phase. */
 public class pi2 {
     public static final pi2 i = new pi2();
     public static final pi2 j = new pi2();

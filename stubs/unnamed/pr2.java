@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in so ConfigStrategy compiles (Compose's TextField); its kinds that use it are not in use yet, and it does nothing. */
+/** Stand-in for Compose's TextField. */
 public class pr2 {
     public static void b(String text, w62 onValueChange, h86 keyboard, Object modifier, lp0 decoration, Object label, Object placeholder, boolean enabled, boolean singleLine,
             boolean readOnly, as2 style, oa4 padding, p76 colors, lp0 trailing, u72 composer, int changed, int changed1) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's LayoutNode: o is its owner when attached. Nothing in this issue runs it. */
+/** Stand-in for Compose's LayoutNode: o is its owner when attached. */
 public class q03 {
     public Object o;
 

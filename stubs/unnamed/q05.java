@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Kotlin's Reflection: a makes a class reference, b sets upper bounds, c and d make types. Nothing in this issue runs it. */
+/** Stand-in for Kotlin's Reflection: a makes a class reference, b sets upper bounds, c and d make types. */
 public final class q05 {
     public static final Object a = new Object();
 

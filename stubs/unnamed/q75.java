@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in so ConfigStrategy compiles (Compose's VisualTransformation: a filters a text); its kinds that use it are not in use yet, and it does nothing. */
+/** Stand-in for Compose's VisualTransformation: a filters a text. */
 public class q75 {
     public q75(byte kind) {
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for emoji2's font loading task (kind 3). Nothing in this issue runs it. */
+/** Stand-in for emoji2's font loading task (kind 3). */
 public class qh implements Runnable {
     public qh(Object loader, Object callback, Object executor, byte kind) {
     }

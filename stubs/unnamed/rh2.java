@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Ktor's HttpClientPlugin: getKey, j is prepare, f is install. Nothing in this issue runs it. */
+/** Stand-in for Ktor's HttpClientPlugin: getKey, j is prepare, f is install. */
 public interface rh2 {
     mr getKey();
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for androidx.startup's StartupException. Nothing in this issue runs it. */
+/** Stand-in for androidx.startup's StartupException. */
 public class ro0 extends RuntimeException {
     public ro0(Throwable cause) {
         super(cause);

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for Media3's MediaCodecAdapter.Factory. Nothing in this issue runs it. */
+/** Stand-in for Media3's MediaCodecAdapter.Factory. */
 public interface sm1 {
 }

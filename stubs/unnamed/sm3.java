@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Media3's MimeTypes: j normalizes a MIME type, f gives its track type. Nothing in this issue runs it. */
+/** Stand-in for Media3's MimeTypes: j normalizes a MIME type, f gives its track type. */
 public final class sm3 {
     public static String j(String mimeType) {
         return mimeType == null ? null : mimeType.trim().toLowerCase(java.util.Locale.ROOT);

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Ktor's TypeInfo. Nothing in this issue runs it. */
+/** Stand-in for Ktor's TypeInfo. */
 public class so6 {
     public so6(oi0 type, boolean nullable, wo6 kotlinType) {
     }

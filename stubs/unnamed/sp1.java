@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for a Compose state. Nothing in this issue runs it. */
+/** Stand-in for a Compose state. */
 public class sp1 {
 }

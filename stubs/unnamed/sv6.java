@@ -1,6 +1,6 @@
 package unnamed;
 
-/** UI toolkit stand-in (a Compose value holder: a is its value). Nothing in this issue runs it. */
+/** UI toolkit stand-in (a Compose value holder: a is its value). */
 public class sv6 {
     public Object a;
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in so ConfigStrategy compiles (Compose's TextLayoutResult; f is its paragraph, j a word boundary); its kinds that use it are not in use yet, and it does nothing. */
+/** Stand-in for Compose's TextLayoutResult; f is its paragraph, j a word boundary. */
 public class tf5 {
     public tf5 f;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Media3's Assertions: y is checkState. Nothing in this issue runs it. */
+/** Stand-in for Media3's Assertions: y is checkState. */
 public final class to2 {
     public static void y(boolean expression) {
         if (!expression) {

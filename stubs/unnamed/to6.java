@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in so ConfigStrategy compiles (Compose's arrangement helpers: M0 places from the start, L0 from the end); its kinds that use it are not in use yet, and it does nothing. */
+/** Stand-in for Compose's arrangement helpers: M0 places from the start, L0 from the end. */
 public class to6 {
     public static void M0(int totalSize, int[] sizes, int[] outPositions, boolean reverseInput) {
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in so ConfigStrategy compiles (WindowMetrics); its kinds that use it are not in use yet, and it does nothing. */
+/** Stand-in for WindowMetrics. */
 public class u27 {
     public u27(c80 bounds, float density) {
     }

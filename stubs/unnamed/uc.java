@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for an executor that hands each task to a Handler or an Executor. Nothing in this issue runs it. */
+/** Stand-in for an executor that hands each task to a Handler or an Executor. */
 public class uc implements java.util.concurrent.Executor {
     private final Object target;
 

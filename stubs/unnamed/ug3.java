@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's DepthSortedSet (i holds the nodes) and other small holders. Nothing in this issue runs it. */
+/** Stand-in for Compose's DepthSortedSet (i holds the nodes) and other small holders. */
 public class ug3 {
     public Object i = new du5();
 

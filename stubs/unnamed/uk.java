@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in so ConfigStrategy compiles (Compose's AnnotatedString: i is its text); its kinds that use it are not in use yet, and it does nothing. */
+/** Stand-in for Compose's AnnotatedString: i is its text. */
 public class uk {
     public final String i;
 

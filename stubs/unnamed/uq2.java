@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Kotlin's KTypeProjection.invariant (l; nothing in this issue runs it), and Room's appendPlaceholders (b). */
+/** Stand-in for Kotlin's KTypeProjection.invariant (l), and Room's appendPlaceholders (b). */
 public final class uq2 {
     public static Object l(wo6 type) {
         return type;

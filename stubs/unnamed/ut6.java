@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Media3's Util: j() a handler on this thread's looper, b the empty buffer, t a track type's name. Nothing in this issue runs it. */
+/** Stand-in for Media3's Util: j() a handler on this thread's looper, b the empty buffer, t a track type's name. */
 public final class ut6 {
     public static final java.nio.ByteBuffer b = java.nio.ByteBuffer.allocateDirect(0);
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 
-/** A written file of the backup screen that StateAction kind 10 shares (a its URI): waits, as nothing in the build makes StateAction kind 10. */
+/** App stand-in (a written file of the backup screen that StateAction kind 10 shares, a its URI; nothing in the app constructs that kind): a plain value. */
 public class uz0 {
     public Uri a;
 }

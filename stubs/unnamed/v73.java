@@ -2,6 +2,6 @@ package unnamed;
 
 import androidx.lifecycle.ViewModel;
 
-/** The view model StateAction kind 16 deletes the selection through (c61 kind 21): waits, as nothing in the build makes StateAction kind 16. */
+/** App stand-in (the view model StateAction kind 16 deletes the selection through, with c61 kind 21; nothing in the app constructs that kind): a plain view model. */
 public class v73 extends ViewModel {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for a renderer callback. Nothing in this issue runs it. */
+/** Stand-in for a renderer callback. */
 public class ve0 {
 }

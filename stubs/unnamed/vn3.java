@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Media3's SynchronousMediaCodecAdapter.Factory: p creates the codec. Nothing in this issue runs it. */
+/** Stand-in for Media3's SynchronousMediaCodecAdapter.Factory: p creates the codec. */
 public class vn3 {
     public vn3(byte kind) {
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Kotlin's TypeParameterReference. Nothing in this issue runs it. */
+/** Stand-in for Kotlin's TypeParameterReference. */
 public class vo6 {
     public vo6(oi0 container) {
     }

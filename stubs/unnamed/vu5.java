@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for okio's Sink. Nothing in this issue runs it. */
+/** Stand-in for okio's Sink. */
 public interface vu5 {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in so ConfigStrategy compiles (Compose's RecomposeScopeImpl: d is its update block); its kinds that use it are not in use yet, and it does nothing. */
+/** Stand-in for Compose's RecomposeScopeImpl: d is its update block. */
 public class vz4 extends RestartScope {
     public Object d;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in so ConfigStrategy compiles (androidx.sqlite's SupportSQLiteDatabase: i is execSQL); its kinds that use it are not in use yet, and it does nothing. */
+/** Stand-in for androidx.sqlite's SupportSQLiteDatabase: i is execSQL. */
 public interface w52 {
     void i(String sql);
 }

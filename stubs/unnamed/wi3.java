@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for Media3's codec callback driver of an asynchronous adapter. Nothing in this issue runs it. */
+/** Stand-in for Media3's codec callback driver of an asynchronous adapter. */
 public interface wi3 {
 }

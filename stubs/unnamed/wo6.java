@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Kotlin's TypeReference. Nothing in this issue runs it. */
+/** Stand-in for Kotlin's TypeReference. */
 public class wo6 {
     public wo6(Object classifier, java.util.List arguments, int flags) {
     }

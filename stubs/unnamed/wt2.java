@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's LayoutNode invalidation kinds. Nothing in this issue runs it. */
+/** Stand-in for Compose's LayoutNode invalidation kinds. */
 public enum wt2 {
     Measure,
     Layout,

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Media3's AudioTrack stream event callback. Nothing in this issue runs it. */
+/** Stand-in for Media3's AudioTrack stream event callback. */
 public class wv extends android.media.AudioTrack.StreamEventCallback {
     public wv(Object owner) {
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Media3's Extractor: b sniffs, d() the sniff failures, f starts output. Nothing in this issue runs it. */
+/** Stand-in for Media3's Extractor: b sniffs, d() the sniff failures, f starts output. */
 public interface wv1 {
     boolean b(m61 input) throws java.io.EOFException;
 

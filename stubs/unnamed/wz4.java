@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for the owner of a Compose pointer state. Nothing in this issue runs it. */
+/** Stand-in for the owner of a Compose pointer state. */
 public class wz4 {
 }

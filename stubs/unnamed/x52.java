@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for the lazy InputMethodManager of a view (kind 5). Nothing in this issue runs it. */
+/** Stand-in for the lazy InputMethodManager of a view (kind 5). */
 public class x52 implements kotlin.jvm.functions.Function0<Object> {
     private final ServiceHelper owner;
 

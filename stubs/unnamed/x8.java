@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in so ConfigStrategy compiles (an interceptor of a Ktor pipeline); its kinds that use it are not in use yet, and it does nothing. */
+/** Stand-in for an interceptor of a Ktor pipeline. */
 public class x8 {
     public x8(Object block, Object continuation, byte kind) {
     }

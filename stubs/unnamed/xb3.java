@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's Locale. Nothing in this issue runs it. */
+/** Stand-in for Compose's Locale. */
 public class xb3 {
     public final java.util.Locale a;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in so ConfigStrategy compiles (the window metrics calculator: b for an Activity, c for any context); its kinds that use it are not in use yet, and it does nothing. */
+/** Stand-in for the window metrics calculator: b for an Activity, c for any context. */
 public interface y27 {
     u27 b(android.app.Activity activity, bb1 densityScope);
 

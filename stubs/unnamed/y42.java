@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Media3's Format.Builder: n container and o sample MIME type, t subsample offset. Nothing in this issue runs it. */
+/** Stand-in for Media3's Format.Builder: n container and o sample MIME type, t subsample offset. */
 public class y42 {
     public String n;
     public String o;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for a part of a Compose style. Nothing in this issue runs it. */
+/** Stand-in for a part of a Compose style. */
 public class y96 {
 
     // auto: BackgroundTask2's library kinds

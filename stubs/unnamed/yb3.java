@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's LocaleList. Nothing in this issue runs it. */
+/** Stand-in for Compose's LocaleList. */
 public class yb3 {
     public final java.util.List a;
 

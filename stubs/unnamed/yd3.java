@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for Media3's codec loudness controller. Nothing in this issue runs it. */
+/** Stand-in for Media3's codec loudness controller. */
 public class yd3 {
 }

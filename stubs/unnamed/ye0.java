@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for a renderer owner: h its callbacks (a error, b timeout, c output, d timeout millis). Nothing in this issue runs it. */
+/** Stand-in for a renderer owner: h its callbacks (a error, b timeout, c output, d timeout millis). */
 public class ye0 {
     public final Callbacks h = new Callbacks();
 

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for Media3's ParserException that extract() declares. Nothing in this issue runs it. */
+/** Stand-in for Media3's ParserException that extract() declares. */
 public class yt4 extends Exception {
 }

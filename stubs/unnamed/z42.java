@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Media3's Format: p the sample MIME type, u the subsample offset; a() makes a builder from it. Nothing in this issue runs it. */
+/** Stand-in for Media3's Format: p the sample MIME type, u the subsample offset; a() makes a builder from it. */
 public class z42 {
     public final String n;
     public final String o;

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in so ConfigStrategy compiles (Kotlin's Function5); its kinds that use it are not in use yet, and it does nothing. */
+/** Stand-in for Kotlin's Function5. */
 public interface z62 {
 }

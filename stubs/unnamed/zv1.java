@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Media3's ExtractorsFactory. Nothing in this issue runs it. */
+/** Stand-in for Media3's ExtractorsFactory. */
 public interface zv1 {
     wv1[] f(android.net.Uri uri, java.util.Map responseHeaders);
 }

@@ -4,7 +4,7 @@ import com.renvitor.musicrecognizer.feature.recognition.service.AutoRecognitionS
 
 /**
  * The track store that RecognitionWidgetUpdater variant 0 reads from AutoRecognitionService, which in
- * the build is another version without one: waits for that version's service; updates nothing.
+ * the build is another version without one: updates nothing.
  */
 val AutoRecognitionService.trackRepository: AutoRecognitionTrackUpdates
     get() = AutoRecognitionTrackUpdates

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The click action of a sectioned screen (ComposeLambda kind 6 makes kind 14), not in the first commit: does nothing until its screen's issue brings it. */
+/** The app's click actions: kind 0 TrackArtworkContent's; kind 14, a sectioned screen's, which ComposeLambda kind 6 makes (nothing in the app constructs kind 6), does nothing. */
 public final class ClickLambda implements Function, Callback {
     public final byte kind;
     public final SectionList sections;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The sizes the compact recognition status is shown with (ComposeLambda kind 16), not in the first commit: nothing makes it yet (nothing makes kind 16). */
+/** The sizes the compact recognition status is shown with (ComposeLambda kind 16): nothing in the app constructs that kind, nor makes one. */
 public class CompactProps {
     public final float cornerSize;
     public final Object matrixState;

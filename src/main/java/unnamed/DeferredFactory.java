@@ -22,7 +22,7 @@ public final class DeferredFactory {
         UiRenderer.text("Icon", label);
     }
 
-    /** The modifier with the callback: the modifier as given until its screen's issue brings it. */
+    /** The modifier with kind 11's callback (nothing in the app constructs that kind): the modifier as given. */
     public static Modifier applyCallback(Modifier modifier, Function callback) {
         return modifier;
     }

@@ -3,7 +3,8 @@ package unnamed;
 /**
  * The audio-source dialog's info-button icons and its segmented option (AudioSourceDialogContent kinds 1 and
  * 5), which the first commit does not hold: the icons are the help icon, described by its string
- * (as the ACRCloud form's help icon is); the option comes with the settings screens.
+ * (as the ACRCloud form's help icon is); the option (kind 5, which nothing in the app constructs)
+ * composes nothing.
  */
 public final class DialogContents {
     public static final ComposableLambda ALT_SOURCE_BUTTON = new ComposableLambda(-1, (composer, changed) -> helpIcon(composer));

@@ -2,18 +2,18 @@ package unnamed;
 
 import com.renvitor.musicrecognizer.R;
 
-/** App composables of search matches (ComposeLambda kinds 12 and 13), not in the first commit. */
+/** App composables of search matches (ComposeLambda kinds 12 and 13) and of the provider dialog. */
 public final class IdMatcher {
-    /** Nothing yet: the library search's issue (issue 12) brings it. */
+    /** ComposeLambda kind 12's match (nothing in the app constructs that kind): composes nothing. */
     public static void renderIdMatch(Modifier modifier, String title, TextConfig style, SearchModel model, Function onSelect, ComposeScope composer, int changed) {
     }
 
-    /** Nothing yet: the library search's issue (issue 12) brings it. */
+    /** ComposeLambda kind 13's match list (nothing in the app constructs that kind): composes nothing. */
     public static void renderIdMatchList(Modifier modifier, SearchModel model, Function onSelect, Coordinator onBack, Coordinator onClear, ComposeScope composer, int changed) {
     }
 
     // settings: the provider dialog of the preferences screen (app composables the first commit
-    // lacks; ComposeLambda2 kinds 23 and 24 are its selector's parts, not joined yet).
+    // lacks); its text is ComposeLambda2 kind 23, whose selector has a row per provider (kind 24).
 
     /** The saved provider's name. */
     public static String providerLabel(RecognitionProvider provider, ComposeContentHost composer) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Settings message (protobuf-lite): The outcome of the last automatic backup (UserSettings.last_auto_backup_result); nothing reads its fields yet. */
+/** Settings message (protobuf-lite): The outcome of the last automatic backup (UserSettings.last_auto_backup_result); nothing reads its fields. */
 public final class LastAutoBackupResult extends GeneratedMessageLite<LastAutoBackupResult, LastAutoBackupResult.Builder> {
     private static final LastAutoBackupResult DEFAULT_INSTANCE;
     private static volatile com.google.protobuf.Parser<LastAutoBackupResult> PARSER;

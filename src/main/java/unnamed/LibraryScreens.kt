@@ -273,9 +273,9 @@ object LibraryScreens {
     }
 }
 
-/** The track screen's actions that other issues bring, its artwork and its share sheet. */
+/** The track screen's links, its artwork and its share sheet. */
 object TrackScreenActions {
-    /** The track's links (open, copy, share a link), issue 13's: TrackLinksContent. */
+    /** The track's links (open, copy, share a link): TrackLinksContent. */
     @JvmStatic
     fun links(track: TrackUi, composer: Any?) {
         TrackLinksContent.links(track.id, composer)

@@ -203,9 +203,8 @@ public final class PlayerController {
 		}while(!mx6.k(o,IdlePlayerState.INSTANCE));
 	}
 
-	// The queue screen's play (issue 10), which the first commit's callers reach but this file
-	// lacks: a player already playing is released, then a new one plays the recording, and the
-	// state names the recognition it plays.
+	// The queue screen's play: a player already playing is released, then a new one plays the
+	// recording, and the state names the recognition it plays.
 	public final void start(final int id, final java.io.File file) {
 		release();
 		this.player = new ot1(file);

@@ -12,7 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /*
- * The queue screen (issue 10), the bar's Queue destination (wf kind 7). The first commit has its
+ * The queue screen, the bar's Queue destination (wf kind 7). The first commit has its
  * parts but not the screen that joins them: each queued recording is NavItemsContent (its row,
  * its actions sheet and its rename dialog), the view model is ws4. The app composables and lambdas
  * NavItemsContent names that the first commit lacks are written here.

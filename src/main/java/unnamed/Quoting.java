@@ -1,8 +1,8 @@
 package unnamed;
 
-/** App composable of a quote (ComposeLambda kind 8), not in the first commit. */
+/** App composable of a quote (ComposeLambda kind 8), and the library helpers merged under this name. */
 public final class Quoting {
-    /** Nothing yet: its screen's issue brings it. */
+    /** ComposeLambda kind 8's quote (nothing in the app constructs that kind): composes nothing. */
     public static void renderQuote(QuoteSource source, Settings settings, Function onChange, Coordinator onDismiss, Modifier modifier, ComposeScope composer, int changed) {
     }
 

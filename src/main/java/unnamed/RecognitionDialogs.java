@@ -10,8 +10,7 @@ import com.renvitor.musicrecognizer.presentation.MainActivity;
  * AppNavGraph on the activity's NavController, starting on bar_host, with the activity's bar
  * controller; the bar's host object is remembered with the screen. The pending recognition request
  * and its setter go to the recognition screen (the composition locals PENDING_REQUEST and
- * SET_PENDING_REQUEST); the graph's nested-content callback waits for the screens that say what
- * they hand on.
+ * SET_PENDING_REQUEST); the graph's nested-content callback does nothing with what it is handed.
  */
 public final class RecognitionDialogs {
     public static final Object PENDING_REQUEST = new Object();

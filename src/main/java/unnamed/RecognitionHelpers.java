@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The audio-source dialog's layout values and its vector-icon option (AudioSourceDialogContent kinds 1 and
- * 3), which the first commit does not hold: the option comes with the settings screens.
+ * The audio-source dialog's layout values (AudioSourceDialogContent kind 1) and its vector-icon option
+ * (kind 3, which nothing in the app constructs: it composes nothing).
  */
 public final class RecognitionHelpers {
     /** Arrangement.Top and Arrangement.Start of the dialog's column and row. */

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transformLatest
 
-/* The flows RecognitionViewModel builds (the recognition screen, issue 9). */
+/* The flows RecognitionViewModel builds (the recognition screen's). */
 
 /** kotlinx.coroutines' SharingStarted.WhileSubscribed(stopTimeoutMillis) under its short name: the real one. */
 class gx5(stopTimeoutMillis: Long) : SharingStarted by SharingStarted.WhileSubscribed(stopTimeoutMillis)

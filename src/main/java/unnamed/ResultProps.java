@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The sizes the recognition result is shown with (ComposeLambda kind 4), not in the first commit: the recognition screen (issue 9) makes it. */
+/** The sizes the recognition result is shown with (ComposeLambda kind 4): RecognitionScreen makes it. */
 public class ResultProps {
     public final float cornerSize;
     public final float iconSize;

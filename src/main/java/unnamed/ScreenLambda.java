@@ -37,7 +37,7 @@ public final class ScreenLambda implements y62 {
         ((dv3) entry).getClass();
         switch (kind) {
             case 2: {
-                // The backup screen (issue 16), on the view model f20(app.backupManager).
+                // The backup screen, on the view model f20(app.backupManager).
                 BackupScreen.render(navigateUp, (ComposeContentHost) composer);
                 return yq6.a;
             }
@@ -102,7 +102,7 @@ public final class ScreenLambda implements y62 {
                 return yq6.a;
             }
             case 5: {
-                // The lyrics screen (issue 14).
+                // The lyrics screen.
                 LyricsScreens.lyrics(navigateUp, composer);
                 return yq6.a;
             }

@@ -23,7 +23,7 @@ object TrackLinksContent {
         @Suppress("UNCHECKED_CAST")
         val stored = StateEffects.remember(host) { app.trackRepository.getTrackFlow(trackId).map { it?.toTrackModel() } } as Flow<Track?>
         val track = StateEffects.collectAsState(stored, null, host).value as Track? ?: return
-        // The artwork as stored (TrackArtworkPrefetchWorker caches it); it is drawn by an image loader, which waits.
+        // The artwork as stored (TrackArtworkPrefetchWorker caches it), shown by its URL.
         track.artworkUrl?.let { UiRenderer.text("Image", it) }
         for (service in MusicService.values()) {
             val url = track.trackLinks[service] ?: continue

@@ -2,9 +2,9 @@ package unnamed;
 
 /**
  * The app's references to a view model's method (R8-merged; its file is not in the first commit):
- * kind 8, the backup view model's estimateEntriesToBackup (ComposeBlock kind 2, the backup screen
- * of issue 16). It implements Kotlin's Function0 raw, as Java can't join g62 to Kotlin's raw
- * FunctionReference (as {@link on}); ComposeBlock kind 2's cast of it to g62 waits for that screen.
+ * kind 8, the backup view model's estimateEntriesToBackup (ComposeBlock kind 2, the backup screen's
+ * backup row). It implements Kotlin's Function0 raw, as Java can't join g62 to Kotlin's raw
+ * FunctionReference (as {@link on}); ComposeBlock kind 2 runs it as a g62 through b.
  */
 public final class bd extends h72 implements kotlin.jvm.functions.Function0 {
     public final byte kind;

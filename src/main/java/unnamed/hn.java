@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The app's lambdas that hand an action to a function the screens above them gave (R8-merged;
  * {@link ActionHandler} is its other name): kind 0 the track screen's, kind 1 the recognition
- * screen's. What each hands on comes with those screens, which are not in the build yet.
+ * screen's. Neither screen calls its action: b throws.
  */
 public class hn implements g62 {
     public final byte kind;

@@ -4,7 +4,7 @@ package unnamed;
  * R8-merged lambdas of the app's screens. Kind 23, the track screen's, hands an id to a
  * navigate-to lambda ({@link gn}) with the screen's entry; kind 10, the licence list's content
  * (ComposeUiUtils.LicenseListScreen), adds an item for each library, its LibraryInfoCard, whose
- * click hands the library's unique id to the callback; the other kinds come with their screens.
+ * click hands the library's unique id to the callback; nothing in the app constructs the other kinds.
  */
 public final class jy4 implements i62 {
     public final byte kind;

@@ -4,8 +4,8 @@ package unnamed;
  * The app's lambdas over a boolean state (R8-merged; its file is not in the first commit): kind 1
  * (the About screen's donation row) sets the state (the donation dialog that would show it is
  * not in the first commit); kinds 3 and 4 (ComposeUiUtils's ACRCloud form) hide and show its
- * help; the other kinds (ComposeBlock kind 0's provider, kind 29) do nothing until their issues
- * bring them.
+ * help; kind 29 (the provider of ComposeBlock kind 0, which nothing in the app constructs) does
+ * nothing.
  */
 public class l implements g62 {
     public final pt3 state;

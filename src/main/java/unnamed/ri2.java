@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * R8-merged lambdas of the app. Kind 27 is the library route's deep-link block:
- * app://deeplink.example/library; the other kinds come with the files that use them.
+ * app://deeplink.example/library; nothing in the app constructs the other kinds.
  */
 public final class ri2 implements i62 {
     public final byte kind;

@@ -7,8 +7,8 @@ import shazamsig.SignatureGenerator
 /**
  * Short name of one of R8's merged suspend lambdas; kind 17 is ShazamSignatureCreator's: the Shazam
  * signature of a recording, kept in the creator's cache, as a Result. On this host the recording is
- * the 16 kHz mono 16-bit PCM that the recorder writes (AudioDecoder.kt, which decodes AAC, waits for
- * Media3).
+ * the 16 kHz mono 16-bit PCM that the recorder writes (AudioDecoder.kt, which decodes AAC on Media3,
+ * is not in the build).
  */
 class tq(
     private val creator: ShazamSignatureCreator,

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The navigate actions the bar's top screens are given (R8-merged, SuspendBranchLambda kind 2):
  * kind 5 the recognition screen's, 6 the library's (library_search), 7 to 9 the preference screen's (the about,
- * backup_restore and developer routes). Where 5 goes comes with its screen.
+ * backup_restore and developer routes). The recognition screen never calls kind 5, which throws.
  */
 public final class um implements g62 {
     public final DeepLinkNavigator navigator;
