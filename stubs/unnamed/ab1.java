@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's Density. */
+public interface ab1 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a library interface of one of ConfigStrategy's merged kinds. */
+public interface bj0 {
+}

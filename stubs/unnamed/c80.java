@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stand-in for window bounds. */
+public class c80 {
+    public c80(android.graphics.Rect rect) {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's TextFieldColors. */
+public interface p76 {
+}

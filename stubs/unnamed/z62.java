@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Kotlin's Function5. */
+public interface z62 {
+}
