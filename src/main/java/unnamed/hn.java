@@ -16,6 +16,6 @@ public class hn implements g62 {
 
     @Override
     public Object b() {
-        throw new UnsupportedOperationException("ActionHandler kind " + kind + " comes with its screen");
+        throw new UnsupportedOperationException("ActionHandler kind " + kind + " is not called in the app");
     }
 }

@@ -40,7 +40,7 @@ public final class jy4 implements i62 {
                 return yq6.a;
             }
             default:
-                throw new UnsupportedOperationException("jy4 kind " + kind + " comes with its screen");
+                throw new UnsupportedOperationException("jy4 kind " + kind + " is not called in the app");
         }
     }
 }

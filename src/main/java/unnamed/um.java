@@ -32,6 +32,6 @@ public final class um implements g62 {
                 navigator.navigate("developer");
                 return yq6.a;
         }
-        throw new UnsupportedOperationException("um kind " + kind + " comes with its screen");
+        throw new UnsupportedOperationException("um kind " + kind + " is not called in the app");
     }
 }
