@@ -18,7 +18,8 @@ import kotlinx.coroutines.channels.ChannelKt;
  * window's state, its dismiss target (motion) and the last screen size it placed the window for.
  * show() places the button on the right edge at a third of the screen's height, composes
  * ContentLambda4 kind 2 in it in the settings' theme (DispatchLambda kind 2), then moves it where it
- * was left (FloatingWindowSettings.kt); pressing the button recognizes through the service.
+ * was left (FloatingWindowSettings.kt); the button's press acts on the status it shows
+ * (CancelRecognitionAction in FloatingContent), which sets the button's state or dismisses it.
  */
 public class FloatingWindowController extends RecognitionController implements ActionSpec {
     public final RecognitionControlService service;
@@ -35,7 +36,6 @@ public class FloatingWindowController extends RecognitionController implements A
     public final Channel<Object> updates = ChannelKt.Channel(Channel.CONFLATED, BufferOverflow.SUSPEND, null);
     public int lastScreenWidth;
     public int lastScreenHeight;
-    public ButtonState buttonState = ButtonState.Default;
     /** The settings' theme, which the window's content is composed in (DispatchLambda kind 2). */
     public final MutableStateHolder themeState = new MutableStateHolder(new ColorSchemeValue(ThemeMode.FOLLOW_SYSTEM, true, false));
     /** Follows the settings while shown: the theme, and the button's saved place (FloatingWindowSettings.kt). */
@@ -99,17 +99,6 @@ public class FloatingWindowController extends RecognitionController implements A
 
     @Override
     public void setButtonState(ButtonState state) {
-        buttonState = state;
         windowState.buttonState.setValue(state);
-    }
-
-    /** The button's press: recognizes when nothing runs, else cancels the running recognition. */
-    public void onButtonPressed() {
-        if (service.isRecognitionActive() && !(service.recognitionInteractor().getStatus().getValue() instanceof DoneStatus)) {
-            service.cancelRecognition();
-        } else {
-            setButtonState(ButtonState.Default);
-            service.launchRecognition();
-        }
     }
 }

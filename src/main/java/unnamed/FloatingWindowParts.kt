@@ -6,6 +6,7 @@ import android.util.Log
 import android.view.Gravity
 import android.view.ViewConfiguration
 import com.renvitor.musicrecognizer.R
+import com.renvitor.musicrecognizer.feature.recognition.domain.RecognitionStatus
 import kotlin.math.roundToInt
 
 /*
@@ -130,7 +131,8 @@ object FloatingLayout {
 /**
  * The floating button (ContentLambda4 kind 0): the recognition's status as the service's
  * floating-window holder gives it (collected while shown), a result when one is kept, and the
- * button, which recognizes, or cancels a running recognition.
+ * button. Its press is CancelRecognitionAction on the status shown, vibrating as the settings'
+ * haptic feedback says; from idle, or when the button offers a retry, it also starts a recognition.
  */
 object FloatingContent {
     @JvmStatic
@@ -147,16 +149,29 @@ object FloatingContent {
             }
         }
         host.launchedEffect(holder, collect as Function2<Any?, Any?, Any?>)
-        val status = state.status.getValue()
+        val settings = StateEffects.collectAsState(context.preferencesRepository.userPreferencesFlow, null, host)
+        val status = state.status.getValue() as RecognitionStatus
         if (status is DoneStatus) {
             val result = status.result
             UiRenderer.text(
                 "Text",
-                if (result is SuccessResult) "${result.track.title} — ${result.track.artist}" else context.getString(R.string.floating_button_no_match),
+                when (result) {
+                    is SuccessResult -> "${result.track.title} — ${result.track.artist}"
+                    ClosedResult -> context.getString(R.string.result_title_cancelled)
+                    else -> context.getString(R.string.floating_button_no_match)
+                },
             )
         }
-        val label = context.getString(if (status is RecognizingStatus) R.string.floating_button_cancel else R.string.floating_button_recognize)
-        UiRenderer.control("IconButton", label, { controller.onButtonPressed() }) {}
+        val retry = status is DoneStatus && state.buttonState.getValue() == ButtonState.Retry
+        val label = context.getString(
+            if (status is RecognizingStatus) R.string.floating_button_cancel else if (retry) R.string.floating_button_retry else R.string.floating_button_recognize,
+        )
+        val event = if (retry) IdleEvent else RecognitionScreen.eventOf(status)
+        val vibrate = (settings.getValue() as UserSettings?)?.hapticFeedback?.vibrateOnTap == true
+        UiRenderer.control("IconButton", label, {
+            CancelRecognitionAction(event, vibrate, controller, context, appUtils).invoke()
+            if (event === IdleEvent) controller.service.launchRecognition()
+        }) {}
     }
 
     /** The dismiss target (ContentLambda4's default kind, StackFilter.drawMotion): shown while the button is dragged. */

@@ -21,6 +21,10 @@ public final class HapticFeedback extends GeneratedMessageLite<HapticFeedback, H
         return DEFAULT_INSTANCE.d();
     }
 
+    public final boolean getVibrateOnTap() {
+        return this.vibrateOnTap_;
+    }
+
     public final void setVibrateOnTap(boolean value) {
         this.vibrateOnTap_ = value;
     }

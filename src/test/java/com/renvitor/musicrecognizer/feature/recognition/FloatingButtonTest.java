@@ -8,13 +8,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.NotificationManager;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.SystemClock;
 import android.provider.Settings;
-import android.service.notification.StatusBarNotification;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.MotionEvent;
@@ -168,37 +165,48 @@ public class FloatingButtonTest {
     }
 
     @Test
-    public void pressRecognizesTheTune() throws Exception {
+    public void pressRecognizesTheTuneAndAPressOnTheTrackOpensIt() throws Exception {
         microphoneHears(1, 20, 8);
         RecordingFiles.pace = 0.25;
         assertTrue(window.renderer.press("Recognize"));
+        waitUntilShown("Cancel recognition");
         String expected = Catalogue.TRACKS.get(0).title + " — " + Catalogue.TRACKS.get(0).artist();
-        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
-        boolean recognizing = false;
-        for (long until = System.currentTimeMillis() + 30_000; System.currentTimeMillis() < until; Thread.sleep(50)) {
-            ShadowLooper.idleMainLooper();
-            recognizing |= window.renderer.shown().contains("Cancel recognition");
-            // the result is on the button, or on a screen that watches it; either way it is notified
-            for (StatusBarNotification shown : manager.getActiveNotifications()) {
-                if ((shown.getId() == 2 || shown.getId() == 3) && expected.equals(shown.getNotification().extras.getString("android.text"))) {
-                    assertTrue(recognizing);
-                    Log.i(TAG, "recognized " + expected + "; the button shows " + window.renderer.shown());
-                    return;
-                }
-            }
-        }
-        throw new AssertionError("no result of the press: " + window.renderer.shown());
+        waitUntilShown(expected);
+        Log.i(TAG, "recognized: the button shows " + window.renderer.shown());
+        // the press on a found track opens its screen and removes the button
+        assertTrue(window.renderer.press("Recognize"));
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        Log.i(TAG, "opened " + opened.getData());
+        assertTrue(opened.getDataString().startsWith("app://deeplink.example/track/"));
+        assertFalse(window.decorView.isAttachedToWindow());
     }
 
     @Test
-    public void cancelOnTheButtonReturnsItToRecognize() throws Exception {
+    public void cancelOnTheButtonReadsCancelledAndAPressOnItRemovesTheButton() throws Exception {
         microphoneHears(1, 20, 8);
         RecordingFiles.pace = 1;
         assertTrue(window.renderer.press("Recognize"));
         waitUntilShown("Cancel recognition");
         assertTrue(window.renderer.press("Cancel recognition"));
-        waitUntilShown("Recognize");
+        waitUntilShown("Recognition cancelled");
         Log.i(TAG, "after the cancel the button shows " + window.renderer.shown());
+        assertFalse(window.renderer.shown().contains("No match found"));
+        assertTrue(window.renderer.press("Recognize"));
+        assertFalse(window.decorView.isAttachedToWindow());
+    }
+
+    @Test
+    public void aPressOnNoMatchOffersARetryWhichRecognizesAgain() throws Exception {
+        microphoneHears(0, 0, 15);
+        assertTrue(window.renderer.press("Recognize"));
+        waitUntilShown("No match found");
+        assertTrue(window.renderer.press("Recognize"));
+        waitUntilShown("Retry");
+        Log.i(TAG, "a press on no match: the button shows " + window.renderer.shown());
+        microphoneHears(0, 0, 15);
+        RecordingFiles.pace = 1;
+        assertTrue(window.renderer.press("Retry"));
+        waitUntilShown("Cancel recognition");
     }
 
     private void waitUntilShown(String label) throws InterruptedException {
