@@ -155,11 +155,7 @@ object FloatingContent {
             val result = status.result
             UiRenderer.text(
                 "Text",
-                when (result) {
-                    is SuccessResult -> "${result.track.title} — ${result.track.artist}"
-                    ClosedResult -> context.getString(R.string.result_title_cancelled)
-                    else -> context.getString(R.string.floating_button_no_match)
-                },
+                if (result is SuccessResult) "${result.track.title} — ${result.track.artist}" else StatusTexts.title(context, RecognitionScreen.eventOf(status)),
             )
         }
         val retry = status is DoneStatus && state.buttonState.getValue() == ButtonState.Retry

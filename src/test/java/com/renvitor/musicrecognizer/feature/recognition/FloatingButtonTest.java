@@ -190,7 +190,7 @@ public class FloatingButtonTest {
         assertTrue(window.renderer.press("Cancel recognition"));
         waitUntilShown("Recognition cancelled");
         Log.i(TAG, "after the cancel the button shows " + window.renderer.shown());
-        assertFalse(window.renderer.shown().contains("No match found"));
+        assertFalse(window.renderer.shown().contains("No matches found"));
         assertTrue(window.renderer.press("Recognize"));
         assertFalse(window.decorView.isAttachedToWindow());
     }
@@ -199,7 +199,7 @@ public class FloatingButtonTest {
     public void aPressOnNoMatchOffersARetryWhichRecognizesAgain() throws Exception {
         microphoneHears(0, 0, 15);
         assertTrue(window.renderer.press("Recognize"));
-        waitUntilShown("No match found");
+        waitUntilShown("No matches found");
         assertTrue(window.renderer.press("Recognize"));
         waitUntilShown("Retry");
         Log.i(TAG, "a press on no match: the button shows " + window.renderer.shown());
