@@ -11,7 +11,7 @@ public final class BounceEasing {
   public BounceEasing(float lower) {
     this.lower = lower;
     if (!(this.lower > 0.0F) || !(this.lower <= 1.0F)) {
-      Checks.fail("lower must be greater than 0.0 and at most 1.0.");
+      Checks.failState("lower must be greater than 0.0 and at most 1.0.");
       throw null;
     }
   }

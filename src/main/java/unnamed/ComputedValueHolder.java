@@ -4,14 +4,13 @@ package unnamed;
  * Wraps a function of the cursor map. The value is recomputed on every compute call and never
  * cached.
  */
-public final class ComputedValueHolder implements ValueHolder {
+public final class ComputedValueHolder {
     public final Function compute;
 
     public ComputedValueHolder(Function function) {
         this.compute = function;
     }
 
-    @Override
     public final Object compute(PersistentCursorMap map) {
         return compute.invoke(map);
     }

@@ -20,6 +20,6 @@ public final class ContainerInfo {
   
   @Override
   public final String toString() {
-    return StringUtil.appendField(new StringBuilder("ContainerInfo(layoutId="), this.layoutId, ')');
+    return "ContainerInfo(layoutId=" + this.layoutId + ')';
   }
 }

@@ -38,6 +38,6 @@ public final class InsetsValues {
         int top = this.top;
         int right = this.right;
         int bottom = this.bottom;
-        return StringBuilders.start("InsetsValues(left=", left, ", top=", top, ", right=").append(right).append(", bottom=").append(bottom).append(")").toString();
+        return new StringBuilder("InsetsValues(left=").append(left).append(", top=").append(top).append(", right=").append(right).append(", bottom=").append(bottom).append(")").toString();
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Equal only to another IntKey with the same value. hashCode depends on value alone, so it agrees
  * with equals.
  */
-public final class IntKey extends StringCoder
+public final class IntKey
 {
     public final int value;
 

@@ -8,7 +8,7 @@ public final class Key {
 
     public Key(String key, Map<String, Object> map) {
         this.key = key;
-        this.extras = HelperUtils.toImmutableMap(map);
+        this.extras = HelperUtils.toImmutableMap((Map) map);
     }
 
     @Override

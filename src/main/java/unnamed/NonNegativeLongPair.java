@@ -13,9 +13,9 @@ public final class NonNegativeLongPair {
      * @param second The second value.
      */
     public NonNegativeLongPair(long first, long second) {
-        // Both values are checked by to2.n before anything is stored.
-        to2.n(first >= 0);
-        to2.n(second >= 0);
+        // Both values are checked before anything is stored.
+        Common.INSTANCE.checkArgument(first >= 0);
+        Common.INSTANCE.checkArgument(second >= 0);
         this.firstValue = first;
         this.secondValue = second;
     }

@@ -5,7 +5,7 @@ public abstract class SeparatorConstants {
    public static final String blockLines;
 
    static {
-      String base = StringOps.repeat("H", 10);
+      String base = kotlin.text.StringsKt.repeat("H", 10);
       blockLine = base;
       // Two copies of the ten-character line joined by a newline, 21 characters in all.
       blockLines = base + "\n" + base;

@@ -14,7 +14,7 @@ public final class UnsignedByte implements Comparable {
     public final int compareTo(Object other) {
         byte b = ((UnsignedByte) other).value;
         // Masking makes (byte) -1 compare as 255, which is above 1.
-        return CommonOps.compareInts(this.value & 255, b & 255);
+        return Integer.compare(this.value & 255, b & 255);
     }
 
     @Override

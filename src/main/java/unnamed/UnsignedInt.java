@@ -15,7 +15,7 @@ public final class UnsignedInt implements Comparable {
     public final int compareTo(Object object) {
         int otherData = ((UnsignedInt) object).data;
         // flipping the sign bit maps unsigned order onto signed order
-        return Checks.compareInts(this.data ^ 0x80000000, otherData ^ 0x80000000);
+        return Integer.compare(this.data ^ 0x80000000, otherData ^ 0x80000000);
     }
 
     @Override
