@@ -151,18 +151,19 @@ object FloatingContent {
         host.launchedEffect(holder, collect as Function2<Any?, Any?, Any?>)
         val settings = StateEffects.collectAsState(context.preferencesRepository.userPreferencesFlow, null, host)
         val status = state.status.getValue() as RecognitionStatus
+        val shown = RecognitionScreen.eventOf(status)
         if (status is DoneStatus) {
             val result = status.result
             UiRenderer.text(
                 "Text",
-                if (result is SuccessResult) "${result.track.title} — ${result.track.artist}" else StatusTexts.title(context, RecognitionScreen.eventOf(status)),
+                if (result is SuccessResult) "${result.track.title} — ${result.track.artist}" else StatusTexts.title(context, shown),
             )
         }
         val retry = status is DoneStatus && state.buttonState.getValue() == ButtonState.Retry
         val label = context.getString(
             if (status is RecognizingStatus) R.string.floating_button_cancel else if (retry) R.string.floating_button_retry else R.string.floating_button_recognize,
         )
-        val event = if (retry) IdleEvent else RecognitionScreen.eventOf(status)
+        val event = if (retry) IdleEvent else shown
         val vibrate = (settings.getValue() as UserSettings?)?.hapticFeedback?.vibrateOnTap == true
         UiRenderer.control("IconButton", label, {
             CancelRecognitionAction(event, vibrate, controller, context, appUtils).invoke()
