@@ -122,7 +122,7 @@ public final class RecognitionScreen {
     }
 
     /** The run's event the status area shows for a status. */
-    static RecognitionEvent eventOf(RecognitionStatus status) {
+    public static RecognitionEvent eventOf(RecognitionStatus status) {
         if (status instanceof RecognizingStatus) {
             return new StartEvent(((RecognizingStatus) status).getExtraTry());
         }

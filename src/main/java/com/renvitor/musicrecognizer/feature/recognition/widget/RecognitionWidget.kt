@@ -27,17 +27,15 @@ import unnamed.CompositionLocals
 import unnamed.DefaultTransformModule
 import unnamed.DoneStatus
 import unnamed.GlanceWidgetBase
-import unnamed.IdleEvent
 import unnamed.PanelDefaults
 import unnamed.ReadyStatus
 import unnamed.RecognitionEvent
+import unnamed.RecognitionScreen
 import unnamed.RecognitionUiState
 import unnamed.RecognizeButtonContent
-import unnamed.RecognizingStatus
 import unnamed.ResultEvent
 import unnamed.RoundedCorners
 import unnamed.ServiceStartAction
-import unnamed.StartEvent
 import unnamed.SuccessResult
 import unnamed.VerticalStyle
 import unnamed.cappedPixelSize
@@ -63,7 +61,7 @@ class RecognitionWidget : GlanceWidgetBase() {
         host.provide(CompositionLocals.localContext, context)
         host.provide(CompositionLocals.localColors, ColorProviders.DEFAULT)
         try {
-            val event = eventOf(RecognitionWidgetStatus.status.value)
+            val event = RecognitionScreen.eventOf(RecognitionWidgetStatus.status.value)
             val state = RecognitionUiState(event, artworkOf(context, event))
             val recognize = ServiceStartAction(RecognitionControlService.launchIntent(context), true)
             val cancel = ServiceStartAction(
@@ -111,12 +109,6 @@ class RecognitionWidget : GlanceWidgetBase() {
                 width >= 200 -> if (height < 100) HorizontalStyle(true, 48f) else HorizontalStyle(false, 56f)
                 else -> null
             }
-        }
-
-        private fun eventOf(status: RecognitionStatus): RecognitionEvent = when (status) {
-            is RecognizingStatus -> StartEvent(status.extraTry)
-            is DoneStatus -> ResultEvent(status.result)
-            else -> IdleEvent
         }
 
         /** A recognized track's artwork, when its prefetch has cached it. */
