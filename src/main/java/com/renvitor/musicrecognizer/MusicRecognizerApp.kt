@@ -287,7 +287,13 @@ class MusicRecognizerApp : Application(), Configuration.Provider {
             preferencesRepository.userPreferencesFlow
                 .map { it.floatingButtonEnabled && Settings.canDrawOverlays(this@MusicRecognizerApp) }
                 .distinctUntilChanged()
-                .collect { if (it) startService(Intent(this@MusicRecognizerApp, RecognitionControlService::class.java).setAction(RecognitionControlService.ACTION_HOLD_MODE)) }
+                .collect {
+                    if (it) try {
+                        startService(Intent(this@MusicRecognizerApp, RecognitionControlService::class.java).setAction(RecognitionControlService.ACTION_HOLD_MODE))
+                    } catch (e: IllegalStateException) {
+                        Log.w(TAG, "Recognition service not started while in the background", e)
+                    }
+                }
         }
         Log.i(TAG, "Application created")
     }
