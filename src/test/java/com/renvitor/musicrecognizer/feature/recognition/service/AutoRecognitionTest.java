@@ -177,6 +177,11 @@ public class AutoRecognitionTest {
         // without the microphone the one-time tile's click goes through the activity's launch action
         Robolectric.buildService(OneTimeRecognitionTileService.class).create().get().onClick();
         assertEquals(RecognitionControlActivity.ACTION_LAUNCH_RECOGNITION, shadowOf(app).getNextStartedActivity().getAction());
+        // a permission request that is cancelled, with an empty result, starts nothing
+        RecognitionControlActivity asking = openControlActivity(RecognitionControlActivity.ACTION_LAUNCH_RECOGNITION, null).get();
+        asking.onRequestPermissionsResult(shadowOf(asking).getLastRequestedPermission().requestCode, new String[0], new int[0]);
+        assertEquals(null, shadowOf(app).getNextStartedService());
+        assertTrue(asking.isFinishing());
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.POST_NOTIFICATIONS);
         openControlActivity(RecognitionControlActivity.ACTION_RETRY_RECOGNITION, null);
         Intent retry = shadowOf(app).getNextStartedService();
