@@ -533,6 +533,7 @@ fun createTrackFormat(format: MediaFormat): TrackFormat? {
     if (hdrStaticInfoByteBuffer != null) {
         hdrStaticInfo = ByteArray(hdrStaticInfoByteBuffer.remaining())
         hdrStaticInfoByteBuffer.get(hdrStaticInfo)
+        hdrStaticInfoByteBuffer.rewind()
     }
     // Values outside the supported set are treated as unset.
     if ((colorSpace != MediaFormat.COLOR_STANDARD_BT2020)
@@ -1317,6 +1318,7 @@ suspend fun CoroutineScopeRef.writeFileChannel(fileSystem: FileSystemApi, target
         }
     } else {
         RandomAccessFile(target.toFile(), "rw").use { file ->
+            file.setLength(0)
             ChannelCopier.copyToChannel(this, file.channel, Long.MAX_VALUE)
         }
     }
