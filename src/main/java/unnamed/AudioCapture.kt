@@ -186,8 +186,12 @@ class TrackWriter(private val muxer: MediaMuxer, format: MediaFormat) {
 
     @Synchronized
     fun release() {
+        if (released) return
         released = true
-        muxer.stop()
-        muxer.release()
+        try {
+            muxer.stop()
+        } finally {
+            muxer.release()
+        }
     }
 }
