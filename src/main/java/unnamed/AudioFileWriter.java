@@ -71,6 +71,7 @@ public final class AudioFileWriter {
             if (sink == null) {
                String absolutePath = file.getAbsolutePath();
                FileOutputStream stream = new FileOutputStream(absolutePath);
+               try {
                final var sampleOutput = new SampleOutput(stream);
                sink = new SampleWriter(sampleOutput);
                TrackFormatBuilder formatBuilder = new TrackFormatBuilder();
@@ -92,6 +93,14 @@ public final class AudioFileWriter {
                state.format = sinkFormat;
                sink.configured = true;
                this.sink = sink;
+               } catch (Throwable t) {
+                  try {
+                     stream.close();
+                  } catch (IOException closeError) {
+                     t.addSuppressed(closeError);
+                  }
+                  throw t;
+               }
             }
             final var buffer = ByteBuffer.wrap(data);
             long position = this.elapsed;
