@@ -2,6 +2,7 @@ package unnamed
 
 import android.media.MediaCodec
 import android.media.MediaFormat
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.cancel
@@ -140,7 +141,10 @@ internal suspend fun encodeAac(
         done.await()
     } catch (e: Exception) {
         // Rethrows cancellation, for example after finish cancelled the scope, instead of treating
-        // it as an encoding failure.
+        // it as an encoding failure. A failed child's cause still reaches the output.
+        if (e is CancellationException) {
+            e.cause?.let { output.close(it) }
+        }
         ensureActive()
         output.close(e)
     } finally {
