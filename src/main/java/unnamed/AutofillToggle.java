@@ -12,8 +12,8 @@ public final class AutofillToggle extends ClickableNodeBase {
         SemanticsSetters.setToggleState(structure, toggleState);
         SemanticsSetters.setRole(structure, UiConstants.TOGGLE_ROLE);
 
-        // Every state other than Indeterminate is reported to autofill as checked.
-        boolean checked = toggleState != ToggleState.Indeterminate;
+        // Every state other than Indeterminate and Off is reported to autofill as checked.
+        boolean checked = toggleState != ToggleState.Indeterminate && toggleState != ToggleState.Off;
         AutofillValue forToggle = AutofillValue.forToggle(checked);
         var value = new AutofillPayload( forToggle );
         SemanticsSetters.setAutofillValue( structure, value );
