@@ -71,22 +71,28 @@ class BackupManager(
                 frame.outputPath = outputPath
                 frame.zipStream = zipStream
                 val metadata = BackupMetadata(BACKUP_SIGNATURE, appVersionCode, Instant.now(), entries!!)
-                zipStream.putNextEntry(ZipEntry("metadata"))
-                zipStream.write(moshi.adapter(BackupMetadata::class.java).toJson(metadata).toByteArray())
-                zipStream.closeEntry()
-                if (BackupEntry.Data in entries) {
-                    // The write-ahead log goes into the file first, so the file alone holds every row.
-                    database.openHelper.writableDatabase.query("PRAGMA wal_checkpoint(TRUNCATE)").use { it.moveToFirst() }
-                    zipStream.putNextEntry(ZipEntry("database"))
-                    context.getDatabasePath(database.openHelper.databaseName).inputStream().use { it.copyTo(zipStream) }
+                try {
+                    zipStream.putNextEntry(ZipEntry("metadata"))
+                    zipStream.write(moshi.adapter(BackupMetadata::class.java).toJson(metadata).toByteArray())
                     zipStream.closeEntry()
-                    zipStream.putNextEntry(ZipEntry("$AUDIO_DIR/"))
-                    zipStream.closeEntry()
-                    recordingsDir.listFiles()?.sortedBy { it.name }?.forEach { file ->
-                        zipStream.putNextEntry(ZipEntry("$AUDIO_DIR/${file.name}"))
-                        file.inputStream().use { it.copyTo(zipStream) }
+                    if (BackupEntry.Data in entries) {
+                        // The write-ahead log goes into the file first, so the file alone holds every row.
+                        database.openHelper.writableDatabase.query("PRAGMA wal_checkpoint(TRUNCATE)").use { it.moveToFirst() }
+                        zipStream.putNextEntry(ZipEntry("database"))
+                        context.getDatabasePath(database.openHelper.databaseName).inputStream().use { it.copyTo(zipStream) }
                         zipStream.closeEntry()
+                        zipStream.putNextEntry(ZipEntry("$AUDIO_DIR/"))
+                        zipStream.closeEntry()
+                        recordingsDir.listFiles()?.sortedBy { it.name }?.forEach { file ->
+                            zipStream.putNextEntry(ZipEntry("$AUDIO_DIR/${file.name}"))
+                            file.inputStream().use { it.copyTo(zipStream) }
+                            zipStream.closeEntry()
+                        }
                     }
+                } catch (e: Exception) {
+                    runCatching { zipStream.close() }
+                    runCatching { Files.deleteIfExists(outputPath) }
+                    throw e
                 }
                 if (BackupEntry.Preferences !in entries) {
                     settings = null
@@ -221,7 +227,12 @@ class BackupManager(
                 resolver, DocumentsContract.buildDocumentUriUsingTree(tree, treeId), "application/zip",
                 "musicrecognizer_backup_${now.epochSecond}.zip",
             ) ?: throw IOException("No backup file made in $tree")
-            backup(document, BackupEntry.entries.toSet())
+            try {
+                backup(document, BackupEntry.entries.toSet())
+            } catch (e: Exception) {
+                runCatching { DocumentsContract.deleteDocument(resolver, document) }
+                throw e
+            }
             for ((_, id) in backups.take(maxOf(backups.size + 1 - auto.keepCount.toInt(), 0))) {
                 DocumentsContract.deleteDocument(resolver, DocumentsContract.buildDocumentUriUsingTree(tree, id))
             }

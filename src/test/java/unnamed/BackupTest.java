@@ -161,6 +161,13 @@ public class BackupTest {
         assertEquals(Arrays.asList(AutoBackupError.AccessDenied), errors);
         UserSettings after = run((scope, done) -> kotlinx.coroutines.flow.FlowKt.first(app.getPreferencesRepository().getUserPreferencesFlow(), done));
         assertEquals(1, after.getAutoBackupConsecutiveFailures());
+
+        // a write that fails leaves no file to pass for the newest backup
+        provider.denied = false;
+        provider.full = true;
+        Instant later = now.plusSeconds(30 * 86_400);
+        assertEquals(false, run((scope, done) -> manager.autoBackupIfDue(later, done)));
+        assertFalse(new File(folder, "musicrecognizer_backup_" + later.getEpochSecond() + ".zip").exists());
     }
 
     @Test
@@ -196,6 +203,7 @@ public class BackupTest {
     private static final class FolderProvider extends android.content.ContentProvider {
         private final File folder;
         boolean denied;
+        boolean full;
 
         FolderProvider(File folder) {
             this.folder = folder;
@@ -221,6 +229,15 @@ public class BackupTest {
                 Uri document = android.provider.DocumentsContract.buildDocumentUriUsingTree(parent, file.getName());
                 Shadows.shadowOf(getContext().getContentResolver()).registerOutputStreamSupplier(document, () -> {
                     try {
+                        if (full) {
+                            new FileOutputStream(file).close();
+                            return new java.io.OutputStream() {
+                                @Override
+                                public void write(int b) throws IOException {
+                                    throw new IOException("No space left on device");
+                                }
+                            };
+                        }
                         return new FileOutputStream(file);
                     } catch (IOException e) {
                         throw new UncheckedIOException(e);
