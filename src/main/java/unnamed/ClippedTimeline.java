@@ -18,8 +18,8 @@ public final class ClippedTimeline extends ForwardingTimeline {
         if (endUs != Long.MIN_VALUE && endUs < startUs) {
             throw new IllegalClippingException(2, startUs, endUs);
         }
-        // Only single-window timelines can be clipped.
-        if (timeline.getWindowCount() != 1) {
+        // Only single-window, single-period timelines can be clipped.
+        if (timeline.getWindowCount() != 1 || timeline.getPeriodCount() != 1) {
             throw new IllegalClippingException(0);
         }
         Window window = timeline.getWindow(0, new Window(), 0L);
