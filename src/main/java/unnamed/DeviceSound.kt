@@ -89,8 +89,9 @@ class DeviceSoundSource(val projection: MediaProjection, private val withMicroph
     }
 
     override fun stop() {
+        val device = visualizer
         capture?.cancel()
-        visualizer?.release()
+        capture?.invokeOnCompletion { device?.release() } ?: device?.release()
         super.stop()
     }
 
