@@ -9,12 +9,11 @@ public final class DimensionDp implements Comparable
     }
     
     /**
-     * NaN on either side compares as equal to any value, while equals still tells NaN apart from
-     * numbers.
+     * NaN sorts after every number and compares as equal only to NaN, matching equals.
      */
     public static int compare(final float n, final float n2) {
         if (Float.isNaN(n) || Float.isNaN(n2)) {
-            return 0;
+            return Boolean.compare(Float.isNaN(n), Float.isNaN(n2));
         }
         return Float.compare(n, n2);
     }
