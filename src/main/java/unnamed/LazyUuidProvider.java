@@ -13,7 +13,7 @@ public final class LazyUuidProvider extends UuidProvider {
     public static final ReentrantLock LOCK = new ReentrantLock();
     public static final KeyHolder DEFAULT_KEY = new KeyHolder((byte) 25);
 
-    public UuidProvider delegate = null;
+    public volatile UuidProvider delegate = null;
     public final Supplier factory;
 
     public LazyUuidProvider(Supplier factory) {
