@@ -38,7 +38,7 @@ internal class LoadTask(
         } finally {
             // NonCancellable lets the slot be removed even after cancellation.
             withContext(NonCancellable) {
-                manager.mutex.withLock { manager.jobs.remove(slot) }
+                manager.mutex.withLock { if (manager.jobs[slot] === deferred) manager.jobs.remove(slot) }
             }
         }
     }
