@@ -416,10 +416,10 @@ public abstract class LyricsSelectionKt {
             }
             SelectableLines paddedLines = (SelectableLines) paddedValue;
             AbstractList lineList = paddedLines.lines;
-            int durationChanged = (dirty & 0x70000) == 131072 ? 1 : 0;
+            int durationChanged = ((dirty & 0x70000) == 131072 ? 1 : 0) | (linesChanged ? 1 : 0);
             Object endValue = composer.rememberedValue();
-            // Precondition: lineList is non-empty. This is rebuilt only when totalDuration
-            // changes, not when the lines change.
+            // Precondition: lineList is non-empty. This is rebuilt when totalDuration or the
+            // lines change.
             if (durationChanged != 0 || endValue == empty) {
                 long lastTime = ((SyncedLine) CollectionUtils.last(lineList)).start;
                 pm0 durationCompanion = bk1.i;
