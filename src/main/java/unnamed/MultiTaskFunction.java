@@ -320,15 +320,14 @@ public final class MultiTaskFunction implements Function1 {
                                 sb.append(",");
                             }
                             // A weight must lie in [0, 1] and is rounded to two decimals; for
-                            // example 0.876 gives "q=0.88". Out of range, it logs and returns null
-                            // without installing any handler.
+                            // example 0.876 gives "q=0.88". Out of range, it throws
+                            // IllegalStateException without installing any handler.
                             if (0.0d <= floatValue && floatValue <= 1.0d) {
                                 double quality = MathUtils.roundToInt(floatValue * 100.0f) / 100.0d;
                                 String name2 = weightedCharset.name();
                                 sb.append(name2 + ";q=" + quality);
                             } else {
-                                Logger.error("Check failed.");
-                                return result;
+                                throw new IllegalStateException("Check failed.");
                             }
                         }
                         header = sb.toString();
