@@ -20,9 +20,9 @@ public final class NetworkNotRoamingController extends BaseConstraintController 
     public final boolean isValid(Object state) {
         NetworkStatus networkState = (NetworkStatus) state;
         networkState.getClass();
-        // True when the network is disconnected, not validated, or roaming. Any one of these is
+        // True when the network is disconnected or roaming. Either one of these is
         // enough.
-        return !networkState.isConnected || !networkState.isValidated || networkState.isRoaming;
+        return !networkState.isConnected || networkState.isRoaming;
     }
 
     public NetworkNotRoamingController(ConstraintTracker tracker) {
