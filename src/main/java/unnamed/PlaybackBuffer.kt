@@ -30,7 +30,7 @@ class PlaybackBuffer(processor: ProcessorState, val config: PlaybackConfig) {
 
     suspend fun start() {
         mutex.withLock {
-            stop(null)
+            startBuffering()
         }
     }
 
