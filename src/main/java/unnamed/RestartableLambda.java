@@ -117,7 +117,7 @@ public final class RestartableLambda implements Lambda2, Lambda3, Lambda4, Lambd
         // Slot 6 for this five-value entry point.
         int ownFlags = composer.changedInstance(this) ? ComposeFlags.bitsForSlot(2, 6) : ComposeFlags.bitsForSlot(1, 6);
         ComposableBlock block = this.block;
-        ArityChecks.checkArity(8, block);
+        ArityChecks.checkArity(7, block);
         Object result = ((ComposableRow) block).invoke(text, flag, valueWrapper, first, second, composer, i | ownFlags);
         RestartScope restartScope = composer.currentRecomposeScope();
         if (restartScope != null) {
