@@ -133,9 +133,13 @@ class SpeechSessionController(
         // The flow reports true while no network is available
         if (connectivityMonitor.flow.first()) {
             updateStatus(Phase.WaitingForNetwork)
+            if (wakeLockHolder.lock.isHeld) {
+                wakeLockHolder.lock.release()
+            }
             coroutineScope {
                 connectivityMonitor.flow.first { !it }
             }
+            wakeLockHolder.acquire()
             return true
         }
         return false
