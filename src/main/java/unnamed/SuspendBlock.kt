@@ -194,14 +194,10 @@ class SuspendBlock : n26, i62 {
                         val handler: Handler? = view.handler
                         // Action modes must be started on the view's own thread.
                         if (looper !== handler?.looper) {
-                            // The starter is cached in toolbar.i, so repeated posts reuse one
-                            // runnable. It also lets the cleanup below remove the same instance
-                            // with removeCallbacks.
-                            var starter = toolbar.i
-                            if (starter == null) {
-                                starter = ActionModeRunnable(toolbar, callback, signal, 0)
-                                toolbar.i = starter
-                            }
+                            // The starter is built for this call and kept in toolbar.i. That lets
+                            // the cleanup below remove the same instance with removeCallbacks.
+                            val starter = ActionModeRunnable(toolbar, callback, signal, 0)
+                            toolbar.i = starter
                             view.post(starter)
                         } else {
                             // When no mode is started, this returns Unit at once. It neither waits
