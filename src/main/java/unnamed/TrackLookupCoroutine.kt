@@ -160,7 +160,7 @@ class TrackLookupCoroutine : SuspendBlock, TernaryFunction {
             }
             1 -> {
                 val source = owner as TrackLyricsSource
-                val collector = this.firstArg as FlowSink
+                val collector = this.firstArg as FlowSink?
                 val status = this.secondArg
                 val resumed = this.started
                 if (resumed) {
@@ -198,7 +198,7 @@ class TrackLookupCoroutine : SuspendBlock, TernaryFunction {
                     this.firstArg = null
                     this.secondArg = null
                     this.started = true
-                    if (FlowOps.emitAll(collector, flow, this) === suspended) {
+                    if (FlowOps.emitAll(collector!!, flow, this) === suspended) {
                         return suspended
                     }
                 }
@@ -206,7 +206,7 @@ class TrackLookupCoroutine : SuspendBlock, TernaryFunction {
             }
             2 -> {
                 val source = owner as TrackSearchSource
-                val collector = this.firstArg as FlowSink
+                val collector = this.firstArg as FlowSink?
                 val arguments = this.secondArg
                 val resumed = this.started
                 if (resumed) {
@@ -283,14 +283,14 @@ class TrackLookupCoroutine : SuspendBlock, TernaryFunction {
                     this.firstArg = null
                     this.secondArg = null
                     this.started = true
-                    if (FlowOps.emitAll(collector, flow, this) === suspended) {
+                    if (FlowOps.emitAll(collector!!, flow, this) === suspended) {
                         return suspended
                     }
                 }
                 unit
             }
             3 -> {
-                val collector = this.firstArg as FlowSink
+                val collector = this.firstArg as FlowSink?
                 val enabled = this.secondArg
                 val resumed = this.started
                 var outcome: Any? = unit
@@ -316,14 +316,14 @@ class TrackLookupCoroutine : SuspendBlock, TernaryFunction {
                     this.firstArg = null
                     this.secondArg = null
                     this.started = true
-                    if (FlowOps.emitAll(collector, flow, this) === suspended) {
+                    if (FlowOps.emitAll(collector!!, flow, this) === suspended) {
                         outcome = suspended
                     }
                 }
                 outcome
             }
             4 -> {
-                val collector = this.firstArg as FlowSink
+                val collector = this.firstArg as FlowSink?
                 val enabled = this.secondArg
                 val resumed = this.started
                 var outcome: Any? = unit
@@ -346,7 +346,7 @@ class TrackLookupCoroutine : SuspendBlock, TernaryFunction {
                     this.firstArg = null
                     this.secondArg = null
                     this.started = true
-                    if (FlowOps.emitAll(collector, flow, this) === suspended) {
+                    if (FlowOps.emitAll(collector!!, flow, this) === suspended) {
                         outcome = suspended
                     }
                 }
@@ -354,8 +354,8 @@ class TrackLookupCoroutine : SuspendBlock, TernaryFunction {
             }
             5 -> {
                 val gate = owner as UpdateGate
-                val collector = this.firstArg as FlowSink
-                val event = this.secondArg as UpdateEvent
+                val collector = this.firstArg as FlowSink?
+                val event = this.secondArg as UpdateEvent?
                 val resumed = this.started
                 if (resumed) {
                     if (!resumed) {
@@ -370,7 +370,7 @@ class TrackLookupCoroutine : SuspendBlock, TernaryFunction {
                         this.firstArg = null
                         this.secondArg = null
                         this.started = true
-                        if (collector.emit(event, this) === suspended) {
+                        if (collector!!.emit(event!!, this) === suspended) {
                             return suspended
                         }
                     }
@@ -380,7 +380,7 @@ class TrackLookupCoroutine : SuspendBlock, TernaryFunction {
                 !gate.blocked
             }
             else -> {
-                val collector = this.firstArg as FlowSink
+                val collector = this.firstArg as FlowSink?
                 val value = this.secondArg
                 val resumed = this.started
                 if (resumed) {
@@ -395,7 +395,7 @@ class TrackLookupCoroutine : SuspendBlock, TernaryFunction {
                     this.firstArg = null
                     this.secondArg = null
                     this.started = true
-                    if (collector.emit(boxed, this) === suspended) {
+                    if (collector!!.emit(boxed, this) === suspended) {
                         return suspended
                     }
                 }
