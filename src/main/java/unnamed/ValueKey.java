@@ -16,4 +16,9 @@ public final class ValueKey {
         // Equality depends only on value. Two null values compare through NavUtils.areEqual.
         return other instanceof ValueKey && NavUtils.areEqual(((ValueKey) other).value, value);
     }
+
+    @Override
+    public final int hashCode() {
+        return value == null ? 0 : value.hashCode();
+    }
 }
