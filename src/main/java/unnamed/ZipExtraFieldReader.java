@@ -61,9 +61,9 @@ public final class ZipExtraFieldReader implements w62 {
             this.uncompressedSize.h = currentSize == 0xffff_ffffL ? reader.j() : currentSize;
 
             long currentCompressed = this.compressedSize.h;
-            this.compressedSize.h = currentCompressed == 0xffff_ffffL ? reader.j() : 0L;
+            this.compressedSize.h = currentCompressed == 0xffff_ffffL ? reader.j() : currentCompressed;
 
-            this.relativeOffset.h = this.relativeOffset.h == 0xffff_ffffL ? reader.j() : 0L;
+            this.relativeOffset.h = this.relativeOffset.h == 0xffff_ffffL ? reader.j() : this.relativeOffset.h;
         }
         return yq6.a;
     }
