@@ -95,7 +95,7 @@ class f20(private val backupManager: BackupManager) : ViewModel() {
         @Suppress("UNCHECKED_CAST")
         val entries = ready.b as Set<BackupEntry>
         if (entries.isEmpty()) return
-        viewModelScope.launch {
+        backupScope.launch {
             k.value = try {
                 backupManager.backup(uri, entries)
                 p20(uri, ScanResult(null))
