@@ -242,7 +242,7 @@ public final class BackgroundAction extends h72 implements kotlin.jvm.functions.
                 return ((StateNode)this.receiver).currentValue();
             }
             case 9: {
-                final f20 viewModel = (f20)this.receiver;
+                final BackupViewModel viewModel = (BackupViewModel)this.receiver;
                 final kotlinx.coroutines.flow.MutableStateFlow exportState = viewModel.exportState;
                 // Export setup stops at the first unmet requirement, and it is skipped while an
                 // export is in progress.
@@ -276,7 +276,7 @@ public final class BackgroundAction extends h72 implements kotlin.jvm.functions.
                 return Unit.INSTANCE;
             }
             case 8: {
-                final f20 viewModel = (f20)this.receiver;
+                final BackupViewModel viewModel = (BackupViewModel)this.receiver;
                 final VolumeCollector iterator = JobIterators.of((kotlin.sequences.Sequence)((JobSnapshot)viewModel.backupJobs.current()).source);
                 while (iterator.hasNext()) {
                     if (!((JobHandle)iterator.next()).isDone()) {
@@ -291,31 +291,31 @@ public final class BackgroundAction extends h72 implements kotlin.jvm.functions.
                 return Unit.INSTANCE;
             }
             case 7: {
-                final f20 viewModel = (f20)this.receiver;
+                final BackupViewModel viewModel = (BackupViewModel)this.receiver;
                 viewModel.getClass();
                 Animations.launch(NodeChainUtils.scopeOf(viewModel), null, null, new BackupFlowTask(viewModel, null, (byte)1), 3);
                 return Unit.INSTANCE;
             }
             case 6: {
-                final f20 viewModel = (f20)this.receiver;
+                final BackupViewModel viewModel = (BackupViewModel)this.receiver;
                 viewModel.getClass();
                 Animations.launch(NodeChainUtils.scopeOf(viewModel), null, null, new BackupActionTask(viewModel, null, (byte)1), 3);
                 return Unit.INSTANCE;
             }
             case 5: {
-                ((f20)this.receiver).reset();
+                ((BackupViewModel)this.receiver).reset();
                 return Unit.INSTANCE;
             }
             case 4: {
-                ((f20)this.receiver).reset();
+                ((BackupViewModel)this.receiver).reset();
                 return Unit.INSTANCE;
             }
             case 3: {
-                ((f20)this.receiver).reset();
+                ((BackupViewModel)this.receiver).reset();
                 return Unit.INSTANCE;
             }
             case 2: {
-                final AppUtils appUtils = ((f20)this.receiver).appUtils;
+                final AppUtils appUtils = ((BackupViewModel)this.receiver).appUtils;
                 appUtils.getClass();
                 // Restarts the app: MainActivity starts in a fresh task with
                 // RESTART_ON_BACKUP_RESTORE set, then the process exits. startActivity must come
@@ -327,7 +327,7 @@ public final class BackgroundAction extends h72 implements kotlin.jvm.functions.
                 return Unit.INSTANCE;
             }
             case 1: {
-                final f20 viewModel = (f20)this.receiver;
+                final BackupViewModel viewModel = (BackupViewModel)this.receiver;
                 viewModel.getClass();
                 Animations.launch(NodeChainUtils.scopeOf(viewModel), null, null, new BackupActionTask(viewModel, null, (byte)0), 3);
                 return Unit.INSTANCE;

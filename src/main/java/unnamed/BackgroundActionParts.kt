@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation
  * to back up with their sizes, all chosen; kind 1 stops the backup under way and goes back to no backup.
  */
 class BackupFlowTask(
-    private val viewModel: f20,
+    private val viewModel: BackupViewModel,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<Any?>?,
     private val kind: Byte,
 ) : suspend (CoroutineScope) -> Any? {
@@ -32,7 +32,7 @@ class BackupFlowTask(
  * chosen entries of the backup read; kind 1 stops the restore under way and goes back to no restore.
  */
 class BackupActionTask(
-    private val viewModel: f20,
+    private val viewModel: BackupViewModel,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<Any?>?,
     private val kind: Byte,
 ) : suspend (CoroutineScope) -> Any? {

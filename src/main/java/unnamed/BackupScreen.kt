@@ -33,9 +33,9 @@ object BackupScreen {
         val viewModel = StateEffects.remember(composer) {
             ViewModelProvider(store, object : ViewModelProvider.Factory {
                 @Suppress("UNCHECKED_CAST")
-                override fun <T : ViewModel> create(modelClass: Class<T>): T = f20(app.backupManager) as T
-            })[f20::class.java]
-        } as f20
+                override fun <T : ViewModel> create(modelClass: Class<T>): T = BackupViewModel(app.backupManager) as T
+            })[BackupViewModel::class.java]
+        } as BackupViewModel
         val backupState = StateEffects.collectAsState(viewModel.k, viewModel.k.value, composer).value as q20?
         val restoreState = StateEffects.collectAsState(viewModel.m, viewModel.m.value, composer).value as o55?
         val exportState = StateEffects.collectAsState(viewModel.exportState, viewModel.exportState.value, composer).value as ViewState
@@ -73,7 +73,7 @@ object BackupScreen {
             is o20 -> {
                 for ((entry, size) in backupState.a) {
                     entrySwitch(context, entry as BackupEntry, size as Long, backupState.b.contains(entry),
-                        RecognitionQueueAction(2, viewModel, f20::class.java, "toggle", "", 0, 0.toByte()))
+                        RecognitionQueueAction(2, viewModel, BackupViewModel::class.java, "toggle", "", 0, 0.toByte()))
                 }
                 UiRenderer.control("Button", context.getString(R.string.backup_action), {
                     backupPicker.launch("musicrecognizer_backup.zip")
@@ -95,7 +95,7 @@ object BackupScreen {
             is l55 -> {
                 for (entry in restoreState.b.entries) {
                     entrySwitch(context, entry as BackupEntry, null, restoreState.c.contains(entry),
-                        RecognitionQueueAction(2, viewModel, f20::class.java, "toggle", "", 0, 1.toByte()))
+                        RecognitionQueueAction(2, viewModel, BackupViewModel::class.java, "toggle", "", 0, 1.toByte()))
                 }
                 UiRenderer.control("Button", context.getString(R.string.restore_action), action(viewModel, 1), null)
                 UiRenderer.control("Button", context.getString(R.string.cancel), action(viewModel, 5), null)
@@ -145,5 +145,5 @@ object BackupScreen {
     }
 
     /** The view model's action of BackgroundAction [kind]. */
-    private fun action(viewModel: f20, kind: Int): () -> Unit = { BackgroundAction(0, viewModel, f20::class.java, "", "", 0, kind.toByte()).invoke() }
+    private fun action(viewModel: BackupViewModel, kind: Int): () -> Unit = { BackgroundAction(0, viewModel, BackupViewModel::class.java, "", "", 0, kind.toByte()).invoke() }
 }

@@ -9,12 +9,12 @@ import kotlinx.coroutines.flow.MutableStateFlow
 /*
  * What GlanceSuspendLambda kinds 9 and 10 call: the backup screen's file work that
  * FilePickerAction launches with the picked file: 9 writes the backup (the chosen entries of the
- * ready state), 10 exports the tracks as CSV. The view model is f20 under the names the bodies give
+ * ready state), 10 exports the tracks as CSV. The view model is BackupViewModel under the names the bodies give
  * it; the state moves to "started" first and to "finished" with the task's outcome.
  */
 
 /** The backup screen's view model under the name kinds 9 and 10 give it. */
-typealias ImportViewModel = f20
+typealias ImportViewModel = BackupViewModel
 
 /** What kind 9 writes: the backup's ready state (its chosen entries are items). */
 typealias ScanRequest = o20

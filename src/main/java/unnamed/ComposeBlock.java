@@ -247,7 +247,7 @@ public final class ComposeBlock implements x62 {
                 return unit;
             }
             case 2: {
-                f20 backupModel = (f20) first;
+                BackupViewModel backupModel = (BackupViewModel) first;
                 rg3 restoreHandler = (rg3) second;
                 Context context = (Context) third;
                 Resources resources = (Resources) extra;
@@ -264,7 +264,7 @@ public final class ComposeBlock implements x62 {
                     if (modelChanged || onBackupClick == empty) {
                         // A reference to backupModel.estimateEntriesToBackup, recreated only when
                         // backupModel changes.
-                        bd estimateReference = new bd(0, backupModel, f20.class, "estimateEntriesToBackup",
+                        bd estimateReference = new bd(0, backupModel, BackupViewModel.class, "estimateEntriesToBackup",
                                 "estimateEntriesToBackup()V", 0, (byte) 8);
                         composer.j0(estimateReference);
                         onBackupClick = estimateReference;

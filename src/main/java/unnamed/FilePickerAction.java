@@ -16,9 +16,9 @@ public final class FilePickerAction implements UnaryFunction {
     public final byte variant;
     public final Resources resources;
     public final Context context;
-    public final f20 viewModel;
+    public final BackupViewModel viewModel;
 
-    public FilePickerAction(Resources resources, Context context, f20 viewModel, byte b) {
+    public FilePickerAction(Resources resources, Context context, BackupViewModel viewModel, byte b) {
         this.variant = b;
         this.resources = resources;
         this.context = context;
@@ -35,7 +35,7 @@ public final class FilePickerAction implements UnaryFunction {
             case 0: {
                 Uri uri = (Uri) p0;
                 if (uri != null) {
-                    f20 viewModel = this.viewModel;
+                    BackupViewModel viewModel = this.viewModel;
                     VolumeCollector dataSourceAdapter = JobIterators.of((kotlin.sequences.Sequence) ((JobSnapshot) viewModel.backupJobs.current()).source);
                     while (dataSourceAdapter.hasNext()) {
                         if (!((JobHandle) dataSourceAdapter.next()).isDone()) {
@@ -60,7 +60,7 @@ public final class FilePickerAction implements UnaryFunction {
             case 1: {
                 Uri uri2 = (Uri) p0;
                 if (uri2 != null) {
-                    f20 viewModel2 = this.viewModel;
+                    BackupViewModel viewModel2 = this.viewModel;
                     VolumeCollector dataSourceAdapter2 = JobIterators.of((kotlin.sequences.Sequence) ((JobSnapshot) viewModel2.restoreJobs.current()).source);
                     while (dataSourceAdapter2.hasNext()) {
                         if (!((JobHandle) dataSourceAdapter2.next()).isDone()) {
@@ -81,7 +81,7 @@ public final class FilePickerAction implements UnaryFunction {
             default: {
                 Uri uri3 = (Uri) p0;
                 if (uri3 != null) {
-                    f20 viewModel3 = this.viewModel;
+                    BackupViewModel viewModel3 = this.viewModel;
                     VolumeCollector dataSourceAdapter3 = JobIterators.of((kotlin.sequences.Sequence) ((JobSnapshot) viewModel3.exportJobs.current()).source);
                     while (dataSourceAdapter3.hasNext()) {
                         if (!((JobHandle) dataSourceAdapter3.next()).isDone()) {

@@ -45,7 +45,7 @@ public final class RecognitionQueueAction extends h72 implements Function2 {
             // The getClass() calls act as null checks and throw NullPointerException on a null
             // argument.
             entry.getClass();
-            f20 viewModel = (f20)this.i;
+            BackupViewModel viewModel = (BackupViewModel)this.i;
             viewModel.getClass();
             MutableStateFlow stateFlow = viewModel.k;
             q20 current = (q20)stateFlow.getValue();
@@ -73,7 +73,7 @@ public final class RecognitionQueueAction extends h72 implements Function2 {
             BackupEntry entry = (BackupEntry)first;
             boolean selected = (Boolean)second;
             entry.getClass();
-            f20 viewModel = (f20)this.i;
+            BackupViewModel viewModel = (BackupViewModel)this.i;
             viewModel.getClass();
             MutableStateFlow stateFlow = viewModel.m;
             o55 current = (o55)stateFlow.getValue();

@@ -37,7 +37,7 @@ public final class ScreenLambda implements y62 {
         ((dv3) entry).getClass();
         switch (kind) {
             case 2: {
-                // The backup screen, on the view model f20(app.backupManager).
+                // The backup screen, on the view model BackupViewModel(app.backupManager).
                 BackupScreen.render(navigateUp, (ComposeContentHost) composer);
                 return yq6.a;
             }

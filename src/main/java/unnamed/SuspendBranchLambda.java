@@ -152,7 +152,7 @@ public final class SuspendBranchLambda implements i62 {
                     {
                         Resources resources = (Resources) first;
                         Context context = (Context) second;
-                        f20 viewModel = (f20) third;
+                        BackupViewModel viewModel = (BackupViewModel) third;
                         pt3 pickerActive = (pt3) fourth;
                         Uri data = (Uri) o;
                         // The flag is read and cleared before data is checked. A later null result

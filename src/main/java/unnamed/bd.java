@@ -15,7 +15,7 @@ public final class bd extends h72 implements kotlin.jvm.functions.Function0 {
     }
 
     public Object b() {
-        ((f20) this.i).estimateEntriesToBackup();
+        ((BackupViewModel) this.i).estimateEntriesToBackup();
         return yq6.a;
     }
 

@@ -2,14 +2,14 @@ package unnamed;
 
 /**
  * The backup screen's read of a picked file (SuspendBranchLambda kind 3): hands the file to the
- * view model, which reads its metadata into the restore state (f20.readBackup). wasActive is kept
+ * view model, which reads its metadata into the restore state (BackupViewModel.readBackup). wasActive is kept
  * as the launch gives it.
  */
 public class c20 implements w62 {
-    private final f20 viewModel;
+    private final BackupViewModel viewModel;
     private final android.net.Uri data;
 
-    public c20(f20 viewModel, android.net.Uri data, boolean wasActive, Object continuation) {
+    public c20(BackupViewModel viewModel, android.net.Uri data, boolean wasActive, Object continuation) {
         this.viewModel = viewModel;
         this.data = data;
     }

@@ -172,12 +172,12 @@ public class BackupTest {
 
     @Test
     public void viewModelBacksUpTheChosenEntriesAndReadsThemBack() {
-        f20 viewModel = new f20(manager);
+        BackupViewModel viewModel = new BackupViewModel(manager);
         viewModel.estimateEntriesToBackup();
         await(() -> viewModel.k.getValue() instanceof o20);
         assertEquals(EnumSet.allOf(BackupEntry.class), ((o20) viewModel.k.getValue()).a.keySet());
         // The backup screen's toggle (RecognitionQueueAction kind 0) leaves out the settings.
-        new RecognitionQueueAction(2, viewModel, f20.class, "toggle", "", 0, (byte) 0).invoke(BackupEntry.Preferences, false);
+        new RecognitionQueueAction(2, viewModel, BackupViewModel.class, "toggle", "", 0, (byte) 0).invoke(BackupEntry.Preferences, false);
         Uri file = picked(new File(dir, "data.zip"));
         viewModel.backup(file);
         await(() -> viewModel.k.getValue() instanceof p20);

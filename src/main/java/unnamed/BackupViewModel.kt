@@ -14,14 +14,13 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 /**
- * The backup screen's view model, which the first commit names f20, BackupViewModel, BackupModel,
- * FileTransferViewModel and ImportViewModel: [k] the backup state (q20: null until
+ * The backup screen's view model: [k] the backup state (q20: null until
  * estimateEntriesToBackup, then o20 with each entry's size and the chosen ones, then
  * p20 with how it went), [m] the restore state (o55: l55 once a backup file is read,
  * then RestoreSucceeded or RestoreFailed, BackupActionTask's restore), [exportState] the CSV export's (ExportReadyState, or
  * InProgress while it writes). The work is BackupManager's, in the view model's scope.
  */
-class f20(private val backupManager: BackupManager) : ViewModel() {
+class BackupViewModel(private val backupManager: BackupManager) : ViewModel() {
     @JvmField
     val k = MutableStateFlow<q20?>(null)
 
@@ -150,7 +149,7 @@ class WorkJobs(private val scope: CoroutineScope) {
 
 /** The restore's read of the picked file (FilePickerAction kind 1; c20 is SuspendBranchLambda kind 3's): the view model reads its metadata. */
 class TransferBlock(
-    private val viewModel: f20,
+    private val viewModel: BackupViewModel,
     private val uri: Uri,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<Any?>?,
     @Suppress("UNUSED_PARAMETER") kind: Byte,
