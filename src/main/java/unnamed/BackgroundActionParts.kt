@@ -18,7 +18,7 @@ class BackupFlowTask(
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
         if (kind.toInt() == 0) {
-            viewModel.k.value = o20(viewModel.repository.estimateEntries(), BackupEntry.entries.toSet())
+            viewModel.k.value = BackupReady(viewModel.repository.estimateEntries(), BackupEntry.entries.toSet())
         } else {
             viewModel.backupScope.coroutineContext.job.cancelChildren()
             viewModel.k.value = null
@@ -38,9 +38,9 @@ class BackupActionTask(
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
         if (kind.toInt() == 0) {
-            val ready = viewModel.m.value as? l55 ?: return Unit
+            val ready = viewModel.m.value as? RestoreReady ?: return Unit
             @Suppress("UNCHECKED_CAST")
-            viewModel.m.value = viewModel.repository.restore(ready.a, ready.c as Set<BackupEntry>) as o55
+            viewModel.m.value = viewModel.repository.restore(ready.a, ready.c as Set<BackupEntry>) as RestoreState
         } else {
             viewModel.restoreScope.coroutineContext.job.cancelChildren()
             viewModel.m.value = null

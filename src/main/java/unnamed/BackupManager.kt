@@ -337,14 +337,14 @@ class BackupManager(
 }
 
 /** A restore staged; the app applies it when it starts again. */
-class RestoreSucceeded : o55 {
+class RestoreSucceeded : RestoreState {
     override fun equals(other: Any?) = other is RestoreSucceeded
     override fun hashCode() = 1
     override fun toString() = "RestoreSucceeded"
 }
 
 /** A restore refused: [message] says why; [corrupted] when the file was a backup whose content is broken. */
-data class RestoreFailed(val message: String, val corrupted: Boolean) : o55
+data class RestoreFailed(val message: String, val corrupted: Boolean) : RestoreState
 
 /** Kind 0: marks the restore's staging complete, so that the next start applies it. */
 class RestoreFinisher(

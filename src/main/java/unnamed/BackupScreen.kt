@@ -36,8 +36,8 @@ object BackupScreen {
                 override fun <T : ViewModel> create(modelClass: Class<T>): T = BackupViewModel(app.backupManager) as T
             })[BackupViewModel::class.java]
         } as BackupViewModel
-        val backupState = StateEffects.collectAsState(viewModel.k, viewModel.k.value, composer).value as q20?
-        val restoreState = StateEffects.collectAsState(viewModel.m, viewModel.m.value, composer).value as o55?
+        val backupState = StateEffects.collectAsState(viewModel.k, viewModel.k.value, composer).value as BackupState?
+        val restoreState = StateEffects.collectAsState(viewModel.m, viewModel.m.value, composer).value as RestoreState?
         val exportState = StateEffects.collectAsState(viewModel.exportState, viewModel.exportState.value, composer).value as ViewState
 
         // The pickers: a new zip file, a backup file to restore, a new CSV file.
@@ -70,7 +70,7 @@ object BackupScreen {
         ComposeBlock(viewModel, restorePicker, context, resources, 2.toByte()).e(bn0.INSTANCE, composer, 1)
 
         when (backupState) {
-            is o20 -> {
+            is BackupReady -> {
                 for ((entry, size) in backupState.a) {
                     entrySwitch(context, entry as BackupEntry, size as Long, backupState.b.contains(entry),
                         RecognitionQueueAction(2, viewModel, BackupViewModel::class.java, "toggle", "", 0, 0.toByte()))
@@ -81,7 +81,7 @@ object BackupScreen {
                 UiRenderer.control("Button", context.getString(R.string.cancel), action(viewModel, 3), null)
             }
             is ScanStarted -> UiRenderer.text("Text", context.getString(R.string.backup_in_progress))
-            is p20 -> {
+            is BackupFinished -> {
                 val error = backupState.b.error
                 UiRenderer.text("Text", if (error == null) context.getString(R.string.backup_written) else context.getString(R.string.backup_failed, error))
                 if (error == null) {
@@ -92,7 +92,7 @@ object BackupScreen {
         }
 
         when (restoreState) {
-            is l55 -> {
+            is RestoreReady -> {
                 for (entry in restoreState.b.entries) {
                     entrySwitch(context, entry as BackupEntry, null, restoreState.c.contains(entry),
                         RecognitionQueueAction(2, viewModel, BackupViewModel::class.java, "toggle", "", 0, 1.toByte()))

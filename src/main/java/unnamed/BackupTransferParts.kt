@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 typealias ImportViewModel = BackupViewModel
 
 /** What kind 9 writes: the backup's ready state (its chosen entries are items). */
-typealias ScanRequest = o20
+typealias ScanRequest = BackupReady
 
 /** What kind 10 exports: the CSV's columns, header and favourites filter. */
 typealias ReadRequest = CsvExportParams
@@ -26,7 +26,7 @@ typealias ReadRequest = CsvExportParams
 typealias ReadStarted = InProgress
 
 /** The backup finished: StateAction kind 3 shares its file. */
-typealias ScanFinished = p20
+typealias ScanFinished = BackupFinished
 
 /** kotlinx.coroutines' StateFlowImpl.updateState(expected, new): with no expected state it sets the value. */
 fun <T> MutableStateFlow<T>.updateState(expected: Any?, newState: T) {
@@ -34,7 +34,7 @@ fun <T> MutableStateFlow<T>.updateState(expected: Any?, newState: T) {
 }
 
 /** The backup being written to [uri] (kind 9's first state). */
-data class ScanStarted(val uri: Uri) : q20
+data class ScanStarted(val uri: Uri) : BackupState
 
 /** How a backup or export went: [error] is null when the file was written, else why it was not. */
 data class ScanResult(val error: String?)

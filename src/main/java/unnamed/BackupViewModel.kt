@@ -14,15 +14,15 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 /**
- * The backup screen's view model: [k] the backup state (q20: null until
- * estimateEntriesToBackup, then o20 with each entry's size and the chosen ones, then
- * p20 with how it went), [m] the restore state (o55: l55 once a backup file is read,
+ * The backup screen's view model: [k] the backup state (BackupState: null until
+ * estimateEntriesToBackup, then BackupReady with each entry's size and the chosen ones, then
+ * BackupFinished with how it went), [m] the restore state (RestoreState: RestoreReady once a backup file is read,
  * then RestoreSucceeded or RestoreFailed, BackupActionTask's restore), [exportState] the CSV export's (ExportReadyState, or
  * InProgress while it writes). The work is BackupManager's, in the view model's scope.
  */
 class BackupViewModel(private val backupManager: BackupManager) : ViewModel() {
     @JvmField
-    val k = MutableStateFlow<q20?>(null)
+    val k = MutableStateFlow<BackupState?>(null)
 
     /** The app's helpers (BackgroundAction kind 2 restarts the app through its context) and the view model's scope. */
     @JvmField
@@ -35,7 +35,7 @@ class BackupViewModel(private val backupManager: BackupManager) : ViewModel() {
     val j: CoroutineContext = Dispatchers.IO
 
     @JvmField
-    val m = MutableStateFlow<o55?>(null)
+    val m = MutableStateFlow<RestoreState?>(null)
 
     /** Only TITLE and ARTIST start selected; every other field starts cleared (BackgroundAction kind 9). */
     @JvmField
@@ -84,22 +84,22 @@ class BackupViewModel(private val backupManager: BackupManager) : ViewModel() {
     fun estimateEntriesToBackup() {
         if (k.value != null) return
         viewModelScope.launch {
-            k.value = o20(backupManager.estimateEntries(), BackupEntry.entries.toSet())
+            k.value = BackupReady(backupManager.estimateEntries(), BackupEntry.entries.toSet())
         }
     }
 
     /** Writes the chosen entries to the file the picker gave. */
     fun backup(uri: Uri) {
-        val ready = k.value as? o20 ?: return
+        val ready = k.value as? BackupReady ?: return
         @Suppress("UNCHECKED_CAST")
         val entries = ready.b as Set<BackupEntry>
         if (entries.isEmpty()) return
         backupScope.launch {
             k.value = try {
                 backupManager.backup(uri, entries)
-                p20(uri, ScanResult(null))
+                BackupFinished(uri, ScanResult(null))
             } catch (e: IOException) {
-                p20(uri, ScanResult(e.message ?: e.toString()))
+                BackupFinished(uri, ScanResult(e.message ?: e.toString()))
             }
         }
     }
@@ -111,7 +111,7 @@ class BackupViewModel(private val backupManager: BackupManager) : ViewModel() {
             m.value = if (metadata == null) {
                 RestoreFailed(BackupManager.NOT_A_BACKUP, false)
             } else {
-                l55(uri, metadata, metadata.entries.toSet())
+                RestoreReady(uri, metadata, metadata.entries.toSet())
             }
         }
     }
@@ -140,7 +140,7 @@ class BackupViewModel(private val backupManager: BackupManager) : ViewModel() {
 }
 
 /** The backup to [a] finished (ScanFinished; StateAction kind 3 shares its file): [b] says whether it was written. */
-data class p20(@JvmField val a: Uri, @JvmField val b: ScanResult) : q20
+data class BackupFinished(@JvmField val a: Uri, @JvmField val b: ScanResult) : BackupState
 
 /** The jobs of one of the view model's works: [current] gives the children of its scope's job. */
 class WorkJobs(private val scope: CoroutineScope) {

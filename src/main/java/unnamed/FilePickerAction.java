@@ -43,9 +43,9 @@ public final class FilePickerAction implements UnaryFunction {
                         }
                     }
 
-                    q20 modelFrame = (q20) viewModel.backupState.getValue();
-                    if (modelFrame instanceof o20) {
-                        o20 readyFrame = (o20) modelFrame;
+                    BackupState modelFrame = (BackupState) viewModel.backupState.getValue();
+                    if (modelFrame instanceof BackupReady) {
+                        BackupReady readyFrame = (BackupReady) modelFrame;
                         if (!readyFrame.items.isEmpty()) {
                             Animations.launch(viewModel.backupScope, null, null, new GlanceSuspendLambda(viewModel, uri, readyFrame, null, (byte) 9), 3);
                         }

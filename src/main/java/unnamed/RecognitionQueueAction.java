@@ -48,15 +48,15 @@ public final class RecognitionQueueAction extends h72 implements Function2 {
             BackupViewModel viewModel = (BackupViewModel)this.i;
             viewModel.getClass();
             MutableStateFlow stateFlow = viewModel.k;
-            q20 current = (q20)stateFlow.getValue();
-            // The selection only changes while the state is o20; in any other state the toggle is
+            BackupState current = (BackupState)stateFlow.getValue();
+            // The selection only changes while the state is BackupReady; in any other state the toggle is
             // dropped and the flow is left as is.
-            if (current instanceof o20) {
-               o20 ready = (o20)current;
+            if (current instanceof BackupReady) {
+               BackupReady ready = (BackupReady)current;
                Set selection = ready.b;
                LinkedHashSet updated;
                // selected chooses kk5.O or kk5.M on the current set, and the result goes into a
-               // new o20 with the same entries.
+               // new BackupReady with the same entries.
                if (selected) {
                   updated = kk5.O(selection, entry);
                } else {
@@ -64,7 +64,7 @@ public final class RecognitionQueueAction extends h72 implements Function2 {
                }
 
                Map entries = ready.a;
-               stateFlow.setValue(new o20(entries, updated));
+               stateFlow.setValue(new BackupReady(entries, updated));
             }
 
             return yq6.a;
@@ -76,11 +76,11 @@ public final class RecognitionQueueAction extends h72 implements Function2 {
             BackupViewModel viewModel = (BackupViewModel)this.i;
             viewModel.getClass();
             MutableStateFlow stateFlow = viewModel.m;
-            o55 current = (o55)stateFlow.getValue();
-            // Same rule as case 0 for l55: uri and metadata are carried over and only the
+            RestoreState current = (RestoreState)stateFlow.getValue();
+            // Same rule as case 0 for RestoreReady: uri and metadata are carried over and only the
             // selection set is replaced.
-            if (current instanceof l55) {
-               l55 ready = (l55)current;
+            if (current instanceof RestoreReady) {
+               RestoreReady ready = (RestoreReady)current;
                Set selection = ready.c;
                LinkedHashSet updated;
                if (selected) {
@@ -92,7 +92,7 @@ public final class RecognitionQueueAction extends h72 implements Function2 {
                Uri uri = ready.a;
                BackupMetadata metadata = ready.b;
                metadata.getClass();
-               stateFlow.setValue(new l55(uri, metadata, updated));
+               stateFlow.setValue(new RestoreReady(uri, metadata, updated));
             }
 
             return yq6.a;

@@ -93,9 +93,9 @@ public final class StateAction implements g62 {
             case 3: {
                 Resources resources = (Resources) owner;
                 Context context = (Context) value;
-                q20 file = (q20) state;
+                BackupState file = (BackupState) state;
                 String appName = resources.getString(R.string.app_name);
-                az3.O(context, appName, ((p20) file).a, "*/*");
+                az3.O(context, appName, ((BackupFinished) file).a, "*/*");
                 return unit;
             }
             case 4: {

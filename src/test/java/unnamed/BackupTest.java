@@ -174,16 +174,16 @@ public class BackupTest {
     public void viewModelBacksUpTheChosenEntriesAndReadsThemBack() {
         BackupViewModel viewModel = new BackupViewModel(manager);
         viewModel.estimateEntriesToBackup();
-        await(() -> viewModel.k.getValue() instanceof o20);
-        assertEquals(EnumSet.allOf(BackupEntry.class), ((o20) viewModel.k.getValue()).a.keySet());
+        await(() -> viewModel.k.getValue() instanceof BackupReady);
+        assertEquals(EnumSet.allOf(BackupEntry.class), ((BackupReady) viewModel.k.getValue()).a.keySet());
         // The backup screen's toggle (RecognitionQueueAction kind 0) leaves out the settings.
         new RecognitionQueueAction(2, viewModel, BackupViewModel.class, "toggle", "", 0, (byte) 0).invoke(BackupEntry.Preferences, false);
         Uri file = picked(new File(dir, "data.zip"));
         viewModel.backup(file);
-        await(() -> viewModel.k.getValue() instanceof p20);
+        await(() -> viewModel.k.getValue() instanceof BackupFinished);
         viewModel.readBackup(file);
-        await(() -> viewModel.m.getValue() instanceof l55);
-        assertEquals(EnumSet.of(BackupEntry.Data), ((l55) viewModel.m.getValue()).c);
+        await(() -> viewModel.m.getValue() instanceof RestoreReady);
+        assertEquals(EnumSet.of(BackupEntry.Data), ((RestoreReady) viewModel.m.getValue()).c);
     }
 
     /** Runs the main looper (the view model's scope) until the condition holds. */

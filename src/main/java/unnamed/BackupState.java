@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A state of the backup screen's backup. */
-public interface q20 {
+public interface BackupState {
 }

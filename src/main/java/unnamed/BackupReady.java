@@ -4,13 +4,13 @@ import java.util.Map;
 import java.util.Set;
 
 /** Backup ready: the entries that can be backed up (a) and the selected ones (b). */
-public final class o20 implements q20 {
+public final class BackupReady implements BackupState {
     public final Map a;
     public final Set b;
     /** The selected entries (b) under the name FilePickerAction and GlanceSuspendLambda kind 9 read. */
     public final Set items;
 
-    public o20(Map entries, Set selected) {
+    public BackupReady(Map entries, Set selected) {
         this.a = entries;
         this.b = selected;
         this.items = selected;

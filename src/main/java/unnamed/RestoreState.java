@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A state of the backup screen's restore. */
-public interface o55 {
+public interface RestoreState {
 }
