@@ -371,7 +371,7 @@ fun skipToWavChunk(i: Int, m: MediaInput, tb: ScratchBuffer): WavChunk {
         m.skipFully(l.toInt(), false)
         zq = WavChunk.peek(m, tb)
     }
-    throw MalformedContentException.malformed("Chunk is too large (~2GB+) to skip; id: $a")
+    throw MalformedContentException.unsupportedFeature("Chunk is too large (~2GB+) to skip; id: $a")
 }
 
 /**

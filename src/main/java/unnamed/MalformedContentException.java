@@ -21,8 +21,8 @@ public class MalformedContentException extends IOException
         return new MalformedContentException(s, t, true, 1);
     }
 
-    public static MalformedContentException malformed(final String s) {
-        return new MalformedContentException(s, (Throwable)null, false, 1);
+    public static MalformedContentException unsupportedFeature(final String s) {
+        return new MalformedContentException(s, null, false, 1);
     }
 
     /**
