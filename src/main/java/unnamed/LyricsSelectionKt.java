@@ -416,11 +416,11 @@ public abstract class LyricsSelectionKt {
             }
             SelectableLines paddedLines = (SelectableLines) paddedValue;
             AbstractList lineList = paddedLines.lines;
-            int durationChanged = ((dirty & 0x70000) == 131072 ? 1 : 0) | (linesChanged ? 1 : 0);
+            boolean endChanged = (dirty & 0x70000) == 131072 || linesChanged;
             Object endValue = composer.rememberedValue();
             // Precondition: lineList is non-empty. This is rebuilt when totalDuration or the
             // lines change.
-            if (durationChanged != 0 || endValue == empty) {
+            if (endChanged || endValue == empty) {
                 long lastTime = ((SyncedLine) CollectionUtils.last(lineList)).start;
                 pm0 durationCompanion = bk1.i;
                 // End is the last line's time plus 2 seconds, replaced by totalDuration when that
