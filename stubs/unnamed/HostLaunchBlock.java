@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /** UI toolkit stand-in (the block a ScopedHost launches to move to a position); it does nothing. */
 public class HostLaunchBlock extends n26 implements w62 {
@@ -22,12 +23,12 @@ public class HostLaunchBlock extends n26 implements w62 {
 
     @Override
     public Object g(Object scope, Object completion) {
-        return ((HostLaunchBlock) r((Continuation) completion, scope)).t(yq6.a);
+        return ((HostLaunchBlock) r((Continuation) completion, scope)).t(Unit.INSTANCE);
     }
 
     @Override
     public Object t(Object result) {
         tm2.F(result);
-        return yq6.a;
+        return Unit.INSTANCE;
     }
 }

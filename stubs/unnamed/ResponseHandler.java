@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** App stand-in (the handling of a links' fetch result that RecordingShareJob kind 3 launches, and SessionConfig.collect's body; nothing in the app constructs that kind or calls collect): does nothing. */
 public class ResponseHandler implements w62 {
     public ResponseHandler(sp4 producer, x91 deferred, Object completion, byte kind) {
@@ -10,6 +12,6 @@ public class ResponseHandler implements w62 {
 
     @Override
     public Object g(Object scope, Object continuation) {
-        return yq6.a;
+        return Unit.INSTANCE;
     }
 }

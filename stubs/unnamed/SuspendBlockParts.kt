@@ -26,7 +26,7 @@ object z04 {
 
 /** A wait that resumes at once. */
 class Signal {
-    fun O(completion: bw0): Any? = yq6.a
+    fun O(completion: bw0): Any? = Unit
 }
 
 /** The anchors of a drag: the closest to an offset and an anchor's position. */
@@ -109,7 +109,7 @@ class ConnectionBlock(database: v75?, completion: bw0?, block: i62?, kind: Int)
 
 /** A transaction over the queue's DAO with a list of recognitions. */
 class QueueTransactionBlock(dao: QueueDao?, list: List<*>?, completion: bw0?, kind: Int) : i62 {
-    override fun c(p1: Any?): Any? = yq6.a
+    override fun c(p1: Any?): Any? = Unit
 }
 
 /**
@@ -117,5 +117,5 @@ class QueueTransactionBlock(dao: QueueDao?, list: List<*>?, completion: bw0?, ki
  * their bodies are not in the first commit and nothing builds those kinds, so it runs nothing.
  */
 class RepositoryBlock(repository: DispatchedRepository?, completion: bw0?, arg: Any?, kind: Int) : w62 {
-    override fun g(p1: Any?, p2: Any?): Any? = yq6.a
+    override fun g(p1: Any?, p2: Any?): Any? = Unit
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** UI toolkit stand-in (a search field's trailing content under a short name (ComposeBlock kind 4): composes nothing). */
 public class be5 implements w62 {
     public be5(g62 onClick, byte kind) {
@@ -7,6 +9,6 @@ public class be5 implements w62 {
 
     @Override
     public Object g(Object composer, Object changed) {
-        return yq6.a;
+        return Unit.INSTANCE;
     }
 }

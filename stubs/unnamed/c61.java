@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** UI toolkit stand-in (a Compose or Material3 internal under a short name) that ComposeUiUtils's other parts name: a plain value doing nothing. */
 public class c61 implements w62 {
     public c61(as2 p0, pt3 p1, Object p2, byte p3) { }
@@ -9,6 +11,6 @@ public class c61 implements w62 {
 
     @Override
     public Object g(Object scope, Object continuation) {
-        return yq6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** UI toolkit stand-in (a suspend lambda of the library's kinds (a transition's seek)): BackgroundTask2's library kinds, which nothing in this build starts. */
 public class ew3 implements w62 {
     public final wm6 transition;
@@ -14,6 +16,6 @@ public class ew3 implements w62 {
 
     @Override
     public Object g(Object p1, Object p2) {
-        return yq6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** UI toolkit stand-in (the badge content lambda of ComposeUiUtils.BadgeCount): shows the count's text while the count is above zero. */
 public class f9 implements w62 {
     private final pt3 count;
@@ -15,7 +17,7 @@ public class f9 implements w62 {
         if (count != null && ((Number) count.getValue()).intValue() > 0) {
             UiRenderer.text("Badge", value);
         }
-        return yq6.a;
+        return Unit.INSTANCE;
     }
 
     // about: the QR dialog's buttons (ComposeBlock's default kind, which nothing in the app constructs): compose nothing

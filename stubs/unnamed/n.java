@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** UI toolkit stand-in (the lambda of Compose's focusable node, kind 28, that looks up its pinnable container and keeps the handle in the ref; there is none here). */
 public final class n implements g62 {
     public n(n05 ref, k32 node, byte kind) {
@@ -7,6 +9,6 @@ public final class n implements g62 {
 
     @Override
     public Object b() {
-        return yq6.a;
+        return Unit.INSTANCE;
     }
 }

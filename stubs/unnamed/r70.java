@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** UI toolkit stand-in (the Material3 block StateAction kind 6 launches on a sheet state): does nothing. */
 public class r70 implements w62 {
     public r70(ro5 sheet, Object continuation, byte kind) {
@@ -7,6 +9,6 @@ public class r70 implements w62 {
 
     @Override
     public Object g(Object scope, Object continuation) {
-        return yq6.a;
+        return Unit.INSTANCE;
     }
 }

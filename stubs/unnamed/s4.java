@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** UI toolkit stand-in (a Compose or Material3 internal under a short name) that ComposeUiUtils's other parts name; kind 0 (EditableTextItem's onExpandedChange) sets its state. */
 public class s4 implements i62 {
     public final pt3 state;
@@ -13,6 +15,6 @@ public class s4 implements i62 {
     @Override
     public Object c(Object value) {
         state.setValue(value);
-        return yq6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** UI toolkit stand-in (a suspend lambda of the library's kinds (a clipboard write)): BackgroundTask2's library kinds, which nothing in this build starts. */
 public class tx4 implements w62 {
     public final Object first;
@@ -14,6 +16,6 @@ public class tx4 implements w62 {
 
     @Override
     public Object g(Object p1, Object p2) {
-        return yq6.a;
+        return Unit.INSTANCE;
     }
 }

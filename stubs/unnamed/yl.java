@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** UI toolkit stand-in (the Material3 block StateAction kind 4 launches on a jh6): does nothing. */
 public class yl implements w62 {
     public yl(jh6 target, Object continuation, byte kind) {
@@ -7,6 +9,6 @@ public class yl implements w62 {
 
     @Override
     public Object g(Object scope, Object continuation) {
-        return yq6.a;
+        return Unit.INSTANCE;
     }
 }

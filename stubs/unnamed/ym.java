@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** UI toolkit stand-in (the content lambda of ComposeUiUtils.BadgeCount's badged box): shows nothing of its own. */
 public class ym implements w62 {
     public ym(byte kind, boolean visible) {
@@ -7,6 +9,6 @@ public class ym implements w62 {
 
     @Override
     public Object g(Object composer, Object changed) {
-        return yq6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** UI toolkit stand-in (a text field's effect under a short name (ComposeBlock kind 6): does nothing). */
 public class zg5 implements w62 {
     public zg5(f01 holder, Object continuation, byte kind) {
@@ -7,6 +9,6 @@ public class zg5 implements w62 {
 
     @Override
     public Object g(Object scope, Object continuation) {
-        return yq6.a;
+        return Unit.INSTANCE;
     }
 }

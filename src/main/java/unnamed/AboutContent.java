@@ -5,6 +5,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
 import com.renvitor.musicrecognizer.R;
+import kotlin.Unit;
 
 /**
  * The about route's content (kind 1: navigate-up and the about screen's two navigate actions), the
@@ -47,6 +48,6 @@ public final class AboutContent implements y62 {
             host.j0(donationState);
         }
         new ComposeBlock(context, (pt3) donationState, first, second).e(bn0.INSTANCE, host, 0);
-        return yq6.a;
+        return Unit.INSTANCE;
     }
 }

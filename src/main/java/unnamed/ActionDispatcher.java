@@ -7,6 +7,7 @@ import android.content.ContextWrapper;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * One function object whose behavior is chosen by klass; most variants return res after acting on
@@ -35,7 +36,7 @@ public final class ActionDispatcher implements i62 {
     }
 
     @Override public final Object c(Object obj) {
-        Object res = yq6.a;
+        Object res = Unit.INSTANCE;
         Object res2 = null;
         jt3 removedEntry = null;
         // Each case casts obj to its own type; an argument of another type throws

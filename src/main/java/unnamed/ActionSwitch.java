@@ -10,6 +10,7 @@ import com.renvitor.musicrecognizer.feature.backup.BackupEntry;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * One function whose behaviour is chosen by kind. Each case casts its argument to its own type, so
@@ -39,14 +40,14 @@ public final class ActionSwitch implements i62 {
                 // argument.
                 receiver.getClass();
                 jx2[] delegates = di5.a;
-                receiver.b(ci5.h, yq6.a);
-                return yq6.a;
+                receiver.b(ci5.h, Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 1:
                 pv3 preferencesLink = (pv3) obj;
                 preferencesLink.getClass();
                 preferencesLink.b = "app://deeplink.example/preferences";
                 preferencesLink.c = "android.intent.action.VIEW";
-                return yq6.a;
+                return Unit.INSTANCE;
             case 2:
                 Context context = (Context) obj;
                 // Lists every activity that accepts plain-text PROCESS_TEXT intents, with no query
@@ -89,7 +90,7 @@ public final class ActionSwitch implements i62 {
                 keyframes.a(Float.valueOf(270.0f), 4500);
                 keyframes.a(Float.valueOf(360.0f), 4800);
                 keyframes.a(Float.valueOf(360.0f), 6000);
-                return yq6.a;
+                return Unit.INSTANCE;
             case 4:
                 fi5 semanticsReceiver = (fi5) obj;
                 yp4 roleValue = yp4.d;
@@ -97,7 +98,7 @@ public final class ActionSwitch implements i62 {
                 jx2 property = di5.a[1];
                 key.getClass();
                 semanticsReceiver.b(key, roleValue);
-                return yq6.a;
+                return Unit.INSTANCE;
             case 5:
                 return (Integer) obj;
             case 6:
@@ -139,14 +140,14 @@ public final class ActionSwitch implements i62 {
                 queueLink.getClass();
                 queueLink.b = "app://deeplink.example/queue";
                 queueLink.c = "android.intent.action.VIEW";
-                return yq6.a;
+                return Unit.INSTANCE;
             case 16:
                 bj fadeScope = (bj) obj;
                 fadeScope.getClass();
                 return fadeScope.a(ht2.e0(fq1.f(g47.V(250, 200, null, 4), 2), fq1.g(g47.V(250, 0, null, 4), 2)), ht2.g(1, new ft4((byte) 3)));
             case 17:
                 ((String) obj).getClass();
-                return yq6.a;
+                return Unit.INSTANCE;
             case 18:
                 e65 item = (e65) obj;
                 item.getClass();
@@ -185,7 +186,7 @@ public final class ActionSwitch implements i62 {
                 ((h31) obj).getClass();
                 throw new o04(0);
             case 27:
-                return yq6.a;
+                return Unit.INSTANCE;
             case 28:
                 Map map = (Map) obj;
                 return new w95(map);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The track route's argument, deep-link and transition blocks: kind 13 types trackId as a string,
  * kind 14 allowRetry as a boolean that is false when left out, kind 15 registers the track's deep
@@ -19,19 +21,19 @@ public final class ArgType implements i62 {
             case 13: {
                 cv3 argument = (cv3) obj;
                 argument.a.b = ow3.i;
-                return yq6.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 cv3 argument = (cv3) obj;
                 argument.a.b = ow3.BOOL;
                 argument.a.setDefault(Boolean.FALSE);
-                return yq6.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 pv3 deepLink = (pv3) obj;
                 deepLink.b = "app://deeplink.example/track/{trackId}?allowRetry={allowRetry}";
                 deepLink.c = "android.intent.action.VIEW";
-                return yq6.a;
+                return Unit.INSTANCE;
             }
             default:
                 return null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The backup_restore route's deep-link block (kind 8): app://deeplink.example/backup_restore. */
 public final class ArgsLambda implements i62 {
     public final byte kind;
@@ -13,6 +15,6 @@ public final class ArgsLambda implements i62 {
         pv3 deepLink = (pv3) obj;
         deepLink.b = "app://deeplink.example/backup_restore";
         deepLink.c = "android.intent.action.VIEW";
-        return yq6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -16,6 +16,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
 
 /**
  * One callback whose behavior is picked by mode. arg1 and arg2 change type from case to case, so
@@ -84,7 +85,7 @@ public final class BackgroundTask2 implements i62 {
                                     }
                                 }
                                 flow.setValue(Boolean.valueOf(z));
-                                return yq6.a;
+                                return Unit.INSTANCE;
                             }
                         }
                     }
@@ -94,7 +95,7 @@ public final class BackgroundTask2 implements i62 {
                             && AutoRecognitionChecks.isReady(context)) {
                         try {
                             AutoRecognitionUtils.startService(context);
-                            return yq6.a;
+                            return Unit.INSTANCE;
                         } catch (Exception e) {
                             // Only a SecurityException, or a foreground-start refusal on API 31
                             // and later, falls back to the activity. Any other error propagates.
@@ -107,7 +108,7 @@ public final class BackgroundTask2 implements i62 {
                         }
                     }
                     context.startActivity(RecognitionControlIntents.permissionActivityIntent(context));
-                    return yq6.a;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     wr0 continuation = (wr0) this.arg1;
@@ -117,7 +118,7 @@ public final class BackgroundTask2 implements i62 {
                     if (listener != null) {
                         listener.a(obj);
                     }
-                    return yq6.a;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     a05 recomposer = (a05) this.arg1;
@@ -139,7 +140,7 @@ public final class BackgroundTask2 implements i62 {
                         recomposer.f = th;
                         recomposer.v.n(null, yz4.ShutDown);
                     }
-                    return yq6.a;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     String str2 = (String) this.arg1;
@@ -150,7 +151,7 @@ public final class BackgroundTask2 implements i62 {
                         di5.e(fi5, str2);
                     }
                     di5.b(fi5, null, new l70(action, (byte) 7));
-                    return yq6.a;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     kd5 kd5 = (kd5) this.arg1;
@@ -167,13 +168,13 @@ public final class BackgroundTask2 implements i62 {
                         delta = i54.a(event.a, 0.0f, 2);
                     }
                     kd5.a(1, i54.i(delta, f));
-                    return yq6.a;
+                    return Unit.INSTANCE;
                 }
                 case 5:
                     // UNDISPATCHED runs the coroutine on the caller's thread until its first
                     // suspension.
                     g47.D((vx0) this.arg1, null, yx0.UNDISPATCHED, new tx4((jj0) this.arg2, (uk) obj, null, (byte) 13), 1);
-                    return yq6.a;
+                    return Unit.INSTANCE;
                 case 6: {
                     ch5 selectionState = (ch5) this.arg1;
                     i62 onSelectionChange = (i62) this.arg2;
@@ -182,7 +183,7 @@ public final class BackgroundTask2 implements i62 {
                     // selection.
                     selectionState.o(selection);
                     onSelectionChange.c(selection);
-                    return yq6.a;
+                    return Unit.INSTANCE;
                 }
                 case 7: {
                     g62 callback = (g62) this.arg1;
@@ -194,7 +195,7 @@ public final class BackgroundTask2 implements i62 {
                     if (eg5 == null ? true : ((Boolean) eg5.b()).booleanValue()) {
                         e76.close();
                     }
-                    return yq6.a;
+                    return Unit.INSTANCE;
                 }
                 case 8: {
                     ch5 selectionState = (ch5) this.arg2;
@@ -240,11 +241,11 @@ public final class BackgroundTask2 implements i62 {
                                 android.R.attr.actionModeSelectAllDrawable, selectAllClick));
                     }
                     menuBuilder.a();
-                    return yq6.a;
+                    return Unit.INSTANCE;
                 }
                 case 9:
                     ig4.o((ig4) obj, (jg4) this.arg1, 0, 0, ((ip5) this.arg2).I, 4);
-                    return yq6.a;
+                    return Unit.INSTANCE;
                 case 10: {
                     List list = (List) this.arg1;
                     i62 onItem = (i62) this.arg2;
@@ -252,14 +253,14 @@ public final class BackgroundTask2 implements i62 {
                     int size2 = list.size();
                     pz0 pz0 = new pz0(list, (byte) 6);
                     listScope.S(size2, null, pz0, new lp0(2039820996, true, new i73(list, onItem, list, (byte) 2)));
-                    return yq6.a;
+                    return Unit.INSTANCE;
                 }
                 case 11: {
                     gn gn = (gn) this.arg1;
                     dv3 dv3 = (dv3) this.arg2;
                     String str3 = (String) obj;
                     gn.g(str3, dv3);
-                    return yq6.a;
+                    return Unit.INSTANCE;
                 }
                 case 12: {
                     View view = (View) this.arg1;
@@ -273,7 +274,7 @@ public final class BackgroundTask2 implements i62 {
                     f46 f46 = (f46) this.arg2;
                     v16 store = (v16) obj;
                     g46.b.N(store, f46);
-                    return yq6.a;
+                    return Unit.INSTANCE;
                 }
                 case 14: {
                     hs3 hs3 = (hs3) this.arg1;
@@ -289,7 +290,7 @@ public final class BackgroundTask2 implements i62 {
                     if (c96 == null ? true : ((Boolean) c96.b()).booleanValue()) {
                         e76b.close();
                     }
-                    return yq6.a;
+                    return Unit.INSTANCE;
                 }
                 case 16: {
                     tk range = (tk) this.arg1;
@@ -323,7 +324,7 @@ public final class BackgroundTask2 implements i62 {
                     // node.b is rebuilt from node.a on every call, each time with a fresh j05
                     // holder.
                     node.b = node.a.b(new u3(holder, range, merged, (byte) 28));
-                    return yq6.a;
+                    return Unit.INSTANCE;
                 }
                 case 17: {
                     da6 da6 = (da6) this.arg1;
@@ -382,7 +383,7 @@ public final class BackgroundTask2 implements i62 {
                         h65.s(ca6);
                         h65.f(true);
                     }
-                    return yq6.a;
+                    return Unit.INSTANCE;
                 }
                 case 18: {
                     ArrayList arrayList = (ArrayList) this.arg1;
@@ -406,7 +407,7 @@ public final class BackgroundTask2 implements i62 {
                             ig4.j(scope, placeable, offsetProvider != null ? ((nr2) offsetProvider.b()).a : 0L);
                         }
                     }
-                    return yq6.a;
+                    return Unit.INSTANCE;
                 }
                 case 19: {
                     tm6 first = (tm6) this.arg1;
@@ -415,7 +416,7 @@ public final class BackgroundTask2 implements i62 {
                     h652.l(((Number) first.q.getValue()).floatValue());
                     h652.o(((Number) first.q.getValue()).floatValue());
                     h652.c(((Number) second.q.getValue()).floatValue());
-                    return yq6.a;
+                    return Unit.INSTANCE;
                 }
                 case 20: {
                     FavoritesMode favoritesMode = (FavoritesMode) this.arg2;
@@ -637,7 +638,7 @@ public final class BackgroundTask2 implements i62 {
                         // Parameter 3 repeats the new color for that comparison.
                         statement.H(3, num.intValue());
                         statement.i();
-                        return yq6.a;
+                        return Unit.INSTANCE;
                     } finally {
                         statement.close();
                     }
@@ -647,14 +648,14 @@ public final class BackgroundTask2 implements i62 {
                     dv3 dv32 = (dv3) this.arg2;
                     String str47 = (String) obj;
                     gn2.g(str47, dv32);
-                    return yq6.a;
+                    return Unit.INSTANCE;
                 }
                 case 24: {
                     TrackScreenState state = (TrackScreenState) this.arg1;
                     TrackViewModel viewModel = (TrackViewModel) this.arg2;
                     Integer num2 = (Integer) obj;
                     int color = num2.intValue();
-                    Object unit = yq6.a;
+                    Object unit = Unit.INSTANCE;
                     TrackUi track = state.track;
                     Integer num3 = track.themeSeedColor;
                     // The write is launched only when the color differs from the shown track's,

@@ -113,7 +113,7 @@ object BackupScreen {
         UiRenderer.text("Text", context.getString(R.string.export_title))
         when (exportState) {
             is ExportReadyState -> {
-                val setState = i62 { viewModel.exportState.value = it as ViewState; yq6.a }
+                val setState = i62 { viewModel.exportState.value = it as ViewState; Unit }
                 for ((index, selection) in exportState.exportFields.withIndex()) {
                     selection as FieldSelection
                     UiRenderer.control("Switch", selection.field.title + (if (selection.selected) " on" else " off"), {

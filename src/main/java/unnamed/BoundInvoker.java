@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class BoundInvoker implements w62 {
     public final byte kind;
     public final Object target;
@@ -16,7 +18,7 @@ public final class BoundInvoker implements w62 {
     @Override
     public final Object g(Object composer, Object changed) {
         byte kind = this.kind;
-        yq6 result = yq6.a;
+        Unit result = Unit.INSTANCE;
         Object arg = this.arg;
         Object target = this.target;
         int flag = this.flag ? 1 : 0;

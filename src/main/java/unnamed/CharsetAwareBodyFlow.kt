@@ -59,7 +59,7 @@ class CharsetAwareBodyFlow(
 
             2 -> {
                 tm2.F(result)
-                return yq6.a
+                return Unit
             }
 
             else -> {
@@ -73,6 +73,6 @@ class CharsetAwareBodyFlow(
         if (downstream.j(result, continuation) === suspended) {
             return suspended
         }
-        return yq6.a
+        return Unit
     }
 }

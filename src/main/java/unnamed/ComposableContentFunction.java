@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures every argument of one RecognitionResult.c call so the same call can be replayed later
  * with identical inputs.
@@ -59,6 +61,6 @@ public final class ComposableContentFunction implements w62 {
         // The argument order must match RecognitionResult.c's parameter list exactly. Many of
         // these share type lp0 or c86, so a swap still compiles.
         RecognitionResult.c(this.content, this.title, this.subtitle, this.leadingIcon, this.trailingIcon, this.hint, this.value, this.enabled, this.colors, this.startPadding, this.endPadding, this.contentPadding, this.interactionSource, this.placeholder, this.supportingText, this.visualTransformation, composer, updatedChanged, updatedDefaulted);
-        return yq6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import android.os.Build;
 import android.view.View;
 
 import com.renvitor.musicrecognizer.R;
+import kotlin.Unit;
 
 // Several composable lambda bodies in one class; selector picks the one that runs.
 public final class ComposeBlock implements x62 {
@@ -78,7 +79,7 @@ public final class ComposeBlock implements x62 {
         nn3 baseModifier = kn3.b;
         q92 modifierBase = q92.a;
         zl0 empty = ar0.a;
-        kotlin.Unit unit = yq6.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object extra = this.extraArg;
         Object third = this.thirdArg;
         Object second = this.secondArg;

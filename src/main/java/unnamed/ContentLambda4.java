@@ -2,6 +2,7 @@ package unnamed;
 
 import android.util.DisplayMetrics;
 import android.view.WindowManager;
+import kotlin.Unit;
 
 public final class ContentLambda4 implements ActionFunction {
     public final byte kind;
@@ -15,7 +16,7 @@ public final class ContentLambda4 implements ActionFunction {
     @Override
     public final Object invoke2(Object first, Object second) {
         byte kind = this.kind;
-        Object unit = yq6.a;
+        Object unit = Unit.INSTANCE;
         FloatingWindowHost host = this.host;
         switch (kind) {
             case 0: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The about screen's navigate actions: kind 2 to third_party_software, kind 3 to app_license. */
 public final class DeepLinkAction implements g62 {
     public final byte kind;
@@ -13,6 +15,6 @@ public final class DeepLinkAction implements g62 {
     @Override
     public Object b() {
         navigator.navigate(kind == 2 ? "third_party_software" : "app_license");
-        return yq6.a;
+        return Unit.INSTANCE;
     }
 }

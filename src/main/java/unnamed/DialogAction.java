@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DialogAction implements i62 {
     public final byte kind;
     public final wc1 dialog;
@@ -24,7 +26,7 @@ public final class DialogAction implements i62 {
                     this.dialog.l.b();
                 }
 
-                return yq6.a;
+                return Unit.INSTANCE;
         }
 
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DispatchAction implements w62 {
 	public final ActionDispatcher dispatcher;
 	public final ActionSource source;
@@ -30,6 +32,6 @@ public final class DispatchAction implements w62 {
 		cr0 dispatcher = (cr0) composition;
 		int mask = ip2.z(196609);
 		this.dispatcher.render(this.source, this.context, this.options, this.enabled, this.deadline, dispatcher, mask);
-		return yq6.a;
+		return Unit.INSTANCE;
 	}
 }

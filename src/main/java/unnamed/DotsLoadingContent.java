@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable body for a full-width row of three bubble indicators (LyricsSelectionKt.drawBubbleIndicator). Each item reads its own offset plus two
  * of the three animated values.
@@ -79,6 +81,6 @@ public final class DotsLoadingContent implements x62 {
             composerImpl.S();
         }
 
-        return yq6.a;
+        return Unit.INSTANCE;
     }
 }

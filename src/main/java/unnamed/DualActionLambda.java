@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.io.Serializable;
+import kotlin.Unit;
 
 /**
  * kind decides which branch b() takes. Each constructor sets the kind that matches the types of
@@ -27,7 +28,7 @@ public final class DualActionLambda extends h72 implements kotlin.jvm.functions.
         byte kind = this.kind;
         Serializable argument = this.argument;
         Object target = this.target;
-        Object unit = yq6.a;
+        Object unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 // An empty string is passed ahead of the link.

@@ -5,9 +5,10 @@ import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.View;
 import android.view.WindowManager;
+import kotlin.Unit;
 
 /**
- * Runs one of five actions on the controller, chosen by mode. Every branch returns yq6.a, except a
+ * Runs one of five actions on the controller, chosen by mode. Every branch returns Unit.INSTANCE, except a
  * failed check in mode 2, which returns null.
  */
 public final class FloatingWindowTask implements g62 {
@@ -26,17 +27,17 @@ public final class FloatingWindowTask implements g62 {
         switch (mode) {
             case 0:
                 FloatingWindowController controller = this.controller;
-                unit = yq6.a;
+                unit = Unit.INSTANCE;
                 controller.refresh();
                 return unit;
             case 1:
                 FloatingWindowController controller1 = this.controller;
-                unit = yq6.a;
+                unit = Unit.INSTANCE;
                 controller1.refresh();
                 return unit;
             case 2:
                 FloatingWindowController controller2 = this.controller;
-                unit = yq6.a;
+                unit = Unit.INSTANCE;
                 // Mode 2 re-places the window after the screen size changes. It turns the old
                 // position into an edge side and a vertical fraction of the old screen, then
                 // applies both to the new screen size.
@@ -90,12 +91,12 @@ public final class FloatingWindowTask implements g62 {
                     return unit;
                 }
                 // Reached only when the fraction is outside 0..1; this branch returns null instead
-                // of yq6.a.
+                // of Unit.INSTANCE.
                 qj1.l("Check failed.");
                 return null;
             case 3:
                 FloatingWindowController controller3 = this.controller;
-                unit = yq6.a;
+                unit = Unit.INSTANCE;
                 RecognitionConfig shownWindow = controller3.overlayWindow;
                 // A pinned window is left as it is.
                 if (!((Boolean) shownWindow.uiState.pinned.getValue()).booleanValue()) {
@@ -104,7 +105,7 @@ public final class FloatingWindowTask implements g62 {
                 return unit;
             default:
                 FloatingWindowController controller4 = this.controller;
-                unit = yq6.a;
+                unit = Unit.INSTANCE;
                 // Default mode hides the overlay window.
                 final g83 startedState = g83.STARTED;
                 final RecognitionConfig hiddenWindow = controller4.overlayWindow;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
 
 /**
  * One class serves two pointer handlers. The constructor used fixes inputType, and that selects
@@ -32,7 +33,7 @@ public final class GestureDetectorHandler implements PointerInputEventHandler {
         Object handler = this.handler;
         Object state = this.state;
         Object owner = this.owner;
-        Object result = yq6.a;
+        Object result = Unit.INSTANCE;
         switch (caseValue) {
             case 0:
                 {
@@ -49,12 +50,12 @@ public final class GestureDetectorHandler implements PointerInputEventHandler {
                     e42 dragCallback = new e42(direction, threshold, sink, provider, target);
                     Object outcome = ht2.m(pointerScope, new hh1(startCallback, dragCallback, endCallback, cancelCallback, null, (byte) 1), bw);
                     // The suspension marker is passed back unchanged. Any other outcome becomes
-                    // yq6.a.
+                    // Unit.INSTANCE.
                     if (outcome != suspendResult) {
                         outcome = result;
                     }
                     // Same collapsing as above: only COROUTINE_SUSPENDED escapes, anything else
-                    // returns yq6.a.
+                    // returns Unit.INSTANCE.
                     return outcome == suspendResult ? outcome : result;
                 }
             default:

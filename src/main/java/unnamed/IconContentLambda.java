@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.renvitor.musicrecognizer.R;
+import kotlin.Unit;
 
 // Icon content for toolbar buttons; kind picks the icon, selected its state.
 public final class IconContentLambda implements w62 {
@@ -20,7 +21,7 @@ public final class IconContentLambda implements w62 {
   public final Object g(Object scope, Object flags) {
         zl0 empty = ar0.a;
         kn3 modifier = kn3.b;
-        Object unit = yq6.a;
+        Object unit = Unit.INSTANCE;
         switch (kind) {
           case 0:
               {

@@ -65,7 +65,7 @@ class ImageLoadContinuation(
     override fun g(p1: Any?, p2: Any?): Any? {
         // Each invocation runs a fresh copy made by r, so resumed and the reused slots never carry
         // over between calls.
-        return (r(p2 as bw0, p1) as ImageLoadContinuation).t(yq6.a)
+        return (r(p2 as bw0, p1) as ImageLoadContinuation).t(Unit)
     }
 
     override fun r(completion: bw0, value: Any?): bw0 {
@@ -103,15 +103,15 @@ class ImageLoadContinuation(
                     val collector = jn0(request as mx0, result, scope as sp4, fetcher as k02, options as ac1, target as nu2)
                     resumed = true
                     // If collect completes without suspending, this falls through and returns
-                    // yq6.a at once.
+                    // Unit at once.
                     if (flow.a(collector, this) === suspended) {
                         return suspended
                     }
                 }
-                return yq6.a
+                return Unit
             }
             1 -> {
-                val unit = yq6.a
+                val unit = Unit
                 val suspended = wx0.COROUTINE_SUSPENDED
                 val collectJob: nu2
                 val channel: of0

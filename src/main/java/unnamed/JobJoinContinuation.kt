@@ -25,7 +25,7 @@ class JobJoinContinuation(
      * Each invocation runs a fresh copy with phase 0.
      */
     override fun g(p1: Any?, p2: Any?): Any? {
-        return (r(p2 as bw0, p1) as JobJoinContinuation).t(yq6.a)
+        return (r(p2 as bw0, p1) as JobJoinContinuation).t(Unit)
     }
 
     override fun r(completion: bw0, value: Any?): bw0 {
@@ -38,7 +38,7 @@ class JobJoinContinuation(
     override fun t(input: Any?): Any? {
         var record = savedJob
         val suspended = wx0.COROUTINE_SUSPENDED
-        val unit = yq6.a
+        val unit = Unit
         when (stateIndex.toInt()) {
             0 -> {
                 val lock: eu3

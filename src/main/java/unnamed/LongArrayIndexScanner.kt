@@ -37,7 +37,7 @@ class LongArrayIndexScanner(
     override fun g(value: Any?, completion: Any?): Any? {
         val collector = value as ti5?
         return (r(completion as bw0?, collector) as LongArrayIndexScanner).t(
-            yq6.a
+            Unit
         )
     }
 
@@ -79,7 +79,7 @@ class LongArrayIndexScanner(
                         wordIndex++
                         break
                     }
-                    return yq6.a
+                    return Unit
                 }
                 if ((0xffL and currentWord) < 128L) {
                     found = true
@@ -94,7 +94,7 @@ class LongArrayIndexScanner(
             // The final word is not scanned. With fewer than two words nothing is yielded.
             lastWord = words.size - 2
             if (lastWord < 0) {
-                return yq6.a
+                return Unit
             }
             output = this.output
             wordIndex = 0
@@ -120,11 +120,11 @@ class LongArrayIndexScanner(
                     }
                     // When the final word holds no match, iteration ends.
                     if (byteCount != 8) {
-                        return yq6.a
+                        return Unit
                     }
                 }
                 if (wordIndex == lastWord) {
-                    return yq6.a
+                    return Unit
                 }
                 wordIndex++
             }

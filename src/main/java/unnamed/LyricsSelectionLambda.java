@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.AbstractList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Item body for one lyric line. segmentIndex reads both segments and items, so the two lists must
@@ -176,6 +177,6 @@ public final class LyricsSelectionLambda implements y62 {
             host.S();
         }
 
-        return yq6.a;
+        return Unit.INSTANCE;
     }
 }

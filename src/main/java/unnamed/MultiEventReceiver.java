@@ -10,6 +10,7 @@ import com.renvitor.musicrecognizer.feature.recognition.service.AutoRecognitionS
 import com.renvitor.musicrecognizer.feature.recognition.service.RecognitionControlService;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One receiver type serves several registrations; kind fixes what target is cast to and which
@@ -83,7 +84,7 @@ public final class MultiEventReceiver extends BroadcastReceiver {
                                 } else {
                                     alarmWait.continuation = null;
                                     alarmWait.callback.a();
-                                    continuation.o(yq6.a);
+                                    continuation.o(Unit.INSTANCE);
                                 }
                             } else {
                                 qj1.l("AlarmWait is main-thread only");

@@ -37,7 +37,7 @@ class MusicBrainzLookupCoroutine(
         val scope = value as CoroutineScope?
         @Suppress("UNCHECKED_CAST")
         return (r(completion as Continuation<Any?>, scope) as MusicBrainzLookupCoroutine).t(
-            yq6.a
+            Unit
         )
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.renvitor.musicrecognizer.R;
+import kotlin.Unit;
 
 public final class OpenLinkContent implements w62 {
     public final byte kind;
@@ -32,7 +33,7 @@ public final class OpenLinkContent implements w62 {
     @Override
     public final Object g(Object arg0, Object arg1) {
         byte kind = this.kind;
-        kotlin.Unit unit = yq6.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object data = this.data;
         switch (kind) {
             case 0: {

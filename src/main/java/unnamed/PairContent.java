@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Route contents that take two navigation callbacks: kind 1 the library_search route (navigate-up,
  * navigate to a track), kind 3 the third_party_software route (navigate to a library's details,
@@ -28,6 +30,6 @@ public final class PairContent implements y62 {
         if (kind == 1) {
             LibraryScreens.librarySearch((on) first, trackId -> ((gn) second).g(trackId, entry), composer);
         }
-        return yq6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ParamUpdateLambda implements i62 {
     public final byte variant;
     public final j05 flagRef;
@@ -32,7 +34,7 @@ public final class ParamUpdateLambda implements i62 {
     @Override
     public final Object c(Object o) {
         byte variant = this.variant;
-        Object unit = yq6.a;
+        Object unit = Unit.INSTANCE;
         switch (variant) {
             // Variants 0 and 1 store the animatable's current value in updatedValue and pass it as
             // the seventh argument of pi1.x.

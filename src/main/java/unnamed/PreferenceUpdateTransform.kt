@@ -17,7 +17,7 @@ class PreferenceUpdateTransform(
     private var current: UserSettings? = null
 
     override fun g(o: Any?, o1: Any?): Any? =
-        (r(o1 as Continuation<Any?>, o) as PreferenceUpdateTransform).t(yq6.a)
+        (r(o1 as Continuation<Any?>, o) as PreferenceUpdateTransform).t(Unit)
 
     override fun r(completion: Continuation<Any?>, value: Any?): Continuation<Any?> =
         PreferenceUpdateTransform(completion, this.value, variant).also { it.current = value as UserSettings }

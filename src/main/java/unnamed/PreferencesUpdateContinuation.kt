@@ -20,7 +20,7 @@ class PreferencesUpdateContinuation(
     override fun g(o: Any?, o1: Any?): Any? {
         val scope = o as CoroutineScope
         val continuation = o1 as Continuation<Any?>
-        return (r(continuation, scope) as PreferencesUpdateContinuation).t(yq6.a)
+        return (r(continuation, scope) as PreferencesUpdateContinuation).t(Unit)
     }
 
     override fun r(bw: Continuation<Any?>, o: Any?): Continuation<Any?> {

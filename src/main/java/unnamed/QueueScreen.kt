@@ -82,19 +82,19 @@ object QueueScreen {
         }
         val content = NavItemsContent(
             items,
-            FlingSink { viewModel.requeue(listOf((it as EnqueuedRecognitionUi).id)); yq6.a },
-            FlingSink { viewModel.cancel(listOf((it as EnqueuedRecognitionUi).id)); yq6.a },
-            FlingSink { viewModel.delete(listOf((it as EnqueuedRecognitionUi).id)); yq6.a },
+            FlingSink { viewModel.requeue(listOf((it as EnqueuedRecognitionUi).id)); Unit },
+            FlingSink { viewModel.cancel(listOf((it as EnqueuedRecognitionUi).id)); Unit },
+            FlingSink { viewModel.delete(listOf((it as EnqueuedRecognitionUi).id)); Unit },
             FlingSink { item ->
                 ((item as EnqueuedRecognitionUi).result as? RequestOutcome.Success)?.let { navigate.g(it.track.id, entry) }
-                yq6.a
+                Unit
             },
             RecognitionQueueAction(2, viewModel, ws4::class.java, "renameRecognition",
                 "renameRecognition(ILjava/lang/String;)V", 0, 6.toByte()),
             playing,
             badge,
-            FlingSink { viewModel.playOrStop(it as EnqueuedRecognitionUi); yq6.a },
-            Callback { viewModel.player.release(); yq6.a },
+            FlingSink { viewModel.playOrStop(it as EnqueuedRecognitionUi); Unit },
+            Callback { viewModel.player.release(); Unit },
             badge.active,
             scrollState,
         )
@@ -147,7 +147,7 @@ class LabelLambda(
 ) : Callback {
     override fun invoke(): Any? {
         if (badge.active) badge.toggle(item.id) else (selectedState as pt3).setValue(true)
-        return yq6.a
+        return Unit
     }
 }
 
@@ -155,7 +155,7 @@ class LabelLambda(
 class BadgeLambda(private val badge: BadgeState, private val item: EnqueuedRecognitionUi, private val kind: Byte) : Callback {
     override fun invoke(): Any? {
         badge.toggle(item.id)
-        return yq6.a
+        return Unit
     }
 }
 

@@ -18,6 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.Unit;
 
 /**
  * Two-argument callback bound to the receiver in this.i; kind chooses which operation below runs
@@ -67,7 +68,7 @@ public final class RecognitionQueueAction extends h72 implements Function2 {
                stateFlow.setValue(new BackupReady(entries, updated));
             }
 
-            return yq6.a;
+            return Unit.INSTANCE;
          }
          case 1: {
             BackupEntry entry = (BackupEntry)first;
@@ -95,7 +96,7 @@ public final class RecognitionQueueAction extends h72 implements Function2 {
                stateFlow.setValue(new RestoreReady(uri, metadata, updated));
             }
 
-            return yq6.a;
+            return Unit.INSTANCE;
          }
          case 2: {
             List ids = (List)first;
@@ -111,12 +112,12 @@ public final class RecognitionQueueAction extends h72 implements Function2 {
             String sql = builder.toString();
             Object result = ai3.L(continuation, dao.database, false, true, new SqlStatementBlock(sql, ids, (byte)2));
             // The suspension marker is passed through unchanged; any finished result is replaced
-            // by yq6.a, so the delete's own result is dropped.
+            // by Unit.INSTANCE, so the delete's own result is dropped.
             if (result != wx0.COROUTINE_SUSPENDED) {
-               result = yq6.a;
+               result = Unit.INSTANCE;
             }
 
-            return result == wx0.COROUTINE_SUSPENDED ? result : yq6.a;
+            return result == wx0.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
          }
          case 3: {
             List ids = (List)first;
@@ -203,7 +204,7 @@ public final class RecognitionQueueAction extends h72 implements Function2 {
                }
             }
 
-            return yq6.a;
+            return Unit.INSTANCE;
          }
          case 5: {
             SerialDescriptor scope = (SerialDescriptor)first;
@@ -234,7 +235,7 @@ public final class RecognitionQueueAction extends h72 implements Function2 {
             // Cases 6 and 7 are the same: they launch the widget update in the scope from
             // t00.x(viewModel) and return without waiting.
             g47.D(t00.x(viewModel), null, null, new RecognitionWidgetUpdater(viewModel, appWidgetId, noteId, null, (byte)2), 3);
-            return yq6.a;
+            return Unit.INSTANCE;
          }
          case 7: {
             int appWidgetId = ((Number)first).intValue();
@@ -243,7 +244,7 @@ public final class RecognitionQueueAction extends h72 implements Function2 {
             ws4 viewModel = (ws4)this.i;
             viewModel.getClass();
             g47.D(t00.x(viewModel), null, null, new RecognitionWidgetUpdater(viewModel, appWidgetId, noteId, null, (byte)2), 3);
-            return yq6.a;
+            return Unit.INSTANCE;
          }
          case 8: {
             i62 block = (i62)first;
@@ -269,12 +270,12 @@ public final class RecognitionQueueAction extends h72 implements Function2 {
             String sql = builder.toString();
             Object result = ai3.L(continuation, dao.getDatabase(), false, true, new SqlStatementBlock(sql, ids, (byte)3));
             // Same result handling as case 2: suspension passes through, anything else becomes
-            // yq6.a.
+            // Unit.INSTANCE.
             if (result != wx0.COROUTINE_SUSPENDED) {
-               result = yq6.a;
+               result = Unit.INSTANCE;
             }
 
-            return result == wx0.COROUTINE_SUSPENDED ? result : yq6.a;
+            return result == wx0.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
          }
          // putIfAbsent keeps the first text stored for an os; later texts for the same key are
          // ignored.
@@ -284,7 +285,7 @@ public final class RecognitionQueueAction extends h72 implements Function2 {
             os.getClass();
             text.getClass();
             ((Map)this.i).putIfAbsent(os, text);
-            return yq6.a;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -57,11 +57,11 @@ class RecognitionRequeueAction(
                 return null
             }
         }
-        return yq6.a
+        return Unit
     }
 
     override fun g(p1: Any?, p2: Any?): Any? {
-        val unit = yq6.a
+        val unit = Unit
         val receiver = this.h
         when (stateIndex.toInt()) {
             0 -> {

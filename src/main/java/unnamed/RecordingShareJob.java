@@ -19,6 +19,7 @@ import java.util.concurrent.CancellationException;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
 
 /**
  * One class holds eleven coroutine bodies, chosen by stage 0 to 10. The meaning of firstArg,
@@ -46,7 +47,7 @@ public final class RecordingShareJob extends n26 implements w62 {
     @Override
     public final Object g(Object first, Object second) {
         byte stageCopy = this.stage;
-        kotlin.Unit unit = yq6.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         // Stages 1, 2 and 8 return what t returns; every other stage discards it and returns unit.
         switch (stageCopy) {
             case 0: {
@@ -163,7 +164,7 @@ public final class RecordingShareJob extends n26 implements w62 {
         int index = 0;
         ErrorScreenState errorState = null;
         Object outcome = null;
-        kotlin.Unit unit = yq6.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object firstArgCopy = this.firstArg;
         Object secondArgCopy = this.secondArg;
         switch (stageCopy) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RenderAction implements w62 {
    public final byte mode;
    public final z30 renderer;
@@ -21,10 +23,10 @@ public final class RenderAction implements w62 {
       switch (this.mode) {
          case 0:
             this.renderer.b(this.content, currentComposer, ip2.z(7));
-            return yq6.a;
+            return Unit.INSTANCE;
          default:
             this.renderer.b(this.content, currentComposer, ip2.z(7));
-            return yq6.a;
+            return Unit.INSTANCE;
       }
    }
 }

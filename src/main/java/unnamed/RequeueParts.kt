@@ -15,6 +15,6 @@ class QueueUpdateBlock(
 ) : (androidx.sqlite.SQLiteConnection) -> Any? {
     override fun invoke(connection: androidx.sqlite.SQLiteConnection): Any? {
         SqlStatementBlock(sql, listOf(TrackConverters.toEpoch(instant)) + ids, 0).invoke(connection)
-        return yq6.a
+        return Unit
     }
 }

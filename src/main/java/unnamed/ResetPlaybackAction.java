@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ResetPlaybackAction extends kz2 implements g62 {
    public final byte mode;
    public final Object source;
@@ -52,7 +54,7 @@ public final class ResetPlaybackAction extends kz2 implements g62 {
             state.o.setValue(null);
             state.p.setValue(null);
             ((g62)this.onDone).b();
-            return yq6.a;
+            return Unit.INSTANCE;
          }
          case 1:
             // Mode 1 reports whether source equals the current key value.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.BaseBundle;
+import kotlin.Unit;
 
 public final class RetryAwareAction implements y62 {
     public final boolean allowRetry;
@@ -57,6 +58,6 @@ public final class RetryAwareAction implements y62 {
         g62 onSuccessCallback = (g62) successCallback;
         // Passes both the constructor flag and the entry's own retry flag.
         g47.g(null, this.allowRetry, retryAllowed, onSuccess, onFailureCallback, onCancelCallback, onSuccessCallback, composerImpl, 0);
-        return yq6.a;
+        return Unit.INSTANCE;
     }
 }

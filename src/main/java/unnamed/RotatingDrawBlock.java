@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RotatingDrawBlock implements i62 {
     public final float originX;
     public final long brush;
@@ -43,7 +45,7 @@ public final class RotatingDrawBlock implements i62 {
             long count = parent.z();
             pool.m(f3, f3, qo2.u(count));
             yi1.h(drawScope, brush, 0.0f, 0L, f3, null, 118);
-            return yq6.a;
+            return Unit.INSTANCE;
         } finally {
             t84.v(helper, timeout);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScopedInvokeAction implements w62 {
    public final nn3 scope;
    public final boolean enabled;
@@ -26,6 +28,6 @@ public final class ScopedInvokeAction implements w62 {
       // Sets bit 0 of the stored flags before ip2.z; flags 6 becomes 7.
       int updatedFlags = ip2.z(this.flags | 1);
       y26.b(this.scope, this.enabled, this.selected, this.state, this.dragState, this.modifier, currentComposer, updatedFlags);
-      return yq6.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScopedValueWriter extends kz2 implements i62 {
     public final byte variant;
     public final l35 source;
@@ -18,22 +20,22 @@ public final class ScopedValueWriter extends kz2 implements i62 {
                 h65 timestampedData = (h65) obj;
                 timestampedData.getClass();
                 timestampedData.D(i54.f(this.source.c()));
-                return yq6.a;
+                return Unit.INSTANCE;
             case 1:
                 h65 timestampedData2 = (h65) obj;
                 timestampedData2.getClass();
                 timestampedData2.w(i54.e(this.source.c()));
-                return yq6.a;
+                return Unit.INSTANCE;
             case 2:
                 h65 timestampedData3 = (h65) obj;
                 timestampedData3.getClass();
                 timestampedData3.D(i54.f(((i54) this.source.t.f()).a));
-                return yq6.a;
+                return Unit.INSTANCE;
             default:
                 h65 timestampedData4 = (h65) obj;
                 timestampedData4.getClass();
                 timestampedData4.w(i54.e(((i54) this.source.t.f()).a));
-                return yq6.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -11,6 +11,7 @@ import java.util.Collection;
 import java.util.Collections;
 
 import com.renvitor.musicrecognizer.R;
+import kotlin.Unit;
 
 /**
  * Route contents that take a navigate-up callback: kind 1 app_license, 2 backup_restore (the
@@ -39,13 +40,13 @@ public final class ScreenLambda implements y62 {
             case 2: {
                 // The backup screen, on the view model BackupViewModel(app.backupManager).
                 BackupScreen.render(navigateUp, (ComposeContentHost) composer);
-                return yq6.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Context context = ((DeepLinkNavigator) navigateUp.i).context;
                 UiRenderer.text("Text", context.getString(R.string.developer_options));
                 UiRenderer.control("IconButton", context.getString(R.string.nav_back), navigateUp::b, null);
-                return yq6.a;
+                return Unit.INSTANCE;
             }
             case 1:
             case 9: {
@@ -81,14 +82,14 @@ public final class ScreenLambda implements y62 {
                     @Override
                     public Object invoke(Object text) {
                         Toast.makeText(context, R.string.copied_to_clipboard, Toast.LENGTH_SHORT).show();
-                        return yq6.a;
+                        return Unit.INSTANCE;
                     }
                 };
                 Function openLicense = new Function() {
                     @Override
                     public Object invoke(Object license) {
                         qw1.openUrl(context, ((License) license).url);
-                        return yq6.a;
+                        return Unit.INSTANCE;
                     }
                 };
                 ComposeLambda actions = new ComposeLambda(state, onCopied, context.getResources(), context, copied, (byte) 14);
@@ -99,15 +100,15 @@ public final class ScreenLambda implements y62 {
                     }
                 };
                 new ComposeLambda(state, actions, onBack, openLicense, null, 0).invoke2(host, 0);
-                return yq6.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 // The lyrics screen.
                 LyricsScreens.lyrics(navigateUp, composer);
-                return yq6.a;
+                return Unit.INSTANCE;
             }
             default:
-                return yq6.a;
+                return Unit.INSTANCE;
         }
     }
 }

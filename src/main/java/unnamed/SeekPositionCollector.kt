@@ -30,7 +30,7 @@ class SeekPositionCollector(
             SeekPositionCollector(this.scope, this.layout, p3 as bw0?)
         continuation.value = value
         continuation.packedOffset = rawValue
-        return continuation.t(yq6.a)
+        return continuation.t(Unit)
     }
 
     override fun t(result: Any?): Any? {
@@ -79,7 +79,7 @@ class SeekPositionCollector(
 
                 2 -> {
                     tm2.F(result)
-                    return yq6.a
+                    return Unit
                 }
 
                 3 -> {
@@ -97,7 +97,7 @@ class SeekPositionCollector(
                 // A true outcome emits so4, a false one emits qo4. Both carry the press emitted in
                 // state 0.
                 source.c(if (outcome as Boolean) so4(press) else qo4(press))
-                return yq6.a
+                return Unit
             } catch (e: Throwable) {
                 e
             }

@@ -35,6 +35,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.regex.Pattern;
+import kotlin.Unit;
 
 /**
  * One class serves many unrelated roles, and `kind` selects which one. Each constructor sets
@@ -425,7 +426,7 @@ public final class ServiceHelper implements rh2, nt5, bb, de5 {
      */
     public final Object cancelWorkTags(List list, kotlin.coroutines.Continuation continuation) {
         boolean isEmpty = list.isEmpty();
-        Object unit = yq6.a;
+        Object unit = Unit.INSTANCE;
         if (isEmpty) {
             return unit;
         }

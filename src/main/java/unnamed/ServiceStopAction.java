@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Stops listening on the view model first, then runs next.
  */
@@ -21,13 +23,13 @@ public final class ServiceStopAction implements g62 {
             case 0: {
                 service.stopListening();
                 next.b();
-                return yq6.a;
+                return Unit.INSTANCE;
             }
 
             default: {
                 service.stopListening();
                 next.b();
-                return yq6.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SettingToggleAction implements g62 {
   public final byte kind;
   public final i62 callback;
@@ -23,12 +25,12 @@ public final class SettingToggleAction implements g62 {
         switch (kind) {
           case 0: {
             callback.c(ExportReadyState.copy$default(settings, null, false, toggled, 3));
-            return yq6.a;
+            return Unit.INSTANCE;
           }
 
           default: {
             callback.c(ExportReadyState.copy$default(settings, null, toggled, false, 5));
-            return yq6.a;
+            return Unit.INSTANCE;
           }
         }
   }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds every argument so v31.c can be called again with identical values.
  */
@@ -35,6 +37,6 @@ public final class SettingsRowContent implements w62 {
         // Bit 0 is always set on flags before ip2.z.
         int updatedFlags = ip2.z(this.flags | 1);
         v31.c(this.label, this.modifier, this.colors, this.variant, this.enabled, this.padding, this.checked ? 1 : 0, composer, updatedFlags, this.shape);
-        return yq6.a;
+        return Unit.INSTANCE;
     }
 }

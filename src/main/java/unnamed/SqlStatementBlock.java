@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Runs one SQL statement whose parameters are the given ids (numbers or texts), in order; kind 1 gives
@@ -44,7 +45,7 @@ public final class SqlStatementBlock implements Function1<SQLiteConnection, Obje
                 return texts;
             }
             statement.step();
-            return yq6.a;
+            return Unit.INSTANCE;
         } finally {
             statement.close();
         }

@@ -10,6 +10,7 @@ import com.renvitor.musicrecognizer.R;
 import java.util.AbstractList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.Unit;
 
 /**
  * kind selects the case that b() runs, and owner, value and state are cast per case. Any kind
@@ -55,7 +56,7 @@ public final class StateAction implements g62 {
         Object state = this.state;
         Object value = this.value;
         Object owner = this.owner;
-        Object unit = yq6.a;
+        Object unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 i62 callback = (i62) owner;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * R8-merged lambda: kinds 0-2 set a queue row's flag (0 closes the actions, 1 opens the rename
  * dialog, 2 closes it); kinds 11-13 the provider dialog's selector (the provider chosen becomes the
@@ -17,7 +19,7 @@ public final class StateLambda implements Callback, FlingSink {
     @Override
     public Object invoke() {
         ((pt3) state).setValue(kind == 1);
-        return yq6.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Callback whose kind picks one of three updates on the shared z06; kind 0 sets up node state, 1
  * stores a context, others wrap content.
@@ -38,13 +40,13 @@ public final class StateUpdateAction implements w62 {
                q03.Z(current.h, false, 7);
             }
 
-            return yq6.a;
+            return Unit.INSTANCE;
          }
          case 1: {
             q03 node = (q03)receiver;
             rr0 context = (rr0)argument;
             this.state.a().i = context;
-            return yq6.a;
+            return Unit.INSTANCE;
          }
          default: {
             q03 node = (q03)receiver;
@@ -52,7 +54,7 @@ public final class StateUpdateAction implements w62 {
             e13 scope = this.state.a();
             String tag = scope.w;
             node.g0(new a13(scope, content, tag));
-            return yq6.a;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -38,7 +38,7 @@ class SuspendBlock : n26, i62 {
      * and t.
      */
     override fun c(value: Any?): Any? {
-        val unit = yq6.a
+        val unit = Unit
         val completion = value as bw0
         return when (kind.toInt()) {
             0 -> (q(completion) as SuspendBlock).t(unit)
@@ -116,7 +116,7 @@ class SuspendBlock : n26, i62 {
     }
 
     override fun t(result: Any?): Any? {
-        var unit: Any? = yq6.a
+        var unit: Any? = Unit
         val arg = argument
         val receiver = target
         // A branch that gets this marker back returns it unchanged. The caller then resumes

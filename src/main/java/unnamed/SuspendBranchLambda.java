@@ -16,6 +16,7 @@ import java.nio.channels.ReadableByteChannel;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One class serves many lambda bodies. The variant byte picks the branch in c, and the meaning and
@@ -46,7 +47,7 @@ public final class SuspendBranchLambda implements i62 {
             // and 7.
             int index = 2;
             int position = 0;
-            Object unit = yq6.a;
+            Object unit = Unit.INSTANCE;
             Object fourth = this.fourth;
             Object third = this.third;
             Object second = this.second;

@@ -3,6 +3,7 @@ package unnamed;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Restores values from their saved form, and `kind` picks the type. The list-based cases read
@@ -19,7 +20,7 @@ public final class ValueDecoder implements i62 {
     public final Object c(Object obj) {
         boolean z = true;
         int i = 0;
-        Object unit = yq6.a;
+        Object unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 // getClass() is used as a null check: a null input throws NullPointerException

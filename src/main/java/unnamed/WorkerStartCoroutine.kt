@@ -15,7 +15,7 @@ class WorkerStartCoroutine(
     override fun g(value: Any?, completion: Any?): Any? {
         val scope = value as k02?
         return (r(completion as bw0?, scope) as WorkerStartCoroutine).t(
-            yq6.a
+            Unit
         )
     }
 
@@ -49,6 +49,6 @@ class WorkerStartCoroutine(
                 return c
             }
         }
-        return yq6.a
+        return Unit
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Handles one extra-field record, given its header id and data size.
  */
@@ -65,6 +67,6 @@ public final class ZipExtraFieldReader implements w62 {
 
             this.relativeOffset.h = this.relativeOffset.h == 0xffff_ffffL ? reader.j() : this.relativeOffset.h;
         }
-        return yq6.a;
+        return Unit.INSTANCE;
     }
 }

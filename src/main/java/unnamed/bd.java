@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The app's references to a view model's method (R8-merged; its file is not in the first commit):
  * kind 8, the backup view model's estimateEntriesToBackup (ComposeBlock kind 2, the backup screen's
@@ -16,7 +18,7 @@ public final class bd extends h72 implements kotlin.jvm.functions.Function0 {
 
     public Object b() {
         ((BackupViewModel) this.i).estimateEntriesToBackup();
-        return yq6.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The backup screen's read of a picked file (SuspendBranchLambda kind 3): hands the file to the
  * view model, which reads its metadata into the restore state (BackupViewModel.readBackup). wasActive is kept
@@ -17,6 +19,6 @@ public class c20 implements w62 {
     @Override
     public Object g(Object scope, Object continuation) {
         viewModel.readBackup(data);
-        return yq6.a;
+        return Unit.INSTANCE;
     }
 }

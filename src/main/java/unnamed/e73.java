@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The preferences route's content (SuspendBranchLambda kind 2 registers it with its three navigate
  * actions, um kinds 7-9: about, backup, developer): kind 2 composes the preferences screen.
@@ -20,6 +22,6 @@ public final class e73 implements y62 {
     @Override
     public Object p(Object scope, Object entry, Object composer, Object changed) {
         PreferencesScreen.render(first, second, third, (ComposeContentHost) composer);
-        return yq6.a;
+        return Unit.INSTANCE;
     }
 }

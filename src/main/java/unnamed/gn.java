@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * The app's navigate-to lambdas (R8-merged; {@link NavigateAction} is its other name). g(id, entry)
@@ -31,24 +32,24 @@ public class gn implements w62, i62 {
         // An entry that is no longer resumed (its screen is leaving) navigates nowhere, so a
         // second tap during a switch opens nothing twice.
         if (!MediaMappersKtKt.isResumed((NavEntry) entry)) {
-            return yq6.a;
+            return Unit.INSTANCE;
         }
         switch (kind) {
             case 0:
                 navigator.navigate("track/" + id);
-                return yq6.a;
+                return Unit.INSTANCE;
             case 1:
                 navigator.navigate("lyrics/" + id);
-                return yq6.a;
+                return Unit.INSTANCE;
             case 2:
                 navigator.navigate("third_party_software_details/" + id);
-                return yq6.a;
+                return Unit.INSTANCE;
             case 5:
                 // The library's row: the track screen, on the app's controller.
             case 6:
                 // The queue's recognized track: the same.
                 navigator.navigate("track/" + id);
-                return yq6.a;
+                return Unit.INSTANCE;
             default:
                 // Kinds 3 and 4 (the bar's other top screens) come with those screens.
                 throw new UnsupportedOperationException("NavigateAction kind " + kind);
@@ -59,6 +60,6 @@ public class gn implements w62, i62 {
     public Object c(Object options) {
         // Kind 13: a deep link's navigate sets no animations (0), and this host animates nothing.
         ((NavOptionsBuilder) options).getClass();
-        return yq6.a;
+        return Unit.INSTANCE;
     }
 }

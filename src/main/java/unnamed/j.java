@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.renvitor.musicrecognizer.R;
+import kotlin.Unit;
 
 /**
  * The About screen's link actions over a context (R8-merged lambdas; their file is not in the first
@@ -21,6 +22,6 @@ public final class j implements g62 {
     public Object b() {
         int url = kind == 5 ? R.string.url_github_repo : R.string.url_privacy_policy;
         qw1.openUrl(context, context.getString(url));
-        return yq6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The track screen's lambda (kind 11) that goes up from the screen's entry while it is the resumed one. */
 public final class jl5 implements g62 {
     public final byte kind;
@@ -17,6 +19,6 @@ public final class jl5 implements g62 {
         if (MediaMappersKtKt.isResumed((NavEntry) entry)) {
             navigateUp.b();
         }
-        return yq6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * R8-merged lambdas of the app's screens. Kind 23, the track screen's, hands an id to a
  * navigate-to lambda ({@link gn}) with the screen's entry; kind 10, the licence list's content
@@ -34,10 +36,10 @@ public final class jy4 implements i62 {
                     r63 library = (r63) element;
                     scope.item(library.a, (itemScope, composer, changed) -> {
                         ComposeUiUtils.LibraryInfoCard(null, library, () -> ((i62) second).c(library.a), (cr0) composer, 0);
-                        return yq6.a;
+                        return Unit.INSTANCE;
                     });
                 }
-                return yq6.a;
+                return Unit.INSTANCE;
             }
             default:
                 throw new UnsupportedOperationException("jy4 kind " + kind + " is not called in the app");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The app's composable lambdas over a library (R8-merged; their file is not in the first commit):
  * kind 16, LibraryInfoCard's licence chips, shows each of the library's licences by name.
@@ -18,6 +20,6 @@ public class k implements x62 {
         for (Object license : (java.util.Collection) library.i) {
             UiRenderer.text("Chip", ((License) license).name);
         }
-        return yq6.a;
+        return Unit.INSTANCE;
     }
 }

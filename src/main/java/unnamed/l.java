@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The app's lambdas over a boolean state (R8-merged; its file is not in the first commit): kind 1
  * (the About screen's donation row) sets the state (the donation dialog that would show it is
@@ -23,6 +25,6 @@ public class l implements g62 {
         } else if (kind == 3) {
             state.setValue(Boolean.FALSE);
         }
-        return yq6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The track screen's lambda (kind 28) that, while the screen's entry is the resumed one, runs the
  * screen's action ({@link hn}) and goes up.
@@ -23,6 +25,6 @@ public final class q4 implements g62 {
             action.b();
             navigateUp.b();
         }
-        return yq6.a;
+        return Unit.INSTANCE;
     }
 }

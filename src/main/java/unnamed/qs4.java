@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * The queue's deletion of the selected recognitions, which StateAction kind 23 launches in the view
@@ -21,6 +22,6 @@ public class qs4 implements w62 {
     public Object g(Object scope, Object continuation) {
         viewModel.delete(new ArrayList<>((java.util.Collection<Integer>) (java.util.Collection<?>) selected));
         selected.clear();
-        return yq6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import android.util.Log;
 import android.widget.Toast;
 
 import com.renvitor.musicrecognizer.R;
+import kotlin.Unit;
 
 /**
  * A link row's actions over a context and a url (R8-merged lambdas; their file is not in the first
@@ -35,7 +36,7 @@ public final class qw1 implements g62 {
         } else {
             openUrl(context, url);
         }
-        return yq6.a;
+        return Unit.INSTANCE;
     }
 
     /** Opens a url with the app that handles it; none installed is logged. */

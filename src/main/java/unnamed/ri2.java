@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * R8-merged lambdas of the app. Kind 27 is the library route's deep-link block:
  * app://deeplink.example/library; nothing in the app constructs the other kinds.
@@ -18,7 +20,7 @@ public final class ri2 implements i62 {
                 pv3 deepLink = (pv3) obj;
                 deepLink.b = "app://deeplink.example/library";
                 deepLink.c = "android.intent.action.VIEW";
-                return yq6.a;
+                return Unit.INSTANCE;
             }
             default:
                 throw new UnsupportedOperationException("ri2 kind " + kind);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The library route's content (SuspendBranchLambda kind 2 registers it with its navigate actions): kind 0 composes the library
  * screen (LibraryScreens.library), whose rows open a track (navigate, gn kind 5) and whose search icon opens library_search
@@ -19,6 +21,6 @@ public final class s63 implements y62 {
     @Override
     public Object p(Object scope, Object entry, Object composer, Object changed) {
         LibraryScreens.library(trackId -> navigate.g(trackId, entry), () -> navigateAction.b(), composer);
-        return yq6.a;
+        return Unit.INSTANCE;
     }
 }

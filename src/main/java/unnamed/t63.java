@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The recognition route's content (SuspendBranchLambda kind 2 registers it with the action handler, the host and the navigate actions): kind 1 composes the
  * recognition screen (RecognitionScreen).
@@ -26,6 +28,6 @@ public final class t63 implements y62 {
         if (kind == 1) {
             RecognitionScreen.render((ComposeContentHost) composer);
         }
-        return yq6.a;
+        return Unit.INSTANCE;
     }
 }

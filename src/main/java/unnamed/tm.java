@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * The licence list's loading (LicenseListScreen's produceState producer, R8-merged; its file is not
@@ -21,6 +22,6 @@ public class tm implements w62 {
         pf1 builder = new pf1((String) null);
         ComposeUiUtils.loadAboutLibrariesJson(builder, context);
         ((pt3) state).setValue(builder.build());
-        return yq6.a;
+        return Unit.INSTANCE;
     }
 }

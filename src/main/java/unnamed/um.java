@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The navigate actions the bar's top screens are given (R8-merged, SuspendBranchLambda kind 2):
  * kind 5 the recognition screen's, 6 the library's (library_search), 7 to 9 the preference screen's (the about,
@@ -19,18 +21,18 @@ public final class um implements g62 {
         if (kind == 6) {
             // The library's search icon: library_search, on the app's controller.
             navigator.navigate("library_search");
-            return yq6.a;
+            return Unit.INSTANCE;
         }
         switch (kind) {
             case 7:
                 navigator.navigate("about");
-                return yq6.a;
+                return Unit.INSTANCE;
             case 8:
                 navigator.navigate("backup_restore");
-                return yq6.a;
+                return Unit.INSTANCE;
             case 9:
                 navigator.navigate("developer");
-                return yq6.a;
+                return Unit.INSTANCE;
         }
         throw new UnsupportedOperationException("um kind " + kind + " is not called in the app");
     }

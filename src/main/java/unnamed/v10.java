@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The backup screen's restore row (ComposeBlock kind 2; its file is not in the first commit, so it
  * is written from its caller): opens the document picker for a backup file to restore
@@ -15,6 +17,6 @@ public final class v10 implements g62 {
     @Override
     public Object b() {
         restoreHandler.launch(new String[] {"application/zip"});
-        return yq6.a;
+        return Unit.INSTANCE;
     }
 }

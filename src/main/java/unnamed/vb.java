@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /** The track repository's transaction bodies; kind 25 deletes the tracks of the given ids. */
 public final class vb extends n26 implements i62 {
@@ -28,7 +29,7 @@ public final class vb extends n26 implements i62 {
 
     @Override
     public final Object c(Object completion) {
-        return ((vb) create((Continuation) completion)).t(yq6.a);
+        return ((vb) create((Continuation) completion)).t(Unit.INSTANCE);
     }
 
     @Override
@@ -43,6 +44,6 @@ public final class vb extends n26 implements i62 {
         } else {
             tm2.F(result);
         }
-        return yq6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The queue route's content (SuspendBranchLambda kind 2 registers it with its navigate action):
  * kind 7 composes the queue screen (QueueScreen), which opens a recognized track through
@@ -17,6 +19,6 @@ public final class wf implements y62 {
     @Override
     public Object p(Object scope, Object entry, Object composer, Object changed) {
         QueueScreen.render(navigate, entry, (ComposeContentHost) composer);
-        return yq6.a;
+        return Unit.INSTANCE;
     }
 }
