@@ -8,6 +8,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.time.DurationUnit;
 
 /**
  * One function object whose behavior is chosen by klass; most variants return res after acting on
@@ -100,7 +101,7 @@ public final class ActionDispatcher implements i62 {
                 // prints three digits.
                 final bk1 duration = (bk1) obj;
                 // Formats minutes, seconds and hundredths of a second.
-                return String.format("[%02d:%02d.%02d]", Arrays.copyOf(new Object[]{bk1.r(duration.h, fk1.MINUTES), bk1.i(duration.h), (int) (bk1.h(duration.h) / 10000000L)}, 3));
+                return String.format("[%02d:%02d.%02d]", Arrays.copyOf(new Object[]{bk1.r(duration.h, DurationUnit.MINUTES), bk1.i(duration.h), (int) (bk1.h(duration.h) / 10000000L)}, 3));
             case 3:
                 cv3 config = (cv3) obj;
                 config.a.b = ow3.i;
@@ -117,7 +118,7 @@ public final class ActionDispatcher implements i62 {
                 return res;
             case 6:
                 // True means no delay; false gives 1000 milliseconds, wrapped in bk1.
-                final long delay = ((Boolean) obj) ? 0L : az3.U(1000, fk1.MILLISECONDS);
+                final long delay = ((Boolean) obj) ? 0L : az3.U(1000, DurationUnit.MILLISECONDS);
                 return new bk1(delay);
             case 7:
                 h02 state = (h02) obj;

@@ -5,6 +5,7 @@ import java.time.Instant;
 import java.util.AbstractList;
 import java.util.Collection;
 
+import kotlin.time.DurationUnit;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class ActionLambda implements UnaryFunction {
@@ -91,8 +92,8 @@ public final class ActionLambda implements UnaryFunction {
                         Duration timeImpact = Duration.between(renderTime, time);
                         timeImpact.getClass();
                         long seconds = timeImpact.getSeconds();
-                        kotlin.time.DurationUnit secondsUnit = fk1.SECONDS;
-                        long elapsed = bk1.n(az3.V(seconds, secondsUnit), az3.U(timeImpact.getNano(), fk1.NANOSECONDS));
+                        kotlin.time.DurationUnit secondsUnit = DurationUnit.SECONDS;
+                        long elapsed = bk1.n(az3.V(seconds, secondsUnit), az3.U(timeImpact.getNano(), DurationUnit.NANOSECONDS));
                         long position = bk1.n(offset, elapsed);
                         bk1 verifyPeriod3 = new bk1(0L);
                         long period2;

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.time.DurationUnit;
 
 /**
  * One function whose behaviour is chosen by kind. Each case casts its argument to its own type, so
@@ -123,7 +124,7 @@ public final class ActionSwitch implements i62 {
                 return ht2.e0(slideScope.b(2, g47.V(350, 0, null, 6), oi.o).a(fq1.f(g47.V(300, 0, gl1.a, 2), 2)), slideScope.e(2, g47.V(350, 0, null, 6), oi.p).a(fq1.g(g47.V(150, 0, gl1.b, 2), 2)));
             case 11:
                 // A true argument gives a 500-millisecond duration. A false argument gives zero.
-                return new bk1(((Boolean) obj).booleanValue() ? az3.U(500, fk1.MILLISECONDS) : 0L);
+                return new bk1(((Boolean) obj).booleanValue() ? az3.U(500, DurationUnit.MILLISECONDS) : 0L);
             case 12:
                 ((bj) obj).getClass();
                 // Cases 12 and 13 build identical fade and scale transitions.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.time.DurationUnit;
 
 /**
  * The lyrics lines' derived states: kinds 1 and 2 whether the player's position is in a line's
@@ -30,8 +31,8 @@ public final class DerivedStateLambda implements Function0<Object> {
             if (!player.hasPosition()) {
                 return 0.0F;
             }
-            float done = (float) (bk1.r(bk1.m(player.position(), start), fk1.MILLISECONDS))
-                    / Math.max(1L, bk1.r(bk1.m(end, start), fk1.MILLISECONDS));
+            float done = (float) (bk1.r(bk1.m(player.position(), start), DurationUnit.MILLISECONDS))
+                    / Math.max(1L, bk1.r(bk1.m(end, start), DurationUnit.MILLISECONDS));
             return Math.max(0.0F, Math.min(1.0F, done));
         }
         if (!player.hasPosition()) {

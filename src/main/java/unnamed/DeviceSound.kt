@@ -6,6 +6,7 @@ import android.media.audiofx.Visualizer
 import android.media.projection.MediaProjection
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
+import kotlin.time.DurationUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -45,7 +46,7 @@ class DeviceSoundSource(val projection: MediaProjection, private val withMicroph
                 val wave = ByteArray(CAPTURE_SIZE)
                 if (device.getWaveForm(wave) == Visualizer.SUCCESS) {
                     val now = System.nanoTime()
-                    val fresh = VisualizerChunks.trimOverlap(previous, wave, az3.V(now - last, fk1.NANOSECONDS), rate)
+                    val fresh = VisualizerChunks.trimOverlap(previous, wave, az3.V(now - last, DurationUnit.NANOSECONDS), rate)
                     previous = wave
                     last = now
                     if (fresh.isNotEmpty()) heard.put(toPcm(fresh, rate))

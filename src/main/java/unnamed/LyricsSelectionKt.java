@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
+import kotlin.time.DurationUnit;
 import kotlinx.coroutines.CoroutineScope;
 import java.util.AbstractList;
 import java.util.ArrayList;
@@ -426,7 +427,7 @@ public abstract class LyricsSelectionKt {
                 // End is the last line's time plus 2 seconds, replaced by totalDuration when that
                 // is at least as long. For example, a last line at 3:10 with total 3:30 gives
                 // 3:30. With total 3:00 it gives 3:12.
-                long end = bk1.n(lastTime, az3.U(2, fk1.SECONDS));
+                long end = bk1.n(lastTime, az3.U(2, DurationUnit.SECONDS));
                 if (totalDuration != null) {
                     bk1 computed = new bk1(end);
                     end = (totalDuration.compareTo(computed) >= 0 ? requestedDuration : computed).h;

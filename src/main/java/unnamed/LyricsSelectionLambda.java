@@ -3,6 +3,7 @@ package unnamed;
 import java.util.AbstractList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.time.DurationUnit;
 
 /**
  * Item body for one lyric line. segmentIndex reads both segments and items, so the two lists must
@@ -80,7 +81,7 @@ public final class LyricsSelectionLambda implements y62 {
 
             boolean fadeInChanged = (indexBits > 32 && host.e(segmentIndex) || (dirty & 0x30) == 32) | host.f(startTime);
             Object fadeInRemembered = host.M();
-            kotlin.time.DurationUnit unit = fk1.MILLISECONDS;
+            kotlin.time.DurationUnit unit = DurationUnit.MILLISECONDS;
             if (fadeInChanged || fadeInRemembered == empty) {
                 long fadeIn;
                 // The first line has no predecessor to measure against, so its fade-in starts at

@@ -3,6 +3,7 @@ package unnamed;
 import java.time.Duration;
 import java.time.Instant;
 
+import kotlin.time.DurationUnit;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -30,7 +31,7 @@ public final class SelectionBlock implements x62 {
                 TimedPosition saved = (TimedPosition) position.getValue();
                 Instant now = Instant.now();
                 long from = saved == null ? 0L
-                        : bk1.n(saved.offset, az3.V(Duration.between(saved.startedAt, now).toMillis(), fk1.MILLISECONDS));
+                        : bk1.n(saved.offset, az3.V(Duration.between(saved.startedAt, now).toMillis(), DurationUnit.MILLISECONDS));
                 player.update(from, endTime);
                 position.setValue(new TimedPosition(now, from));
             }

@@ -36,6 +36,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.regex.Pattern;
 import kotlin.Unit;
+import kotlin.time.DurationUnit;
 
 /**
  * One class serves many unrelated roles, and `kind` selects which one. Each constructor sets
@@ -561,7 +562,7 @@ public final class ServiceHelper implements rh2, nt5, bb, de5 {
                 sh3 hundredthsGroup = groups.c(3);
                 int hundredths = hundredthsGroup != null ? Integer.parseInt(hundredthsGroup.a) : 0;
                 // For example, [01:02.50] gives 1·60000 + 2·1000 + 50·10 = 62500 ms.
-                long millis = az3.V(hundredths * 10L + (seconds * 1000L + minutes * 60000L), fk1.MILLISECONDS);
+                long millis = az3.V(hundredths * 10L + (seconds * 1000L + minutes * 60000L), DurationUnit.MILLISECONDS);
                 timestamps.add(new bk1(millis));
                 // Scanning continues just after the current stamp to pick up stamps that follow
                 // it.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.time.DurationUnit;
+
 public final class SessionConfig implements SessionHandler {
 	public final SessionPolicy policy;
 	public final ValueHolder3 scope;
@@ -19,13 +21,13 @@ public final class SessionConfig implements SessionHandler {
 		// Built once per instance: two steps, the first with 4 and 8 second delays and the second
 		// with 7, then a 10 second value and true.
 		this.backoffConfig = new BackoffConfig(
-				y70.E(new Step[]{new Step(y70.E(new bk1[]{new bk1(az3.U(4, fk1.SECONDS)), new bk1(az3.U(8, fk1.SECONDS))})), new Step(y70.D(new bk1(az3.U(7, fk1.SECONDS))))}),
-				new bk1(az3.U(10, fk1.SECONDS)),
+				y70.E(new Step[]{new Step(y70.E(new bk1[]{new bk1(az3.U(4, DurationUnit.SECONDS)), new bk1(az3.U(8, DurationUnit.SECONDS))})), new Step(y70.D(new bk1(az3.U(7, DurationUnit.SECONDS))))}),
+				new bk1(az3.U(10, DurationUnit.SECONDS)),
 				true
 		);
 
 		// getTimeoutMillis returns this value.
-		this.windowMillis = az3.U(8, fk1.SECONDS);
+		this.windowMillis = az3.U(8, DurationUnit.SECONDS);
 	}
 
 	@Override
@@ -62,8 +64,8 @@ public final class SessionConfig implements SessionHandler {
 
 	static {
 
-		shortTimeout = az3.U(10, fk1.SECONDS);
-		longTimeout = az3.U(15, fk1.SECONDS);
+		shortTimeout = az3.U(10, DurationUnit.SECONDS);
+		longTimeout = az3.U(15, DurationUnit.SECONDS);
 	}
 
 }

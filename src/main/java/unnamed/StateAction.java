@@ -11,6 +11,7 @@ import java.util.AbstractList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.Unit;
+import kotlin.time.DurationUnit;
 
 /**
  * kind selects the case that b() runs, and owner, value and state are cast per case. Any kind
@@ -221,7 +222,7 @@ public final class StateAction implements g62 {
                             int nextIndex = lineIndex + 1;
                             SyncedLine nextLine = (SyncedLine) lyricLines.get(nextIndex);
                             long nextLineDuration = bk1.m(nextLine.start, currentLine.start);
-                            long maxIntroDuration = az3.U(350, fk1.MILLISECONDS);
+                            long maxIntroDuration = az3.U(350, DurationUnit.MILLISECONDS);
                             bk1 maxIntro = new bk1(maxIntroDuration);
                             long limit = bk1.d(nextLineDuration);
                             // switch to the next line once its fade-in has started

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Handler;
 import android.os.HandlerThread;
 import android.util.Log;
+import kotlin.time.DurationUnit;
 
 public abstract class VisualizerChunks {
     public static final HandlerScheduler recordHandler;
@@ -49,7 +50,7 @@ public abstract class VisualizerChunks {
             return newPart;
         }
         // Whole chunk overlaps: only a silent chunk is replaced with silence of the expected length
-        int expectedNewSamples = CapacityChecker.toRoundedInt(DurationMath.inUnits(j, fk1.SECONDS) * sampleRate);
+        int expectedNewSamples = CapacityChecker.toRoundedInt(DurationMath.inUnits(j, DurationUnit.SECONDS) * sampleRate);
         for (byte b : b2) {
             if (b != Byte.MIN_VALUE) {
                 Log.w("VisualizerSoundSource", "New chunk repeats previous one (expectedNewSamples=" + expectedNewSamples + ")");

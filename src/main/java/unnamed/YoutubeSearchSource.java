@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
+import kotlin.time.DurationUnit;
 
 /**
  * Finds YouTube and YouTube Music links for a track. search picks one of three searches depending
@@ -72,8 +73,8 @@ public final class YoutubeSearchSource implements TrackLinkSource {
                 long minutes = ((Number) nums.get(0)).longValue();
                 long seconds = ((Number) nums.get(1)).longValue();
                 return new bk1(bk1.n(
-                        az3.V(minutes, fk1.MINUTES),
-                        az3.V(seconds, fk1.SECONDS)
+                        az3.V(minutes, DurationUnit.MINUTES),
+                        az3.V(seconds, DurationUnit.SECONDS)
                 ));
             }
             if (size == 3) {
@@ -82,10 +83,10 @@ public final class YoutubeSearchSource implements TrackLinkSource {
                 long seconds = ((Number) nums.get(2)).longValue();
                 return new bk1(bk1.n(
                         bk1.n(
-                                az3.V(hours, fk1.HOURS),
-                                az3.V(minutes, fk1.MINUTES)
+                                az3.V(hours, DurationUnit.HOURS),
+                                az3.V(minutes, DurationUnit.MINUTES)
                         ),
-                        az3.V(seconds, fk1.SECONDS)
+                        az3.V(seconds, DurationUnit.SECONDS)
                 ));
             }
             return null;
@@ -122,10 +123,10 @@ public final class YoutubeSearchSource implements TrackLinkSource {
         if (hours != 0L || minutes != 0L || seconds != 0L) {
             return new bk1(bk1.n(
                     bk1.n(
-                            az3.V(hours, fk1.HOURS),
-                            az3.V(minutes, fk1.MINUTES)
+                            az3.V(hours, DurationUnit.HOURS),
+                            az3.V(minutes, DurationUnit.MINUTES)
                     ),
-                    az3.V(seconds, fk1.SECONDS)
+                    az3.V(seconds, DurationUnit.SECONDS)
             ));
         }
 
