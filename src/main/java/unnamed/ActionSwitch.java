@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 import kotlin.time.DurationUnit;
 
 /**
@@ -175,7 +176,7 @@ public final class ActionSwitch implements i62 {
             case 23:
                 String text = (String) obj;
                 text.getClass();
-                return gz5.K0(text).toString();
+                return StringsKt.trim(text).toString();
             case 24:
                 String input = (String) obj;
                 input.getClass();

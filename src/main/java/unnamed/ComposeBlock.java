@@ -8,6 +8,7 @@ import android.view.View;
 
 import com.renvitor.musicrecognizer.R;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 // Several composable lambda bodies in one class; selector picks the one that runs.
 public final class ComposeBlock implements x62 {
@@ -308,7 +309,7 @@ public final class ComposeBlock implements x62 {
                 if (composer.P(changed & 1, shouldCompose)) {
                     String label = (String) content.g(composer, 0);
                     // A blank label is reported through op2.c before the label is passed on.
-                    if (gz5.q0(label)) {
+                    if (StringsKt.isBlank(label)) {
                         op2.c("Label must not be blank");
                     }
                     scrollState.getClass();
@@ -351,7 +352,7 @@ public final class ComposeBlock implements x62 {
                     qp2.L(composer);
                     qp2.O(composer, bj2.G, materialized);
                     // The trailing content is shown only while the query is not blank.
-                    boolean visible = !gz5.q0(query);
+                    boolean visible = !StringsKt.isBlank(query);
                     kq1 enter = fq1.f(g47.M(0.0F, 0.0F, null, 7), 2);
                     vs1 exit = fq1.g(g47.M(0.0F, 0.0F, null, 7), 2);
                     lp0 trailingContent = ru6.P(545583209, new be5(onTrailingClick, (byte) 0), composer);

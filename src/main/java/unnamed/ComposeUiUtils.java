@@ -18,6 +18,7 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 public abstract class ComposeUiUtils {
     public static final g defaultInstance = new g((byte) 1);
@@ -400,10 +401,10 @@ public abstract class ComposeUiUtils {
                 composerImpl.j0(rememberedShowHelp);
             }
             qq3.c(matchParentSize, title, (g62) rememberedShowHelp, composerImpl, 6);
-            // An error message is passed only when gz5.q0 holds for the host value and showErrors
+            // An error message is passed only when the host value is blank and showErrors
             // is true; otherwise null is passed. The access key and access secret below follow the
             // same rule.
-            int hostError = gz5.q0((CharSequence) host.getValue()) && ((Boolean) showErrors.getValue()).booleanValue() ? 1 : 0;
+            int hostError = StringsKt.isBlank((CharSequence) host.getValue()) && ((Boolean) showErrors.getValue()).booleanValue() ? 1 : 0;
             String hostLabel = tq2.G(R.string.host, composerImpl);
             mn2 hostIcon = g47.Q(z4.k);
             String hostValue = (String) host.getValue();
@@ -422,7 +423,7 @@ public abstract class ComposeUiUtils {
             EditableTextItem(null, hostLabel, hostIcon, hostValue, onHostChange, hostError == 0 ? null : hostEmptyMessage,
                     composerImpl, 0);
             bm2.g(composerImpl, oq5.e(actualModifier, 12.0F));
-            int keyError = gz5.q0((CharSequence) accessKey.getValue()) && ((Boolean) showErrors.getValue()).booleanValue() ? 1 : 0;
+            int keyError = StringsKt.isBlank((CharSequence) accessKey.getValue()) && ((Boolean) showErrors.getValue()).booleanValue() ? 1 : 0;
             String keyValue = (String) accessKey.getValue();
             String keyLabel = tq2.G(R.string.access_key, composerImpl);
             String keyEmptyMessage = tq2.G(R.string.text_field_must_not_be_empty, composerImpl);
@@ -436,7 +437,7 @@ public abstract class ComposeUiUtils {
             }
             kr2.a(keyModifier, keyValue, (i62) rememberedKeyChange, keyLabel, keyErrorMessage, composerImpl, 6, 0);
             bm2.g(composerImpl, oq5.e(actualModifier, 12.0F));
-            int secretError = gz5.q0((CharSequence) accessSecret.getValue()) && ((Boolean) showErrors.getValue()).booleanValue() ? 1 : 0;
+            int secretError = StringsKt.isBlank((CharSequence) accessSecret.getValue()) && ((Boolean) showErrors.getValue()).booleanValue() ? 1 : 0;
             String secretValue = (String) accessSecret.getValue();
             String secretLabel = tq2.G(R.string.access_secret, composerImpl);
             String secretEmptyMessage = tq2.G(R.string.text_field_must_not_be_empty, composerImpl);
@@ -857,7 +858,7 @@ public abstract class ComposeUiUtils {
             v96.b(subtitle, null, bm2.z(composerImpl).s, 0L, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle,
                     composerImpl, 0, 24960, 110586);
             String extraLine = kb7.y(library);
-            if (!gz5.q0(extraLine)) {
+            if (!StringsKt.isBlank(extraLine)) {
                 composerImpl.Z(-131555258);
                 ta6 extraStyle = bm2.B(composerImpl).k;
                 v96.b(extraLine, null, bm2.z(composerImpl).s, 0L, null, 0L, null, 0L, 2, false, 1, 0, extraStyle,

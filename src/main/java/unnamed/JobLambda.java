@@ -4,6 +4,7 @@ import java.time.Instant;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * The lyrics screen's initial values and actions: kind 3 the position state (a TimedPosition from
@@ -31,7 +32,7 @@ public final class JobLambda implements Function0<Object> {
         LineSelection selection = (LineSelection) first;
         List lines = (List) second;
         for (int index = 0; index < lines.size(); index++) {
-            if (!gz5.q0(kind == 16 ? (String) lines.get(index) : ((SyncedLine) lines.get(index)).text)) {
+            if (!StringsKt.isBlank(kind == 16 ? (String) lines.get(index) : ((SyncedLine) lines.get(index)).text)) {
                 selection.selected.add(index);
             }
         }

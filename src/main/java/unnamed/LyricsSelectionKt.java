@@ -16,6 +16,7 @@ import java.util.AbstractList;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.text.StringsKt;
 
 /**
  * Composable drawing helpers for a lyrics view: a bubble indicator, an animated three-bubble row,
@@ -598,9 +599,9 @@ public abstract class LyricsSelectionKt {
                     ((ConfigHolder) composer.consume(ConfigHolderKey.localConfig)).colors.backgroundColor);
             // Blank boundary lines, such as the inserted sentinel, get 32dp of padding; other
             // lines get 48dp.
-            float topPadding = gz5.q0(((SyncedLine) CollectionUtils.first(lineList)).text) ? 32.0F
+            float topPadding = StringsKt.isBlank(((SyncedLine) CollectionUtils.first(lineList)).text) ? 32.0F
                     : 48.0F;
-            float bottomPadding = gz5.q0(((SyncedLine) CollectionUtils.last(lineList)).text) ? 32.0F
+            float bottomPadding = StringsKt.isBlank(((SyncedLine) CollectionUtils.last(lineList)).text) ? 32.0F
                     : 48.0F;
             PaddingValues contentPadding = new PaddingValues(8.0F, topPadding, 8.0F, bottomPadding);
             // Only the font size is checked; a density change alone does not recompute the

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.AbstractList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 import kotlin.time.DurationUnit;
 
 /**
@@ -119,11 +120,11 @@ public final class LyricsSelectionLambda implements y62 {
             }
 
             long segmentEndTime = ((bk1) endRemembered).h;
-            boolean blank = gz5.q0(text);
+            boolean blank = StringsKt.isBlank(text);
             ta6 style = this.textStyle;
             ProgressTracker player = this.listState;
             ListController lineActions = this.actions;
-            // Lines for which gz5.q0 is true use BlankLineItem, all others use LyricLineItem. Each
+            // Blank lines use BlankLineItem, all others use LyricLineItem. Each
             // branch opens its own Z group and closes it with q(false) before the outer q(false),
             // so keep the pairs balanced.
             if (!blank) {

@@ -36,6 +36,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.regex.Pattern;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 import kotlin.time.DurationUnit;
 
 /**
@@ -489,9 +490,9 @@ public final class ServiceHelper implements rh2, nt5, bb, de5 {
         ArrayList lines = new ArrayList<>();
         Map metadata = new LinkedHashMap<>();
         ArrayList textLines = new ArrayList<>();
-        for (String rawLine : (Iterable<String>) gz5.u0(str)) {
-            String trimmed = gz5.K0(rawLine).toString();
-            if (gz5.q0(trimmed)) {
+        for (String rawLine : (Iterable<String>) StringsKt.lines(str)) {
+            String trimmed = StringsKt.trim(rawLine).toString();
+            if (StringsKt.isBlank(trimmed)) {
                 trimmed = null;
             }
             if (trimmed != null) {
@@ -522,7 +523,7 @@ public final class ServiceHelper implements rh2, nt5, bb, de5 {
                             content = pattern.matcher(replaced).replaceAll(" ");
                             content.getClass();
                         }
-                        String text = gz5.K0(content).toString();
+                        String text = StringsKt.trim(content).toString();
                         ArrayList timedLines = new ArrayList<>(tk0.N(timestamps, 10));
                         int timestampCount = timestamps.size();
                         for (int index = 0; index < timestampCount; index++) {
@@ -540,11 +541,11 @@ public final class ServiceHelper implements rh2, nt5, bb, de5 {
                             uh3 groups = (uh3) tag.c;
                             sh3 keyGroup = groups.c(1);
                             keyGroup.getClass();
-                            String key = gz5.K0(keyGroup.a).toString().toLowerCase(Locale.ROOT);
+                            String key = StringsKt.trim(keyGroup.a).toString().toLowerCase(Locale.ROOT);
                             key.getClass();
                             sh3 valueGroup = groups.c(2);
                             valueGroup.getClass();
-                            String value = gz5.K0(valueGroup.a).toString();
+                            String value = StringsKt.trim(valueGroup.a).toString();
                             if (key.length() > 0 && value.length() > 0) {
                                 metadata.put(key, value);
                             }
@@ -575,7 +576,7 @@ public final class ServiceHelper implements rh2, nt5, bb, de5 {
             boolean hasText = false;
             int size = lines.size();
             for (int index = 0; index < size; index++) {
-                if (!gz5.q0(((SyncedLine) lines.get(index)).text)) {
+                if (!StringsKt.isBlank(((SyncedLine) lines.get(index)).text)) {
                     hasText = true;
                     break;
                 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 public abstract class TextBlockUtils extends dl2 {
     /**
@@ -21,8 +22,8 @@ public abstract class TextBlockUtils extends dl2 {
      */
     public static String stripMargin(final String string) {
         String marginPrefix = "|";
-        if (!gz5.q0(marginPrefix)) {
-            List lines = gz5.u0(string);
+        if (!StringsKt.isBlank(marginPrefix)) {
+            List lines = StringsKt.lines(string);
             // The builder is presized to the input length.
             int capacity = string.length();
             lines.size();
@@ -40,7 +41,7 @@ public abstract class TextBlockUtils extends dl2 {
                 String line = (String) item;
                 // Only the first or last line can be dropped, and only when blank; blank middle
                 // lines are kept.
-                if (index != 0 && index != lastIndex || !gz5.q0(line)) {
+                if (index != 0 && index != lastIndex || !StringsKt.isBlank(line)) {
                     int length = line.length();
                     // Position of the first non-whitespace character, or -1.
                     int firstNonBlank = 0;
@@ -91,7 +92,7 @@ public abstract class TextBlockUtils extends dl2 {
         Iterator iterator = lines.iterator();
         while (iterator.hasNext()) {
             final Object item = iterator.next();
-            if (!gz5.q0((String) item)) {
+            if (!StringsKt.isBlank((String) item)) {
                 nonBlankLines.add(item);
             }
         }
@@ -149,7 +150,7 @@ public abstract class TextBlockUtils extends dl2 {
             final String it = (String) item;
             String trimmed;
             // Same first and last blank-line rule as in stripMargin.
-            if (index != 0 && index != lastLineIndex || !gz5.q0(it)) {
+            if (index != 0 && index != lastLineIndex || !StringsKt.isBlank(it)) {
                 trimmed = gz5.i0(it, minCommonIndent);
             } else {
                 trimmed = null;

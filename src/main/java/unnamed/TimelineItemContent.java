@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.AbstractList;
+import kotlin.text.StringsKt;
 
 /**
  * Renders one timeline row in a box. A null item renders empty text, a non-blank line renders its
@@ -70,7 +71,7 @@ public final class TimelineItemContent implements QuadFunction {
          groupComposer.startGroup(1180361139);
          SyncedLine lyricLine = (SyncedLine) pair.first;
          int index = ((Number) pair.second).intValue();
-         boolean blank = gz5.q0(lyricLine.text);
+         boolean blank = StringsKt.isBlank(lyricLine.text);
          TextStyling style = this.textStyle;
          if (!blank) {
             groupComposer.startGroup(1180425991);

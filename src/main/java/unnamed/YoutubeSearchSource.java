@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
+import kotlin.text.StringsKt;
 import kotlin.time.DurationUnit;
 
 /**
@@ -45,18 +46,18 @@ public final class YoutubeSearchSource implements TrackLinkSource {
      */
     public static bk1 parseDuration(String rawText) {
         String duration = rawText != null
-                ? gz5.K0(rawText).toString()
+                ? StringsKt.trim(rawText).toString()
                 : null;
         if (duration == null) return null;
 
-        String value = gz5.q0(duration) ? null : duration;
+        String value = StringsKt.isBlank(duration) ? null : duration;
         if (value == null) return null;
 
         // Direct H:MM:SS or M:SS
         ly0 colonMatch = colonDurationPattern.c(value);
         if (colonMatch != null) {
             // The anchored pattern leaves only two or three digit-only parts here.
-            Iterable components = gz5.C0(value, new String[]{":"}, 6);
+            Iterable components = StringsKt.split(value, new String[]{":"}, false, 0);
 
             List nums = new ArrayList<>();
             for (Object component : (Iterable<?>) components) {
@@ -141,8 +142,8 @@ public final class YoutubeSearchSource implements TrackLinkSource {
         if (renderer != null) {
             String candidate = renderer.simpleText;
             if (candidate != null) {
-                String trimmed = gz5.K0(candidate).toString();
-                String value = gz5.q0(trimmed) ? null : trimmed;
+                String trimmed = StringsKt.trim(candidate).toString();
+                String value = StringsKt.isBlank(trimmed) ? null : trimmed;
                 if (value != null) return value;
             }
         }
@@ -162,16 +163,16 @@ public final class YoutubeSearchSource implements TrackLinkSource {
             }
 
             // Runs are joined with no separator, e.g. "Song" and " - Live" give "Song - Live".
-            joined = gz5.K0(sk0.g0(parts, "", null, null, null, 62)).toString();
-            String value = gz5.q0(joined) ? null : joined;
+            joined = StringsKt.trim(sk0.g0(parts, "", null, null, null, 62)).toString();
+            String value = StringsKt.isBlank(joined) ? null : joined;
             if (value != null) return value;
         }
 
         if (renderer != null && renderer.accessibility != null && renderer.accessibility.data != null) {
             String rawText = renderer.accessibility.data.label;
             if (rawText != null) {
-                String trimmed = gz5.K0(rawText).toString();
-                String value = gz5.q0(trimmed) ? null : trimmed;
+                String trimmed = StringsKt.trim(rawText).toString();
+                String value = StringsKt.isBlank(trimmed) ? null : trimmed;
                 if (value != null) return value;
             }
         }
@@ -194,16 +195,16 @@ public final class YoutubeSearchSource implements TrackLinkSource {
         aa3 queryParts = y70.t();
         String title = track.title;
         Map trackLinks = track.trackLinks;
-        String trimmedTitle = gz5.K0(title).toString();
-        if (gz5.q0(trimmedTitle)) {
+        String trimmedTitle = StringsKt.trim(title).toString();
+        if (StringsKt.isBlank(trimmedTitle)) {
             trimmedTitle = null;
         }
         if (trimmedTitle != null) {
             queryParts.add(trimmedTitle);
         }
 
-        String trimmedArtist = gz5.K0(track.artist).toString();
-        if (gz5.q0(trimmedArtist)) {
+        String trimmedArtist = StringsKt.trim(track.artist).toString();
+        if (StringsKt.isBlank(trimmedArtist)) {
             trimmedArtist = null;
         }
         if (trimmedArtist != null) {
@@ -213,8 +214,8 @@ public final class YoutubeSearchSource implements TrackLinkSource {
         String joined = sk0.g0(y70.r(queryParts), " ", null, null, null, 62);
         Pattern whitespace = Pattern.compile("\\s+");
         String collapsed = whitespace.matcher(joined).replaceAll(" ");
-        String query = gz5.K0(collapsed).toString();
-        if (gz5.q0(query)) {
+        String query = StringsKt.trim(collapsed).toString();
+        if (StringsKt.isBlank(query)) {
             return new LinkSearchFailure(new SearchError(null, 7));
         }
 
