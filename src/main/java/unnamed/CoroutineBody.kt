@@ -451,7 +451,7 @@ class CoroutineBody(
                     else -> return
                 }
 
-                val latest = sk0.i0(interactions) as zr2?
+                val latest = interactions.lastOrNull() as zr2?
                 val alphas = node.z.b() as j75
                 // Nothing is launched unless the latest entry differs from the one last handled in
                 // G.

@@ -16,6 +16,7 @@ import java.util.AbstractList;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 /**
@@ -705,7 +706,7 @@ public abstract class LyricsSelectionKt {
         Iterable sortedIndices = CollectionUtils.sorted((Iterable) set);
         ArrayList selectedLines = new ArrayList<>();
         for (Number index : (Iterable<Number>) sortedIndices) {
-            Object line = sk0.b0(index.intValue(), list);
+            Object line = CollectionsKt.getOrNull(list, index.intValue());
             if (line != null) {
                 selectedLines.add(line);
             }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.AbstractList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.time.DurationUnit;
 
@@ -71,7 +72,7 @@ public final class LyricsSelectionLambda implements y62 {
             List segmentList = this.items;
             zl0 empty = ar0.a;
             if (nextChanged || nextRemembered == empty) {
-                SyncedLine nextLine = (SyncedLine) sk0.b0(segmentIndex + 1, segmentList);
+                SyncedLine nextLine = (SyncedLine) CollectionsKt.getOrNull(segmentList, segmentIndex + 1);
                 // When no following entry is returned, the line runs until endTime.
                 long nextStart = nextLine != null ? nextLine.start : totalEnd;
                 nextRemembered = new bk1(nextStart);

@@ -36,6 +36,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.regex.Pattern;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.time.DurationUnit;
 
@@ -433,7 +434,7 @@ public final class ServiceHelper implements rh2, nt5, bb, de5 {
             return unit;
         }
         ResultNotificationHelper notificationHelper = (ResultNotificationHelper) this.tertiary;
-        Set trackIds = sk0.C0(list);
+        Set trackIds = CollectionsKt.toSet(list);
         notificationHelper.getClass();
         notificationHelper.cancelTrackNotifications(trackIds, vp.z0(new String[]{"com.renvitor.musicrecognizer.result",
                 "com.renvitor.musicrecognizer.foreground_result", "com.renvitor.musicrecognizer.enqueued_result",
@@ -588,7 +589,7 @@ public final class ServiceHelper implements rh2, nt5, bb, de5 {
                     startTimes.add(new bk1(((SyncedLine) lines.get(index)).start));
                 }
                 // Any repeated start time, adjacent or not, rejects the whole result.
-                if (count == sk0.C0(startTimes).size()) {
+                if (count == CollectionsKt.toSet(startTimes).size()) {
                     result = lines;
                 }
             }

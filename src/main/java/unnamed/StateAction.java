@@ -11,6 +11,7 @@ import java.util.AbstractList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.time.DurationUnit;
 
 /**
@@ -353,7 +354,7 @@ public final class StateAction implements g62 {
                 }
 
                 List visible = kb7.k(layout, null, layout.t, null);
-                tq0 last = (tq0) sk0.i0(visible);
+                tq0 last = (tq0) CollectionsKt.lastOrNull(visible);
                 Integer lastKey;
                 if (last != null) {
                     lastKey = last.b;
@@ -365,13 +366,13 @@ public final class StateAction implements g62 {
                 // The head of remaining is rebuilt to carry lastKey as its third argument before
                 // the lists are joined.
                 if (lastKey != null && !remaining.isEmpty()) {
-                    tq0 first = (tq0) sk0.Y(remaining);
-                    List rest = sk0.V(remaining, 1);
+                    tq0 first = (tq0) CollectionsKt.first(remaining);
+                    List rest = CollectionsKt.drop(remaining, 1);
                     int firstValue = first.a;
-                    remaining = sk0.l0(y70.D(new tq0(firstValue, null, lastKey)), rest);
+                    remaining = CollectionsKt.plus(y70.D(new tq0(firstValue, null, lastKey)), rest);
                 }
 
-                return new sq0(sk0.l0(visible, remaining), source.e());
+                return new sq0(CollectionsKt.plus(visible, remaining), source.e());
             }
             case 20: {
                 g62 onOpen = (g62) owner;

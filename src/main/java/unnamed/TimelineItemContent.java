@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.AbstractList;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 /**
@@ -103,7 +104,7 @@ public final class TimelineItemContent implements QuadFunction {
             if (indexChanged || remembered == ComposerSentinel.EMPTY) {
                // The last line has no successor, so its gap ends at fallbackTimeUs. Example: index
                // 4 in a five-item list looks up position 5, gets null and uses the fallback.
-               SyncedLine nextLine = (SyncedLine) sk0.b0(index + 1, this.items);
+               SyncedLine nextLine = (SyncedLine) CollectionsKt.getOrNull(this.items, index + 1);
                long nextStart = nextLine != null ? nextLine.start : this.fallbackTimeUs;
                TimeSpan timeSpan = new TimeSpan(nextStart);
                groupComposer.updateRememberedValue(timeSpan);

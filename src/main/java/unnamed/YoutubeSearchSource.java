@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.time.DurationUnit;
 
@@ -97,7 +98,7 @@ public final class YoutubeSearchSource implements TrackLinkSource {
         long hours = 0, minutes = 0, seconds = 0;
         ly0 hMatch = w05.a(hoursPattern, value);
         if (hMatch != null) {
-            String hValue = (String) sk0.b0(1, hMatch.h());
+            String hValue = (String) CollectionsKt.getOrNull(hMatch.h(), 1);
             if (hValue != null) {
                 Long parsed = nz5.f0(hValue);
                 hours = parsed != null ? parsed : 0L;
@@ -105,7 +106,7 @@ public final class YoutubeSearchSource implements TrackLinkSource {
         }
         ly0 mMatch = w05.a(minutesPattern, value);
         if (mMatch != null) {
-            String mValue = (String) sk0.b0(1, mMatch.h());
+            String mValue = (String) CollectionsKt.getOrNull(mMatch.h(), 1);
             if (mValue != null) {
                 Long parsed = nz5.f0(mValue);
                 minutes = parsed != null ? parsed : 0L;
@@ -113,7 +114,7 @@ public final class YoutubeSearchSource implements TrackLinkSource {
         }
         ly0 sMatch = w05.a(secondsPattern, value);
         if (sMatch != null) {
-            String sValue = (String) sk0.b0(1, sMatch.h());
+            String sValue = (String) CollectionsKt.getOrNull(sMatch.h(), 1);
             if (sValue != null) {
                 Long parsed = nz5.f0(sValue);
                 seconds = parsed != null ? parsed : 0L;
@@ -163,7 +164,7 @@ public final class YoutubeSearchSource implements TrackLinkSource {
             }
 
             // Runs are joined with no separator, e.g. "Song" and " - Live" give "Song - Live".
-            joined = StringsKt.trim(sk0.g0(parts, "", null, null, null, 62)).toString();
+            joined = StringsKt.trim(CollectionsKt.joinToString(parts, "", "", "", -1, "...", null)).toString();
             String value = StringsKt.isBlank(joined) ? null : joined;
             if (value != null) return value;
         }
@@ -211,7 +212,7 @@ public final class YoutubeSearchSource implements TrackLinkSource {
             queryParts.add(trimmedArtist);
         }
 
-        String joined = sk0.g0(y70.r(queryParts), " ", null, null, null, 62);
+        String joined = CollectionsKt.joinToString(y70.r(queryParts), " ", "", "", -1, "...", null);
         Pattern whitespace = Pattern.compile("\\s+");
         String collapsed = whitespace.matcher(joined).replaceAll(" ");
         String query = StringsKt.trim(collapsed).toString();
