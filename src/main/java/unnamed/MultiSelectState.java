@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class MultiSelectState implements wq3 {
     public final List initialItems;
@@ -38,7 +39,7 @@ public final class MultiSelectState implements wq3 {
         // Without a launcher nothing launches; qj1.l reports the missing launcher instead.
         if (launcher != null) {
             List primarySource = this.items;
-            ArrayList labels = new ArrayList(tk0.N(primarySource, 10));
+            ArrayList labels = new ArrayList(CollectionsKt.collectionSizeOrDefault(primarySource, 10));
             for (Object primary : primarySource) {
                 // Every item must be an ae4; any other element fails the cast.
                 labels.add(((ae4) primary).b());

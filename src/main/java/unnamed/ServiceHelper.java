@@ -525,7 +525,7 @@ public final class ServiceHelper implements rh2, nt5, bb, de5 {
                             content.getClass();
                         }
                         String text = StringsKt.trim(content).toString();
-                        ArrayList timedLines = new ArrayList<>(tk0.N(timestamps, 10));
+                        ArrayList timedLines = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(timestamps, 10));
                         int timestampCount = timestamps.size();
                         for (int index = 0; index < timestampCount; index++) {
                             timedLines.add(new SyncedLine(((bk1) timestamps.get(index)).h, text));
@@ -584,7 +584,7 @@ public final class ServiceHelper implements rh2, nt5, bb, de5 {
             }
             if (hasText) {
                 int count = lines.size();
-                ArrayList startTimes = new ArrayList<>(tk0.N(lines, 10));
+                ArrayList startTimes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(lines, 10));
                 for (int index = 0; index < count; index++) {
                     startTimes.add(new bk1(((SyncedLine) lines.get(index)).start));
                 }

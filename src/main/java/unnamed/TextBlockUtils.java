@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 public abstract class TextBlockUtils extends dl2 {
@@ -96,7 +97,7 @@ public abstract class TextBlockUtils extends dl2 {
                 nonBlankLines.add(item);
             }
         }
-        ArrayList indents = new ArrayList<>(tk0.N(nonBlankLines, 10));
+        ArrayList indents = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(nonBlankLines, 10));
         int size = nonBlankLines.size();
         int index = 0;
         int position = 0;
