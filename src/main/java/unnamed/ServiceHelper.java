@@ -597,7 +597,7 @@ public final class ServiceHelper implements rh2, nt5, bb, de5 {
         if (result != null) {
             // Sorting is skipped for a single line.
             if (result.size() > 1) {
-                wk0.P(result, new h32((byte) 18));
+                CollectionsKt.sortWith(result, new h32((byte) 18));
             }
             return new SyncedLyrics(metadata, result);
         }
