@@ -36,6 +36,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.regex.Pattern;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.time.DurationUnit;
@@ -436,7 +437,7 @@ public final class ServiceHelper implements rh2, nt5, bb, de5 {
         ResultNotificationHelper notificationHelper = (ResultNotificationHelper) this.tertiary;
         Set trackIds = CollectionsKt.toSet(list);
         notificationHelper.getClass();
-        notificationHelper.cancelTrackNotifications(trackIds, vp.z0(new String[]{"com.renvitor.musicrecognizer.result",
+        notificationHelper.cancelTrackNotifications(trackIds, ArraysKt.toSet(new String[]{"com.renvitor.musicrecognizer.result",
                 "com.renvitor.musicrecognizer.foreground_result", "com.renvitor.musicrecognizer.enqueued_result",
                 "com.renvitor.musicrecognizer.auto_recognition_match"}));
         WorkScheduler workScheduler = (WorkScheduler) this.secondary;

@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.time.DurationUnit;
@@ -38,7 +39,7 @@ public final class YoutubeSearchSource implements TrackLinkSource {
     public YoutubeSearchSource(RemoteClient httpClient, kotlinx.coroutines.CoroutineDispatcher dispatcher) {
         this.httpClient = httpClient;
         this.dispatcher = dispatcher;
-        this.supportedPlatforms = vp.z0(new MusicService[]{MusicService.Youtube, MusicService.YoutubeMusic});
+        this.supportedPlatforms = ArraysKt.toSet(new MusicService[]{MusicService.Youtube, MusicService.YoutubeMusic});
     }
 
     /**
