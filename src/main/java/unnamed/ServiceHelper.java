@@ -411,7 +411,7 @@ public final class ServiceHelper implements rh2, nt5, bb, de5 {
             // The thrown error lists every extractor name and each one's sniff failure.
             if (((wv1) this.secondary) == null) {
                 pf1 joiner = new pf1(", ");
-                Iterator names = nm2.G(nn2.n(extractors), new qj1((byte) 18)).iterator();
+                Iterator names = nm2.G(ArraysKt.asSequence(extractors), new qj1((byte) 18)).iterator();
                 StringBuilder sb = new StringBuilder();
                 joiner.c(sb, names);
                 String message = "None of the available extractors (" + sb.toString() + ") could read the stream.";

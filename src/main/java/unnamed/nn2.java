@@ -1,11 +1,6 @@
 package unnamed;
 
-/** Short name of kotlin.collections.ArraysKt: n is asSequence. */
+/** The queue screen's (PlayerController's) short name for Guava's empty list iterator, a plain value. */
 public final class nn2 {
-    public static <T> kotlin.sequences.Sequence<T> n(T[] items) {
-        return kotlin.collections.ArraysKt.asSequence(items);
-    }
-
-    // queue screen (PlayerController): Guava's empty list iterator, a plain value.
     public static final in2 i = new in2();
 }
