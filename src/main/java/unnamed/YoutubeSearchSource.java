@@ -65,7 +65,7 @@ public final class YoutubeSearchSource implements TrackLinkSource {
             for (Object component : (Iterable<?>) components) {
                 // Parts that do not parse are dropped, so the count no longer matches and the
                 // fall-through returns null.
-                Long parsed = nz5.f0((String) component);
+                Long parsed = StringsKt.toLongOrNull((String) component);
                 if (parsed != null) nums.add(parsed);
             }
 
@@ -101,7 +101,7 @@ public final class YoutubeSearchSource implements TrackLinkSource {
         if (hMatch != null) {
             String hValue = (String) CollectionsKt.getOrNull(hMatch.h(), 1);
             if (hValue != null) {
-                Long parsed = nz5.f0(hValue);
+                Long parsed = StringsKt.toLongOrNull(hValue);
                 hours = parsed != null ? parsed : 0L;
             }
         }
@@ -109,7 +109,7 @@ public final class YoutubeSearchSource implements TrackLinkSource {
         if (mMatch != null) {
             String mValue = (String) CollectionsKt.getOrNull(mMatch.h(), 1);
             if (mValue != null) {
-                Long parsed = nz5.f0(mValue);
+                Long parsed = StringsKt.toLongOrNull(mValue);
                 minutes = parsed != null ? parsed : 0L;
             }
         }
@@ -117,7 +117,7 @@ public final class YoutubeSearchSource implements TrackLinkSource {
         if (sMatch != null) {
             String sValue = (String) CollectionsKt.getOrNull(sMatch.h(), 1);
             if (sValue != null) {
-                Long parsed = nz5.f0(sValue);
+                Long parsed = StringsKt.toLongOrNull(sValue);
                 seconds = parsed != null ? parsed : 0L;
             }
         }
