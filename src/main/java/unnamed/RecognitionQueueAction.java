@@ -19,6 +19,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlin.Unit;
+import kotlin.collections.SetsKt;
 
 /**
  * Two-argument callback bound to the receiver in this.i; kind chooses which operation below runs
@@ -56,12 +57,12 @@ public final class RecognitionQueueAction extends h72 implements Function2 {
                BackupReady ready = (BackupReady)current;
                Set selection = ready.b;
                LinkedHashSet updated;
-               // selected chooses kk5.O or kk5.M on the current set, and the result goes into a
-               // new BackupReady with the same entries.
+               // selected chooses SetsKt.plus or SetsKt.minus on the current set, and the result
+               // goes into a new BackupReady with the same entries.
                if (selected) {
-                  updated = kk5.O(selection, entry);
+                  updated = (LinkedHashSet) SetsKt.plus(selection, entry);
                } else {
-                  updated = kk5.M(selection, entry);
+                  updated = (LinkedHashSet) SetsKt.minus(selection, entry);
                }
 
                Map entries = ready.a;
@@ -85,9 +86,9 @@ public final class RecognitionQueueAction extends h72 implements Function2 {
                Set selection = ready.c;
                LinkedHashSet updated;
                if (selected) {
-                  updated = kk5.O(selection, entry);
+                  updated = (LinkedHashSet) SetsKt.plus(selection, entry);
                } else {
-                  updated = kk5.M(selection, entry);
+                  updated = (LinkedHashSet) SetsKt.minus(selection, entry);
                }
 
                Uri uri = ready.a;

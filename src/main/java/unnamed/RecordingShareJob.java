@@ -20,6 +20,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
+import kotlin.collections.SetsKt;
 
 /**
  * One class holds eleven coroutine bodies, chosen by stage 0 to 10. The meaning of firstArg,
@@ -194,7 +195,7 @@ public final class RecordingShareJob extends n26 implements w62 {
                 String text = (String) secondArgCopy;
                 yk4 idsKey = PreferencesKeys.knownIdsKey;
                 Set ids = (Set) preferences.c(idsKey);
-                updated.d(idsKey, kk5.O(ids == null ? sn1.h : ids, id));
+                updated.d(idsKey, SetsKt.plus(ids == null ? sn1.h : ids, id));
                 updated.d(ValueKeys.keyFor(id), text);
                 return updated.e();
             }
