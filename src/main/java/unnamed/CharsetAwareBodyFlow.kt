@@ -35,9 +35,9 @@ class CharsetAwareBodyFlow(
                 continuation.m = downstream
                 continuation.l = 1
                 val charset = this.charset
-                // A value is built only when charset equals hh0.a and the target class is j02. In
+                // A value is built only when charset is UTF-8 and the target class is j02. In
                 // every other case null is forwarded downstream rather than skipped.
-                if (ht2.k(charset, hh0.a) && ht2.k(this.info.a, q05.a(j02::class.java))) {
+                if (ht2.k(charset, Charsets.UTF_8) && ht2.k(this.info.a, q05.a(j02::class.java))) {
                     val elementInfo = wl2.j(this.info)
                     val serializer = tq2.E(response.a.b, elementInfo)
                     result = gg0(

@@ -18,6 +18,7 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 
 public abstract class ComposeUiUtils {
@@ -243,7 +244,7 @@ public abstract class ComposeUiUtils {
         try {
             InputStream openRawResource = context.getResources().openRawResource(identifier);
             openRawResource.getClass();
-            Charset charset = hh0.a;
+            Charset charset = Charsets.UTF_8;
             InputStreamReader inputStreamReader = new InputStreamReader(openRawResource, charset);
             bufferedReader = new BufferedReader(inputStreamReader, 8192);
         } catch (Throwable th) {
@@ -1178,10 +1179,10 @@ public abstract class ComposeUiUtils {
             long jMin = Math.min(2147483647L, wuSource.e().j);
             Charset charset = charsetDecoder.charset();
             charset.getClass();
-            // Decoding goes through wl2.q when the decoder's charset equals hh0.a; any other
+            // Decoding goes through wl2.q when the decoder's charset is UTF-8; any other
             // charset goes through ol2.x with that charset. Both paths consume exactly jMin bytes
             // through R first.
-            if (charset.equals(hh0.a)) {
+            if (charset.equals(Charsets.UTF_8)) {
                 wuSource.R(jMin);
                 strX = wl2.q(wuSource.e(), jMin);
             } else {
