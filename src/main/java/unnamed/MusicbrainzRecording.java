@@ -11,7 +11,7 @@ public final class MusicbrainzRecording {
 
 	static {
 		kotlin.jvm.functions.Function0 a = MusicBrainzListSerializers.artistCredits;
-		kotlin.LazyThreadSafetyMode mode = v53.PUBLICATION;
+		kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.PUBLICATION;
 		// One slot per field in declaration order; only the two list fields get serializers, built
 		// through eq2.z.
 		childSerializers = new kotlin.Lazy[]{null, null, null, eq2.z(mode, a), eq2.z(mode, MusicBrainzListSerializers.isrcs)};

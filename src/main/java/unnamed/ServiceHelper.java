@@ -35,6 +35,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.regex.Pattern;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
@@ -206,7 +207,7 @@ public final class ServiceHelper implements rh2, nt5, bb, de5 {
         this.kind = (byte) 21;
         this.primary = view;
         x52 initializer = new x52(this, (byte) 5);
-        this.secondary = eq2.z(v53.NONE, initializer);
+        this.secondary = eq2.z(LazyThreadSafetyMode.NONE, initializer);
         this.tertiary = new nd5(view);
     }
 
