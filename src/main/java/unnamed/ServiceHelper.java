@@ -39,6 +39,10 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.MatchGroup;
+import kotlin.text.MatchGroupCollection;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 import kotlin.time.DurationUnit;
 
@@ -80,13 +84,13 @@ public final class ServiceHelper implements rh2, nt5, bb, de5 {
                 return;
             case 22:
                 // Matches one [mm:ss] or [mm:ss.xx] stamp. Group 3, the hundredths, is optional.
-                this.primary = new w05("\\[(\\d{2}):(\\d{2})(?:[.:](\\d{2}))?]");
+                this.primary = new Regex("\\[(\\d{2}):(\\d{2})(?:[.:](\\d{2}))?]");
                 // Matches word-level <mm:ss.xx> stamps, which parseLyrics strips from the line
                 // text.
-                this.secondary = new w05("<\\d{2}:\\d{2}(?:[.:]\\d{2})?>");
+                this.secondary = new Regex("<\\d{2}:\\d{2}(?:[.:]\\d{2})?>");
                 // Matches a whole-line [key:value] tag, read only when parseLyrics is asked for
                 // metadata.
-                this.tertiary = new w05("^\\[([^:]+):(.+)]$");
+                this.tertiary = new Regex("^\\[([^:]+):(.+)]$");
                 return;
             case 24: {
                 this.secondary = new HashSet<>();
@@ -510,17 +514,17 @@ public final class ServiceHelper implements rh2, nt5, bb, de5 {
             ArrayList timestamps = new ArrayList<>();
             int position = 0;
             while (true) {
-                ly0 match = ((w05) this.primary).b(line, position);
+                MatchResult match = ((Regex) this.primary).find(line, position);
                 if (match == null) {
                     // Text is taken only after at least one stamp has matched. It starts where the
                     // last stamp ended.
                     if (position != 0 && !timestamps.isEmpty()) {
                         String content = line.substring(position);
-                        w05 wordTimestamps = (w05) this.secondary;
+                        Regex wordTimestamps = (Regex) this.secondary;
                         // Word stamps become spaces, and each run of two or more spaces collapses
                         // to one.
-                        if (wordTimestamps.h.matcher(content).find()) {
-                            String replaced = wordTimestamps.e(content, " ");
+                        if (wordTimestamps.toPattern().matcher(content).find()) {
+                            String replaced = wordTimestamps.replace(content, " ");
                             Pattern pattern = Pattern.compile("\\s{2,}");
                             pattern.getClass();
                             content = pattern.matcher(replaced).replaceAll(" ");
@@ -539,16 +543,16 @@ public final class ServiceHelper implements rh2, nt5, bb, de5 {
                     // lower-cased with Locale.ROOT. A tag with an empty key or value is ignored,
                     // and a repeated key overwrites the earlier value.
                     if (z) {
-                        ly0 tag = ((w05) this.tertiary).c(line);
+                        MatchResult tag = ((Regex) this.tertiary).matchEntire(line);
                         if (tag != null) {
-                            uh3 groups = (uh3) tag.c;
-                            sh3 keyGroup = groups.c(1);
+                            MatchGroupCollection groups = tag.getGroups();
+                            MatchGroup keyGroup = groups.get(1);
                             keyGroup.getClass();
-                            String key = StringsKt.trim(keyGroup.a).toString().toLowerCase(Locale.ROOT);
+                            String key = StringsKt.trim(keyGroup.getValue()).toString().toLowerCase(Locale.ROOT);
                             key.getClass();
-                            sh3 valueGroup = groups.c(2);
+                            MatchGroup valueGroup = groups.get(2);
                             valueGroup.getClass();
-                            String value = StringsKt.trim(valueGroup.a).toString();
+                            String value = StringsKt.trim(valueGroup.getValue()).toString();
                             if (key.length() > 0 && value.length() > 0) {
                                 metadata.put(key, value);
                             }
@@ -556,21 +560,21 @@ public final class ServiceHelper implements rh2, nt5, bb, de5 {
                     }
                     break;
                 }
-                uh3 groups = (uh3) match.c;
-                sh3 minutesGroup = groups.c(1);
+                MatchGroupCollection groups = match.getGroups();
+                MatchGroup minutesGroup = groups.get(1);
                 minutesGroup.getClass();
-                int minutes = Integer.parseInt(minutesGroup.a);
-                sh3 secondsGroup = groups.c(2);
+                int minutes = Integer.parseInt(minutesGroup.getValue());
+                MatchGroup secondsGroup = groups.get(2);
                 secondsGroup.getClass();
-                int seconds = Integer.parseInt(secondsGroup.a);
-                sh3 hundredthsGroup = groups.c(3);
-                int hundredths = hundredthsGroup != null ? Integer.parseInt(hundredthsGroup.a) : 0;
+                int seconds = Integer.parseInt(secondsGroup.getValue());
+                MatchGroup hundredthsGroup = groups.get(3);
+                int hundredths = hundredthsGroup != null ? Integer.parseInt(hundredthsGroup.getValue()) : 0;
                 // For example, [01:02.50] gives 1·60000 + 2·1000 + 50·10 = 62500 ms.
                 long millis = az3.V(hundredths * 10L + (seconds * 1000L + minutes * 60000L), DurationUnit.MILLISECONDS);
                 timestamps.add(new bk1(millis));
                 // Scanning continues just after the current stamp to pick up stamps that follow
                 // it.
-                position = match.i().i + 1;
+                position = match.getRange().getLast() + 1;
             }
         }
         // Lines are kept only when some text is present and no two lines share a start time.

@@ -8,6 +8,8 @@ import java.util.Set;
 import java.util.regex.Pattern;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 import kotlin.time.DurationUnit;
 
@@ -19,21 +21,21 @@ public final class YoutubeSearchSource implements TrackLinkSource {
     public final RemoteClient httpClient;
     public final kotlinx.coroutines.CoroutineDispatcher dispatcher;
     public final Set supportedPlatforms;
-    public static final w05 colonDurationPattern;
-    public static final w05 hoursPattern;
-    public static final w05 minutesPattern;
-    public static final w05 secondsPattern;
+    public static final Regex colonDurationPattern;
+    public static final Regex hoursPattern;
+    public static final Regex minutesPattern;
+    public static final Regex secondsPattern;
 
     static {
         // The colon pattern is anchored, so only a whole value like "4:05" or "1:02:03" takes the
         // colon branch. The first part may have any number of digits; later parts need exactly
         // two.
-        colonDurationPattern = new w05("^\\d+:\\d{2}(:\\d{2})?$");
+        colonDurationPattern = new Regex("^\\d+:\\d{2}(:\\d{2})?$");
         // The unit patterns are not anchored and match singular or plural, so units may appear in
         // any order and amid other words.
-        hoursPattern = new w05("(\\d+)\\s+hours?", 0);
-        minutesPattern = new w05("(\\d+)\\s+minutes?", 0);
-        secondsPattern = new w05("(\\d+)\\s+seconds?", 0);
+        hoursPattern = new Regex("(\\d+)\\s+hours?");
+        minutesPattern = new Regex("(\\d+)\\s+minutes?");
+        secondsPattern = new Regex("(\\d+)\\s+seconds?");
     }
 
     public YoutubeSearchSource(RemoteClient httpClient, kotlinx.coroutines.CoroutineDispatcher dispatcher) {
@@ -56,7 +58,7 @@ public final class YoutubeSearchSource implements TrackLinkSource {
         if (value == null) return null;
 
         // Direct H:MM:SS or M:SS
-        ly0 colonMatch = colonDurationPattern.c(value);
+        MatchResult colonMatch = colonDurationPattern.matchEntire(value);
         if (colonMatch != null) {
             // The anchored pattern leaves only two or three digit-only parts here.
             Iterable components = StringsKt.split(value, new String[]{":"}, false, 0);
@@ -97,25 +99,25 @@ public final class YoutubeSearchSource implements TrackLinkSource {
 
         // Text-based: "3 minutes 45 seconds", "1 hour 2 minutes", etc.
         long hours = 0, minutes = 0, seconds = 0;
-        ly0 hMatch = w05.a(hoursPattern, value);
+        MatchResult hMatch = hoursPattern.find(value, 0);
         if (hMatch != null) {
-            String hValue = (String) CollectionsKt.getOrNull(hMatch.h(), 1);
+            String hValue = (String) CollectionsKt.getOrNull(hMatch.getGroupValues(), 1);
             if (hValue != null) {
                 Long parsed = StringsKt.toLongOrNull(hValue);
                 hours = parsed != null ? parsed : 0L;
             }
         }
-        ly0 mMatch = w05.a(minutesPattern, value);
+        MatchResult mMatch = minutesPattern.find(value, 0);
         if (mMatch != null) {
-            String mValue = (String) CollectionsKt.getOrNull(mMatch.h(), 1);
+            String mValue = (String) CollectionsKt.getOrNull(mMatch.getGroupValues(), 1);
             if (mValue != null) {
                 Long parsed = StringsKt.toLongOrNull(mValue);
                 minutes = parsed != null ? parsed : 0L;
             }
         }
-        ly0 sMatch = w05.a(secondsPattern, value);
+        MatchResult sMatch = secondsPattern.find(value, 0);
         if (sMatch != null) {
-            String sValue = (String) CollectionsKt.getOrNull(sMatch.h(), 1);
+            String sValue = (String) CollectionsKt.getOrNull(sMatch.getGroupValues(), 1);
             if (sValue != null) {
                 Long parsed = StringsKt.toLongOrNull(sValue);
                 seconds = parsed != null ? parsed : 0L;
