@@ -11,6 +11,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
 
@@ -141,7 +142,7 @@ class RestoreBackupContinuation private constructor(
         }
         // Runs only when both checks pass. A failed restore returns early and leaves the staging
         // directory in place.
-        withContext(c04.i, RestoreFinisher(backupManager, null, 0))
+        withContext(Dispatchers.IO, RestoreFinisher(backupManager, null, 0))
         return RestoreSucceeded()
     }
 
