@@ -18,6 +18,7 @@ import java.time.ZonedDateTime
 import java.util.concurrent.LinkedBlockingDeque
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Helpers bound to one Context: codec setup, date formatting, crash-report file listing, deep-link
@@ -150,7 +151,7 @@ class AppUtils : l41, sm1 {
     }
 
     suspend fun readFileAsync(file: File): Any? {
-        return (g47.Y(oe1.a, et(this, file, null)) as s55).h
+        return (g47.Y(Dispatchers.IO, et(this, file, null)) as s55).h
     }
 
     fun formatDate(zonedTime: ZonedDateTime): String {

@@ -15,6 +15,7 @@ import com.renvitor.musicrecognizer.feature.recognition.service.RecognitionContr
 import com.renvitor.musicrecognizer.presentation.MainActivity
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
@@ -98,7 +99,7 @@ class CoroutineBody(
                     // withContext suspends until RecognitionTaskCoroutine variant 6 finishes, so the preferences read and the
                     // result delivery below wait for the track to be handled.
                     withContext(
-                        oe1.a,
+                        Dispatchers.IO,
                         RecognitionTaskCoroutine(result.track, controlService, null, 6.toByte()) as suspend CoroutineScope.() -> Any?
                     )
                 }

@@ -99,7 +99,7 @@ public final class DefaultValueFactory implements g62 {
                   choreographer = Choreographer.getInstance();
               } else {
                   // Fetch the main thread's choreographer from a background thread.
-                  z71 mainDispatcher = oe1.a;
+                  z71 mainDispatcher = kotlinx.coroutines.Dispatchers.getIO();
                   choreographer = (Choreographer) kb7.J(eg3.a, new wh((byte) 0, 2, null));
               }
               final Handler createAsync = ud.o(Looper.getMainLooper());
