@@ -13,8 +13,8 @@ public final class ud {
     }
 
     // queue screen (PlayerController): kotlinx.coroutines' asStateFlow.
-    public static nu4 c(mx5 flow) {
-        return new nu4(kotlinx.coroutines.flow.FlowKt.asStateFlow(flow));
+    public static kotlinx.coroutines.flow.StateFlow<Object> c(mx5 flow) {
+        return kotlinx.coroutines.flow.FlowKt.asStateFlow(flow);
     }
 
     // recognition screen: kotlinx.coroutines' stateIn (F), handed on.

@@ -19,7 +19,7 @@ public final class PlayerController {
 	public final Context context;
 	public ot1 player;
 	public final mx5 stateFlow;
-	public final nu4 readOnlyState;
+	public final kotlinx.coroutines.flow.StateFlow<Object> readOnlyState;
 	public final mx5 positionState;
 	public final kd0 scope;
 	public final z7 eventDispatcher;
