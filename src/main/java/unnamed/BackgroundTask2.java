@@ -9,6 +9,8 @@ import android.os.Build;
 import android.util.Log;
 import android.view.View;
 
+import androidx.lifecycle.ViewModelKt;
+
 import java.time.Instant;
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -662,7 +664,7 @@ public final class BackgroundTask2 implements i62 {
                     // including when the track has none stored.
                     if (num3 == null || color != num3.intValue()) {
                         String str48 = track.id;
-                        g47.D(t00.x(viewModel), null, null, new j32(viewModel, str48, num2, null, (byte) 26), 3);
+                        g47.D(ViewModelKt.getViewModelScope(viewModel), null, null, new j32(viewModel, str48, num2, null, (byte) 26), 3);
                     }
                     return unit;
                 }

@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.room.RoomDatabase;
 
 import kotlin.coroutines.Continuation;
@@ -233,9 +234,9 @@ public final class RecognitionQueueAction extends h72 implements Function2 {
             noteId.getClass();
             ws4 viewModel = (ws4)this.i;
             viewModel.getClass();
-            // Cases 6 and 7 are the same: they launch the widget update in the scope from
-            // t00.x(viewModel) and return without waiting.
-            g47.D(t00.x(viewModel), null, null, new RecognitionWidgetUpdater(viewModel, appWidgetId, noteId, null, (byte)2), 3);
+            // Cases 6 and 7 are the same: they launch the widget update in viewModel's
+            // viewModelScope and return without waiting.
+            g47.D(ViewModelKt.getViewModelScope(viewModel), null, null, new RecognitionWidgetUpdater(viewModel, appWidgetId, noteId, null, (byte)2), 3);
             return Unit.INSTANCE;
          }
          case 7: {
@@ -244,7 +245,7 @@ public final class RecognitionQueueAction extends h72 implements Function2 {
             noteId.getClass();
             ws4 viewModel = (ws4)this.i;
             viewModel.getClass();
-            g47.D(t00.x(viewModel), null, null, new RecognitionWidgetUpdater(viewModel, appWidgetId, noteId, null, (byte)2), 3);
+            g47.D(ViewModelKt.getViewModelScope(viewModel), null, null, new RecognitionWidgetUpdater(viewModel, appWidgetId, noteId, null, (byte)2), 3);
             return Unit.INSTANCE;
          }
          case 8: {

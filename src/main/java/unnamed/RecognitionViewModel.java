@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+
 import com.renvitor.musicrecognizer.feature.recognition.domain.AudioCaptureMode;
 import com.renvitor.musicrecognizer.feature.recognition.service.RecognitionControlService;
 
@@ -42,12 +44,12 @@ public final class RecognitionViewModel extends zw6 implements LevelProvider {
         this.settingsState = speechSessionController.stateFlowView;
         this.resultState = ud.F(
             ((PreferencesRepositoryImpl) preferencesRepository).preferencesFlow,
-            t00.x(this),
+            ViewModelKt.getViewModelScope(this),
             new gx5(5000L),
             null
         );
 
-        this.enabledState = ud.F(generalSettingsRepository.enabledFlow, t00.x(this), new gx5(5000L), Boolean.FALSE);
+        this.enabledState = ud.F(generalSettingsRepository.enabledFlow, ViewModelKt.getViewModelScope(this), new gx5(5000L), Boolean.FALSE);
 
         h60 config = new h60((byte) 5, 2, null);
         int n = n12.a;

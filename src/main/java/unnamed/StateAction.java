@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.content.res.Resources;
 import android.net.ConnectivityManager;
 
+import androidx.lifecycle.ViewModelKt;
+
 import com.renvitor.musicrecognizer.R;
 
 import java.util.AbstractList;
@@ -270,7 +272,7 @@ public final class StateAction implements g62 {
                 v73 viewModel = (v73) value;
                 ((pt3) state).setValue(Boolean.TRUE);
                 lt5 selected = selection.selected;
-                g47.D(t00.x(viewModel), null, null, new c61(viewModel, selected, null, (byte) 21), 3);
+                g47.D(ViewModelKt.getViewModelScope(viewModel), null, null, new c61(viewModel, selected, null, (byte) 21), 3);
                 return unit;
             }
             case 17: {
@@ -404,7 +406,7 @@ public final class StateAction implements g62 {
                 LineSelection selection = (LineSelection) value;
                 ((pt3) state).setValue(Boolean.TRUE);
                 lt5 selected = selection.selected;
-                g47.D(t00.x(viewModel), null, null, new qs4(viewModel, selected, null, (byte) 0), 3);
+                g47.D(ViewModelKt.getViewModelScope(viewModel), null, null, new qs4(viewModel, selected, null, (byte) 0), 3);
                 return unit;
             }
             case 24: {

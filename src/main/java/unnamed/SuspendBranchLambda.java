@@ -8,6 +8,8 @@ import android.os.Bundle;
 import android.provider.Settings;
 import android.widget.Toast;
 
+import androidx.lifecycle.ViewModelKt;
+
 import com.renvitor.musicrecognizer.R;
 
 import java.net.SocketTimeoutException;
@@ -169,7 +171,7 @@ public final class SuspendBranchLambda implements i62 {
                         } else {
                             // A non-null Uri is handed on together with whether the picker was
                             // active.
-                            g47.D(t00.x(viewModel), viewModel.j, null, new c20(viewModel, data, wasActive, null), 2);
+                            g47.D(ViewModelKt.getViewModelScope(viewModel), viewModel.j, null, new c20(viewModel, data, wasActive, null), 2);
                         }
                         return unit;
                     }

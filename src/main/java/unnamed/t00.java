@@ -1,16 +1,7 @@
 package unnamed;
 
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelKt;
-
-import kotlinx.coroutines.CoroutineScope;
-
-/** Short name of androidx.lifecycle's viewModelScope (x). */
+/** Names ComposeUiUtils reads under this short name. */
 public final class t00 {
-    public static CoroutineScope x(ViewModel viewModel) {
-        return ViewModelKt.getViewModelScope(viewModel);
-    }
-
     // bar host: ComposeUiUtils's names under this short name (plain: nothing in the build runs them).
     public static Object k;
 
