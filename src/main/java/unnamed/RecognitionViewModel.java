@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import com.renvitor.musicrecognizer.feature.recognition.domain.AudioCaptureMode;
@@ -7,7 +8,7 @@ import com.renvitor.musicrecognizer.feature.recognition.service.RecognitionContr
 
 import kotlinx.coroutines.flow.StateFlow;
 
-public final class RecognitionViewModel extends zw6 implements LevelProvider {
+public final class RecognitionViewModel extends ViewModel implements LevelProvider {
 
     public final RecognitionInteractor recognitionSource;
     public final RecognitionServiceStarter commandSender;
