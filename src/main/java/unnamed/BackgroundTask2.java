@@ -136,7 +136,7 @@ public final class BackgroundTask2 implements i62 {
                                 th2 = null;
                             }
                             if (th2 != null) {
-                                x75.h(th, th2);
+                                th.addSuppressed(th2);
                             }
                         }
                         recomposer.f = th;

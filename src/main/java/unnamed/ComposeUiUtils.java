@@ -1269,11 +1269,11 @@ public abstract class ComposeUiUtils {
             }
         } catch (Throwable th) {
             // When the handler throws something other than the exception it was given, the two are
-            // combined through x75.h. The resulting wrapper then goes to t00.y. If the handler
+            // combined through addSuppressed. The resulting wrapper then goes to t00.y. If the handler
             // rethrows the same exception, it is passed on unchanged.
             if (exception != th) {
                 RuntimeException runtimeException = new RuntimeException("Exception while trying to handle coroutine exception", th);
-                x75.h(runtimeException, exception);
+                runtimeException.addSuppressed(exception);
                 exception = runtimeException;
             }
             t00.y(coroutineContext, exception);

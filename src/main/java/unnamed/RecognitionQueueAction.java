@@ -12,6 +12,7 @@ import java.util.Set;
 
 import androidx.lifecycle.ViewModelKt;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomDatabaseKt;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -251,14 +252,14 @@ public final class RecognitionQueueAction extends h72 implements Function2 {
          case 8: {
             i62 block = (i62)first;
             Continuation completion = (Continuation)second;
-            // Cases 8 and 9 are the same, handing block and completion to x75.m with the v75
-            // receiver.
-            return x75.m(completion, block, (RoomDatabase)this.i);
+            // Cases 8 and 9 are the same, handing block and completion to Room's withTransaction
+            // on the v75 receiver.
+            return RoomDatabaseKt.withTransaction((RoomDatabase)this.i, block, completion);
          }
          case 9: {
             i62 block = (i62)first;
             Continuation completion = (Continuation)second;
-            return x75.m(completion, block, (RoomDatabase)this.i);
+            return RoomDatabaseKt.withTransaction((RoomDatabase)this.i, block, completion);
          }
          case 10: {
             List ids = (List)first;

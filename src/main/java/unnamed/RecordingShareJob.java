@@ -287,11 +287,11 @@ public final class RecordingShareJob extends n26 implements w62 {
                     closeResult = new r55(e);
                 }
                 CancellationException cause = (CancellationException) secondArgCopy;
-                // A close failure is not thrown; it goes to x75.h together with the cancellation
-                // cause.
+                // A close failure is not thrown; it is added to the cancellation cause as a suppressed
+                // exception.
                 Throwable closeError = s55.a(closeResult);
                 if (closeError != null) {
-                    x75.h(cause, closeError);
+                    cause.addSuppressed(closeError);
                 }
                 return unit;
             }

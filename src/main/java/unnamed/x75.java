@@ -1,22 +1,7 @@
 package unnamed;
 
-import androidx.room.RoomDatabase;
-import androidx.room.RoomDatabaseKt;
-
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function1;
-
-/** Short name of Room's withTransaction (m), its continuation first. */
+/** Names ActionSwitch and ComposeBlock read under this short name. */
 public final class x75 {
-    public static Object m(Continuation continuation, Function1 block, RoomDatabase database) {
-        return RoomDatabaseKt.withTransaction(database, block, continuation);
-    }
-
-    /** Kotlin's addSuppressed. */
-    public static void h(Throwable error, Throwable suppressed) {
-        error.addSuppressed(suppressed);
-    }
-
     // navigation: ActionSwitch kind 19's call (a library's, which nothing here runs): gives its value.
     public static Object y(Object value) {
         return value;
