@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Trace;
 
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.WorkManagerImpl;
 
 import java.util.List;
 import java.util.Set;
@@ -28,7 +29,7 @@ public final class BackgroundTask implements Runnable {
         this.flag = flag;
     }
 
-    public BackgroundTask(WorkDatabase primary, String secondary, s47 tertiary, s47 quaternary, List items, Set extra, boolean flag, e47 ignored) {
+    public BackgroundTask(WorkDatabase primary, String secondary, s47 tertiary, s47 quaternary, List items, Set extra, boolean flag, WorkManagerImpl ignored) {
         this.variant = (byte) 1;
         this.primary = primary;
         this.secondary = secondary;

@@ -14,6 +14,8 @@ import android.os.LocaleList;
 import android.os.Trace;
 import android.view.View;
 
+import androidx.work.impl.WorkManagerImpl;
+
 import com.renvitor.musicrecognizer.R;
 
 import java.io.EOFException;
@@ -449,13 +451,13 @@ public final class ServiceHelper implements rh2, nt5, bb, de5 {
         for (String trackId : (List<String>) list) {
             workScheduler.getClass();
             trackId.getClass();
-            e47 workManager = e47.f(workScheduler.context);
+            WorkManagerImpl workManager = WorkManagerImpl.getInstance(workScheduler.context);
             workManager.getClass();
             // Work is tagged per track as "work_of_track_" plus the track id.
             String tag = "work_of_track_".concat(trackId);
-            zl0 executor = workManager.b.h;
+            zl0 executor = new zl0(workManager.getConfiguration().getTracer());
             String operationName = "CancelWorkByTag_".concat(tag);
-            bj5 taskExecutor = (bj5) workManager.d.h;
+            bj5 taskExecutor = new bj5(workManager.getWorkTaskExecutor().getSerialTaskExecutor());
             taskExecutor.getClass();
             nm2.s(executor, operationName, taskExecutor, new me0(workManager, tag));
         }
