@@ -15,6 +15,7 @@ import android.os.Trace;
 import android.view.View;
 
 import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.utils.taskexecutor.SerialExecutor;
 
 import com.renvitor.musicrecognizer.R;
 
@@ -457,7 +458,7 @@ public final class ServiceHelper implements rh2, nt5, bb, de5 {
             String tag = "work_of_track_".concat(trackId);
             zl0 executor = new zl0(workManager.getConfiguration().getTracer());
             String operationName = "CancelWorkByTag_".concat(tag);
-            bj5 taskExecutor = new bj5(workManager.getWorkTaskExecutor().getSerialTaskExecutor());
+            SerialExecutor taskExecutor = workManager.getWorkTaskExecutor().getSerialTaskExecutor();
             taskExecutor.getClass();
             nm2.s(executor, operationName, taskExecutor, new me0(workManager, tag));
         }

@@ -6,8 +6,8 @@ public final class nm2 {
         return kotlin.sequences.SequencesKt.map(items, transform);
     }
 
-    public static androidx.work.Operation s(zl0 tracer, String name, bj5 executor, kotlin.jvm.functions.Function0 block) {
-        return androidx.work.OperationKt.launchOperation(tracer.a, name, executor.a, block);
+    public static androidx.work.Operation s(zl0 tracer, String name, androidx.work.impl.utils.taskexecutor.SerialExecutor executor, kotlin.jvm.functions.Function0 block) {
+        return androidx.work.OperationKt.launchOperation(tracer.a, name, executor, block);
     }
 
     // navigation: ActionSwitch kind 21's call (a library's, which nothing here runs): gives its value.
