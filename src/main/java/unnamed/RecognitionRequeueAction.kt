@@ -3,6 +3,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.AdaptedFunctionReference
 
 class RecognitionRequeueAction(
     arity: Int,
@@ -12,7 +13,7 @@ class RecognitionRequeueAction(
     signature: String,
     flags: Int,
     @JvmField val stateIndex: Byte
-) : m8(arity, receiver, owner, name, signature, flags), w62 {
+) : AdaptedFunctionReference(arity, receiver, owner, name, signature, flags), w62 {
 
     /**
      * Hand-written state machine. Label 0 issues the update, and label 1 resumes after it.
@@ -31,7 +32,7 @@ class RecognitionRequeueAction(
         when (state.label) {
             0 -> {
                 tm2.F(outcome)
-                val repository = this.h as TrackRepository
+                val repository = this.receiver as TrackRepository
                 state.label = 1
 
                 val builder = StringBuilder()
@@ -62,7 +63,7 @@ class RecognitionRequeueAction(
 
     override fun g(p1: Any?, p2: Any?): Any? {
         val unit = Unit
-        val receiver = this.h
+        val receiver = this.receiver
         when (stateIndex.toInt()) {
             0 -> {
                 val composer = p1 as cr0
