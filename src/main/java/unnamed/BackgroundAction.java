@@ -11,13 +11,14 @@ import com.renvitor.musicrecognizer.presentation.MainActivity;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * A single bound-reference class serving many callbacks, with $id choosing the action. receiver
  * must have the type that case casts to, or a ClassCastException follows. Every case returns Unit
  * except 0, 10 and 12, which return values.
  */
-public final class BackgroundAction extends h72 implements kotlin.jvm.functions.Function0
+public final class BackgroundAction extends FunctionReferenceImpl implements kotlin.jvm.functions.Function0
 {
     public final byte $id;
 

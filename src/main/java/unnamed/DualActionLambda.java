@@ -4,12 +4,13 @@ import android.content.Context;
 
 import java.io.Serializable;
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * kind decides which branch b() takes. Each constructor sets the kind that matches the types of
  * target and argument it stores.
  */
-public final class DualActionLambda extends h72 implements kotlin.jvm.functions.Function0 {
+public final class DualActionLambda extends FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     // 0: share link, otherwise: clear focus and close search
     public final byte kind;
     public final Object target;

@@ -16,6 +16,7 @@ import androidx.room.RoomDatabaseKt;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -24,11 +25,11 @@ import kotlin.Unit;
 import kotlin.collections.SetsKt;
 
 /**
- * Two-argument callback bound to the receiver in this.i; kind chooses which operation below runs
+ * Two-argument callback bound to the receiver in this.receiver; kind chooses which operation below runs
  * and how both arguments are cast.
  */
 // Function2 raw: Kotlin's FunctionReference is raw to Java, so w62 (Function2<Object, Object, Object>) can't be joined to it.
-public final class RecognitionQueueAction extends h72 implements Function2 {
+public final class RecognitionQueueAction extends FunctionReferenceImpl implements Function2 {
    public final byte kind;
 
    public RecognitionQueueAction(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
@@ -49,7 +50,7 @@ public final class RecognitionQueueAction extends h72 implements Function2 {
             // The getClass() calls act as null checks and throw NullPointerException on a null
             // argument.
             entry.getClass();
-            BackupViewModel viewModel = (BackupViewModel)this.i;
+            BackupViewModel viewModel = (BackupViewModel)this.receiver;
             viewModel.getClass();
             MutableStateFlow stateFlow = viewModel.k;
             BackupState current = (BackupState)stateFlow.getValue();
@@ -77,7 +78,7 @@ public final class RecognitionQueueAction extends h72 implements Function2 {
             BackupEntry entry = (BackupEntry)first;
             boolean selected = (Boolean)second;
             entry.getClass();
-            BackupViewModel viewModel = (BackupViewModel)this.i;
+            BackupViewModel viewModel = (BackupViewModel)this.receiver;
             viewModel.getClass();
             MutableStateFlow stateFlow = viewModel.m;
             RestoreState current = (RestoreState)stateFlow.getValue();
@@ -104,7 +105,7 @@ public final class RecognitionQueueAction extends h72 implements Function2 {
          case 2: {
             List ids = (List)first;
             Continuation continuation = (Continuation)second;
-            TrackRepository dao = (TrackRepository)this.i;
+            TrackRepository dao = (TrackRepository)this.receiver;
             dao.getClass();
             StringBuilder builder = new StringBuilder();
             builder.append("DELETE FROM enqueued_recognition WHERE id IN (");
@@ -125,7 +126,7 @@ public final class RecognitionQueueAction extends h72 implements Function2 {
          case 3: {
             List ids = (List)first;
             Continuation continuation = (Continuation)second;
-            TrackRepository dao = (TrackRepository)this.i;
+            TrackRepository dao = (TrackRepository)this.receiver;
             dao.getClass();
             StringBuilder builder = new StringBuilder();
             builder.append("SELECT record_file FROM enqueued_recognition WHERE id IN (");
@@ -139,7 +140,7 @@ public final class RecognitionQueueAction extends h72 implements Function2 {
          case 4: {
             e32 previous = (e32)first;
             e32 current = (e32)second;
-            k32 node = (k32)this.i;
+            k32 node = (k32)this.receiver;
             // Work happens only while node.u is set and only when b() differs between previous and
             // current.
             if (node.u) {
@@ -213,7 +214,7 @@ public final class RecognitionQueueAction extends h72 implements Function2 {
             SerialDescriptor scope = (SerialDescriptor)first;
             int index = ((Number)second).intValue();
             scope.getClass();
-            uv2 holder = (uv2)this.i;
+            uv2 holder = (uv2)this.receiver;
             holder.getClass();
             boolean matches = false;
             // matches is true only when k(index) is false and the item at index reports h(); it is
@@ -233,7 +234,7 @@ public final class RecognitionQueueAction extends h72 implements Function2 {
             int appWidgetId = ((Number)first).intValue();
             String noteId = (String)second;
             noteId.getClass();
-            ws4 viewModel = (ws4)this.i;
+            ws4 viewModel = (ws4)this.receiver;
             viewModel.getClass();
             // Cases 6 and 7 are the same: they launch the widget update in viewModel's
             // viewModelScope and return without waiting.
@@ -244,7 +245,7 @@ public final class RecognitionQueueAction extends h72 implements Function2 {
             int appWidgetId = ((Number)first).intValue();
             String noteId = (String)second;
             noteId.getClass();
-            ws4 viewModel = (ws4)this.i;
+            ws4 viewModel = (ws4)this.receiver;
             viewModel.getClass();
             g47.D(ViewModelKt.getViewModelScope(viewModel), null, null, new RecognitionWidgetUpdater(viewModel, appWidgetId, noteId, null, (byte)2), 3);
             return Unit.INSTANCE;
@@ -254,17 +255,17 @@ public final class RecognitionQueueAction extends h72 implements Function2 {
             Continuation completion = (Continuation)second;
             // Cases 8 and 9 are the same, handing block and completion to Room's withTransaction
             // on the v75 receiver.
-            return RoomDatabaseKt.withTransaction((RoomDatabase)this.i, block, completion);
+            return RoomDatabaseKt.withTransaction((RoomDatabase)this.receiver, block, completion);
          }
          case 9: {
             i62 block = (i62)first;
             Continuation completion = (Continuation)second;
-            return RoomDatabaseKt.withTransaction((RoomDatabase)this.i, block, completion);
+            return RoomDatabaseKt.withTransaction((RoomDatabase)this.receiver, block, completion);
          }
          case 10: {
             List ids = (List)first;
             Continuation continuation = (Continuation)second;
-            TrackDaoImpl dao = (TrackDaoImpl)this.i;
+            TrackDaoImpl dao = (TrackDaoImpl)this.receiver;
             dao.getClass();
             StringBuilder builder = new StringBuilder();
             builder.append("DELETE FROM track WHERE id IN (");
@@ -287,7 +288,7 @@ public final class RecognitionQueueAction extends h72 implements Function2 {
             String text = (String)second;
             os.getClass();
             text.getClass();
-            ((Map)this.i).putIfAbsent(os, text);
+            ((Map)this.receiver).putIfAbsent(os, text);
             return Unit.INSTANCE;
          }
       }

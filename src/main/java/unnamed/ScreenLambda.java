@@ -43,7 +43,7 @@ public final class ScreenLambda implements y62 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                Context context = ((DeepLinkNavigator) navigateUp.i).context;
+                Context context = ((DeepLinkNavigator) navigateUp.getBoundReceiver()).context;
                 UiRenderer.text("Text", context.getString(R.string.developer_options));
                 UiRenderer.control("IconButton", context.getString(R.string.nav_back), navigateUp::b, null);
                 return Unit.INSTANCE;

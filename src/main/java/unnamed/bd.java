@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * The app's references to a view model's method (R8-merged; its file is not in the first commit):
@@ -8,7 +9,7 @@ import kotlin.Unit;
  * backup row). It implements Kotlin's Function0 raw, as Java can't join g62 to Kotlin's raw
  * FunctionReference (as {@link on}); ComposeBlock kind 2 runs it as a g62 through b.
  */
-public final class bd extends h72 implements kotlin.jvm.functions.Function0 {
+public final class bd extends FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     public final byte kind;
 
     public bd(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
@@ -17,7 +18,7 @@ public final class bd extends h72 implements kotlin.jvm.functions.Function0 {
     }
 
     public Object b() {
-        ((BackupViewModel) this.i).estimateEntriesToBackup();
+        ((BackupViewModel) this.receiver).estimateEntriesToBackup();
         return Unit.INSTANCE;
     }
 

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * The app's references to the controller's navigateUp (R8-merged; {@link NavigateUpReference} is its
  * other name): every kind pops the current screen of the controller it is bound to. It implements
  * Kotlin's Function0 raw, as Java can't join g62 to Kotlin's raw FunctionReference.
  */
-public class on extends h72 implements Function0 {
+public class on extends FunctionReferenceImpl implements Function0 {
     public final byte kind;
     /** A collection ComposeUiUtils's other parts read (a plain value). */
     public java.util.Collection a;
@@ -19,7 +20,7 @@ public class on extends h72 implements Function0 {
 
     /** invoke under its short name. */
     public Object b() {
-        return ((DeepLinkNavigator) this.i).navigateUp();
+        return ((DeepLinkNavigator) this.receiver).navigateUp();
     }
 
     @Override
