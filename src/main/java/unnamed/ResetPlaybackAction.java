@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class ResetPlaybackAction extends kz2 implements g62 {
+public final class ResetPlaybackAction extends Lambda<Object> implements g62 {
    public final byte mode;
    public final Object source;
    public final Object onDone;

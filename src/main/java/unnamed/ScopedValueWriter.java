@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class ScopedValueWriter extends kz2 implements i62 {
+public final class ScopedValueWriter extends Lambda<Object> implements i62 {
     public final byte variant;
     public final l35 source;
 
