@@ -7,6 +7,7 @@ import android.content.ContextWrapper;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.time.DurationUnit;
 
@@ -139,11 +140,11 @@ public final class ActionDispatcher implements i62 {
                         } else if (result instanceof xx4) {
                             res2 = "error";
                         } else {
-                            // Any other result or status goes to b01.a().
-                            b01.a();
+                            // Any other result or status throws NoWhenBranchMatchedException.
+                            throw new NoWhenBranchMatchedException();
                         }
                     } else {
-                        b01.a();
+                        throw new NoWhenBranchMatchedException();
                     }
                 } else {
                     res2 = "animated_lines";

@@ -322,9 +322,8 @@ class ImageLoadContinuation(
                     if (pending) {
                         val outcome = response as ResponseOutcome?
                         if (outcome == null) {
-                            // A null outcome ends the whole call with null.
-                            b01.a()
-                            return null
+                            // A null outcome ends the whole call with NoWhenBranchMatchedException.
+                            throw NoWhenBranchMatchedException()
                         }
                         if (outcome is ResponseSuccess) {
                             val payload = outcome.value as ApiPayload
@@ -344,8 +343,7 @@ class ImageLoadContinuation(
                             }
                         } else {
                             if (outcome !is ResponseFailure) {
-                                b01.a()
-                                return null
+                                throw NoWhenBranchMatchedException()
                             }
                             // The failure is kept even if a later set succeeds. Success wins only
                             // through the check after the loop.

@@ -19,6 +19,7 @@ import java.util.concurrent.CancellationException;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.collections.SetsKt;
 
@@ -241,8 +242,7 @@ public final class RecordingShareJob extends n26 implements w62 {
                     if (!(recognitionResult instanceof SuccessResult) && !(recognitionResult instanceof PartialResult)) {
                         if (!(recognitionResult instanceof FailedResult) && !recognitionResult.equals(NoMatchResult.INSTANCE)
                                 && !(recognitionResult instanceof ErrorResult)) {
-                            b01.a();
-                            return outcome;
+                            throw new NoWhenBranchMatchedException();
                         }
                         ((VibratorHaptics) holder.haptics).vibrateResult();
                     } else {
@@ -310,8 +310,7 @@ public final class RecordingShareJob extends n26 implements w62 {
                     if (!(recognitionResult instanceof SuccessResult) && !(recognitionResult instanceof PartialResult)) {
                         if (!(recognitionResult instanceof FailedResult) && !(recognitionResult instanceof NoMatchResult)
                                 && !(recognitionResult instanceof ErrorResult)) {
-                            b01.a();
-                            return outcome;
+                            throw new NoWhenBranchMatchedException();
                         }
                         ((VibratorHaptics) haptics).vibrateResult();
                     } else {

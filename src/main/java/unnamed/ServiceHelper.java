@@ -39,6 +39,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.regex.Pattern;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
@@ -913,7 +914,7 @@ public final class ServiceHelper implements rh2, nt5, bb, de5 {
     /**
      * Ordinal 0 goes to the first and third sets, and 1 to the second and third. Ordinals 2 and 3
      * go to the third set when the node is attached (o non-null), and otherwise to the first or
-     * second set respectively. Any other ordinal reaches b01.a().
+     * second set respectively. Any other ordinal throws NoWhenBranchMatchedException.
      */
     public final void addSample(q03 node, wt2 invalidation) {
         ug3 firstSet = (ug3) this.primary;
@@ -940,8 +941,7 @@ public final class ServiceHelper implements rh2, nt5, bb, de5 {
                     return;
                 }
             }
-            b01.a();
-            return;
+            throw new NoWhenBranchMatchedException();
         }
         if (node.o != null) {
             thirdSet.c(node);
