@@ -13,8 +13,8 @@ public final class MusicbrainzRecording {
 		kotlin.jvm.functions.Function0 a = MusicBrainzListSerializers.artistCredits;
 		kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.PUBLICATION;
 		// One slot per field in declaration order; only the two list fields get serializers, built
-		// through eq2.z.
-		childSerializers = new kotlin.Lazy[]{null, null, null, eq2.z(mode, a), eq2.z(mode, MusicBrainzListSerializers.isrcs)};
+		// through kotlin.LazyKt.lazy.
+		childSerializers = new kotlin.Lazy[]{null, null, null, kotlin.LazyKt.lazy(mode, a), kotlin.LazyKt.lazy(mode, MusicBrainzListSerializers.isrcs)};
 	}
 
 	public final String id;

@@ -215,7 +215,7 @@ public final class ServiceHelper implements rh2, nt5, bb, de5 {
         this.kind = (byte) 21;
         this.primary = view;
         x52 initializer = new x52(this, (byte) 5);
-        this.secondary = eq2.z(LazyThreadSafetyMode.NONE, initializer);
+        this.secondary = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, initializer);
         this.tertiary = new nd5(view);
     }
 

@@ -1,11 +1,7 @@
 package unnamed;
 
-/** Short name of Kotlin's LazyKt: z is lazy(mode, initializer); A is navigation's navDeepLink (VectorUtil.deepLink). */
+/** Names under this short name: A is navigation's navDeepLink (VectorUtil.deepLink), v a class reference's Java class, g the about screen's preference row. */
 public final class eq2 {
-    public static kotlin.Lazy z(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0 initializer) {
-        return kotlin.LazyKt.lazy(mode, initializer);
-    }
-
     // navigation
 
     public static pv3 A(kotlin.jvm.functions.Function1 block) {
