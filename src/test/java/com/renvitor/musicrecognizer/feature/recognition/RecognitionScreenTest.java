@@ -176,7 +176,12 @@ public class RecognitionScreenTest {
         DeviceProjection device = pressWithTheSource(AudioCaptureMode.Device);
         List<String> shown = waitFor(Catalogue.TRACKS.get(0).title);
         System.out.println("With the Device source the screen shows: " + shown);
-        // the run is done: the device's sound is projected no longer
+        // the run is done: the device's sound is projected no longer (the service stops it on its
+        // own thread once it hears the run's end)
+        long until = System.currentTimeMillis() + 5_000;
+        while (device.isValid() && System.currentTimeMillis() < until) {
+            Thread.sleep(10);
+        }
         assertFalse(device.isValid());
     }
 
