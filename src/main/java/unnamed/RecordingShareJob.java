@@ -21,6 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.collections.EmptySet;
 import kotlin.collections.SetsKt;
 
 /**
@@ -189,14 +190,14 @@ public final class RecordingShareJob extends n26 implements w62 {
                 et3 preferences = (et3) this.value;
                 Map entries = preferences.a();
                 // The map is copied, so preferences itself is not modified. When the known-ids key
-                // is missing, sn1.h stands in for the set.
+                // is missing, the empty set stands in for it.
                 LinkedHashMap copy = new LinkedHashMap<>(entries);
                 et3 updated = new et3(copy, false);
                 String id = (String) firstArgCopy;
                 String text = (String) secondArgCopy;
                 yk4 idsKey = PreferencesKeys.knownIdsKey;
                 Set ids = (Set) preferences.c(idsKey);
-                updated.d(idsKey, SetsKt.plus(ids == null ? sn1.h : ids, id));
+                updated.d(idsKey, SetsKt.plus(ids == null ? EmptySet.INSTANCE : ids, id));
                 updated.d(ValueKeys.keyFor(id), text);
                 return updated.e();
             }
