@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One callback whose behavior is picked by mode. arg1 and arg2 change type from case to case, so
@@ -175,7 +176,7 @@ public final class BackgroundTask2 implements i62 {
                 case 5:
                     // UNDISPATCHED runs the coroutine on the caller's thread until its first
                     // suspension.
-                    g47.D((vx0) this.arg1, null, yx0.UNDISPATCHED, new tx4((jj0) this.arg2, (uk) obj, null, (byte) 13), 1);
+                    g47.D((vx0) this.arg1, null, CoroutineStart.UNDISPATCHED, new tx4((jj0) this.arg2, (uk) obj, null, (byte) 13), 1);
                     return Unit.INSTANCE;
                 case 6: {
                     ch5 selectionState = (ch5) this.arg1;
@@ -669,7 +670,7 @@ public final class BackgroundTask2 implements i62 {
                     return unit;
                 }
                 case 25:
-                    g47.D((vx0) this.arg1, null, yx0.UNDISPATCHED, new ew3((wm6) this.arg2, null), 1);
+                    g47.D((vx0) this.arg1, null, CoroutineStart.UNDISPATCHED, new ew3((wm6) this.arg2, null), 1);
                     return new mg((byte) 4);
                 case 26: {
                     wm6 wm6 = (wm6) this.arg1;
