@@ -6,6 +6,7 @@ import android.view.MotionEvent
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -32,9 +33,9 @@ typealias WorkScope = vx0
 /** Kotlin's Ref.BooleanRef under the drag job's name: BoundFlag. */
 typealias BoolHolder = BoundFlag
 
-/** Kotlin's Ref.IntRef under the drag job's name (l05; Limit in AnimatedBoundSearch and FlingSettleCoroutine). */
-typealias IntHolder = l05
-typealias Limit = l05
+/** Kotlin's Ref.IntRef under the drag job's name (Limit in AnimatedBoundSearch and FlingSettleCoroutine). */
+typealias IntHolder = Ref.IntRef
+typealias Limit = Ref.IntRef
 
 /** Kotlin's Ref.FloatRef under the drag job's name (k05; OutputFlag in AnimatedBoundSearch and FlingSettleCoroutine, imported so, as ComposeLambda2's OutputFlag is another class). */
 typealias FloatHolder = k05
@@ -53,11 +54,11 @@ fun Coordinator.call() {
     invoke()
 }
 
-/** The element of Ref.IntRef (h) under the name the drag job reads. */
-var l05.value: Int
-    get() = h
+/** The element of Ref.IntRef under the name the drag job reads. */
+var Ref.IntRef.value: Int
+    get() = element
     set(value) {
-        h = value
+        element = value
     }
 
 /** The element of Ref.FloatRef (h) under the name the drag job reads. */

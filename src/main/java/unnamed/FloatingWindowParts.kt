@@ -7,6 +7,7 @@ import android.view.Gravity
 import android.view.ViewConfiguration
 import com.renvitor.musicrecognizer.R
 import com.renvitor.musicrecognizer.feature.recognition.domain.RecognitionStatus
+import kotlin.jvm.internal.Ref
 import kotlin.math.roundToInt
 
 /*
@@ -24,17 +25,17 @@ typealias SnapYJob = FlingSettleCoroutine
 object FloatingWindowMotion {
     @JvmStatic
     fun moveTo(
-        flag: j05, window: RecognitionConfig, screenWidth: l05, screenHeight: l05, scope: vx0, scaleAnim: mi,
+        flag: j05, window: RecognitionConfig, screenWidth: Ref.IntRef, screenHeight: Ref.IntRef, scope: vx0, scaleAnim: mi,
         posX: k05, posY: k05, dismissTarget: mk1, overrideX: Float?, overrideY: Float?, snapX: mi, snapY: mi, dragging: Boolean,
     ) {
         val width = window.windowWidth()
         val height = window.windowHeight()
-        val left = (overrideX ?: posX.h).roundToInt().coerceIn(0, maxOf(0, screenWidth.h - width))
-        val top = (overrideY ?: posY.h).roundToInt().coerceIn(0, maxOf(0, screenHeight.h - height))
+        val left = (overrideX ?: posX.h).roundToInt().coerceIn(0, maxOf(0, screenWidth.element - width))
+        val top = (overrideY ?: posY.h).roundToInt().coerceIn(0, maxOf(0, screenHeight.element - height))
         val gravity = window.layoutParams.gravity
         window.updatePosition(
-            GravityMath.convertX(left, Gravity.LEFT, gravity, screenWidth.h, width),
-            GravityMath.convertY(top, Gravity.TOP, gravity, screenHeight.h, height),
+            GravityMath.convertX(left, Gravity.LEFT, gravity, screenWidth.element, width),
+            GravityMath.convertY(top, Gravity.TOP, gravity, screenHeight.element, height),
         )
     }
 }
@@ -55,7 +56,7 @@ class AnimatorJob(val value: mi, completion: Any?, val kind: Byte) : suspend (vx
 
 /** The dragged button reaches the dismiss target (kind 1: its centre is put on the target's) or leaves it (kind 0: back under the pointer). */
 class DismissTargetSnapJob(
-    val scaleAnim: mi, val flag: BoundFlag, val window: RecognitionConfig, val screenWidth: l05, val screenHeight: l05, val scope: vx0,
+    val scaleAnim: mi, val flag: BoundFlag, val window: RecognitionConfig, val screenWidth: Ref.IntRef, val screenHeight: Ref.IntRef, val scope: vx0,
     val posX: k05, val posY: k05, val dismissTarget: DismissTarget, val snapX: mi, val snapY: mi, completion: Any?, val kind: Byte,
 ) : suspend (vx0) -> Unit {
     override suspend fun invoke(coroutineScope: vx0) {
@@ -77,7 +78,7 @@ class DismissTargetSnapJob(
 /** The button was dropped on the dismiss target: the target goes and the window hides (the target's onDismiss). */
 class DismissJob(
     val scaleAnim: mi, val dismissTarget: DismissTarget, val onDragEnd: Coordinator, val flag: BoundFlag, val window: RecognitionConfig,
-    val screenWidth: l05, val screenHeight: l05, val scope: vx0, val posX: k05, val posY: k05, val snapX: mi, val snapY: mi, completion: Any?,
+    val screenWidth: Ref.IntRef, val screenHeight: Ref.IntRef, val scope: vx0, val posX: k05, val posY: k05, val snapX: mi, val snapY: mi, completion: Any?,
 ) : suspend (vx0) -> Unit {
     override suspend fun invoke(coroutineScope: vx0) {
         dismissTarget.setActive(false)
@@ -112,7 +113,7 @@ object FloatingLayout {
             val density = window.context.resources.displayMetrics.density
             val slop = ViewConfiguration.get(window.context).scaledTouchSlop.toFloat()
             job = FloatingWindowDragJob(
-                BoundFlag(), l05(), window as OverlayWindow, l05(), ScopeOf(host.renderer.scope.coroutineContext),
+                BoundFlag(), Ref.IntRef(), window as OverlayWindow, Ref.IntRef(), ScopeOf(host.renderer.scope.coroutineContext),
                 mi(0f), mi(0f), k05(), k05(), slop,
                 OffsetSink { offset -> Log.d(window.tag, "Drag started at ${VelocityParts.x(offset.packed)}, ${VelocityParts.y(offset.packed)} (density $density)") },
                 motion as DismissTarget, DragVelocityTracker(), mi(1f), onDragEnd, Animations.spring(1f, 250f), onDragEnd, null,

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 
 public final class ParamUpdateLambda implements i62 {
     public final byte variant;
     public final j05 flagRef;
     public final RecognitionConfig config;
-    public final l05 firstCounter;
-    public final l05 secondCounter;
+    public final Ref.IntRef firstCounter;
+    public final Ref.IntRef secondCounter;
     public final vx0 scope;
     public final mi animatable;
     public final k05 updatedValue;
@@ -16,7 +17,7 @@ public final class ParamUpdateLambda implements i62 {
     public final mi firstAnimatable;
     public final mi secondAnimatable;
 
-    public ParamUpdateLambda(j05 flagRef, RecognitionConfig config, l05 firstCounter, l05 secondCounter, vx0 scope, mi animatable, k05 updatedValue, k05 otherValue, mk1 params, mi firstAnimatable, mi secondAnimatable, byte b) {
+    public ParamUpdateLambda(j05 flagRef, RecognitionConfig config, Ref.IntRef firstCounter, Ref.IntRef secondCounter, vx0 scope, mi animatable, k05 updatedValue, k05 otherValue, mk1 params, mi firstAnimatable, mi secondAnimatable, byte b) {
         this.variant = b;
         this.flagRef = flagRef;
         this.config = config;
@@ -99,7 +100,7 @@ public final class ParamUpdateLambda implements i62 {
      * This constructor only puts updatedValue first. It fills the same fields as the constructor
      * above.
      */
-    public ParamUpdateLambda(k05 updatedValue, j05 flagRef, RecognitionConfig config, l05 firstCounter, l05 secondCounter, vx0 scope, mi animatable, k05 otherValue, mk1 params, mi firstAnimatable, mi secondAnimatable, byte b) {
+    public ParamUpdateLambda(k05 updatedValue, j05 flagRef, RecognitionConfig config, Ref.IntRef firstCounter, Ref.IntRef secondCounter, vx0 scope, mi animatable, k05 otherValue, mk1 params, mi firstAnimatable, mi secondAnimatable, byte b) {
         this.variant = b;
         this.updatedValue = updatedValue;
         this.flagRef = flagRef;

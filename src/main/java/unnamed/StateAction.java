@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Ref;
 import kotlin.time.DurationUnit;
 
 /**
@@ -81,13 +82,13 @@ public final class StateAction implements g62 {
             case 2: {
                 g00 gate = (g00) owner;
                 dl0 holder = (dl0) value;
-                l05 limit = (l05) state;
+                Ref.IntRef limit = (Ref.IntRef) state;
                 gate.a();
                 AtomicInteger counter = (jr) holder.j;
-                int expected = limit.h;
+                int expected = limit.element;
                 int current;
                 // Retries until the CAS succeeds, so a concurrent update is never overwritten. The
-                // counter drops by one only when bits 27-30 equal limit.h; otherwise the same
+                // counter drops by one only when bits 27-30 equal limit.element; otherwise the same
                 // value is written back. Example: with expected 3, (3 << 27) | 5 becomes (3 << 27)
                 // | 4.
                 do {

@@ -19,6 +19,7 @@ import java.time.Instant;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One class serves many lambda bodies. The variant byte picks the branch in c, and the meaning and
@@ -305,7 +306,7 @@ public final class SuspendBranchLambda implements i62 {
                 case 7:
                     {
                         ArrayList sizes = (ArrayList) first;
-                        l05 counter = (l05) second;
+                        Ref.IntRef counter = (Ref.IntRef) second;
                         List items = (List) third;
                         b33 state = (b33) fourth;
                         on4 measureScope = (on4) o;
@@ -326,8 +327,8 @@ public final class SuspendBranchLambda implements i62 {
                         }
                         // counter grows by one per call and stops changing once it equals
                         // items.size().
-                        if (counter.h != items.size()) {
-                            counter.h++;
+                        if (counter.element != items.size()) {
+                            counter.element++;
                         }
                         return unit;
                     }
@@ -382,7 +383,7 @@ public final class SuspendBranchLambda implements i62 {
                     }
                 case 11:
                     {
-                        l05 bytesRead = (l05) first;
+                        Ref.IntRef bytesRead = (Ref.IntRef) first;
                         ReadableByteChannel channel = (oa0) second;
                         mk1 request = (mk1) third;
                         mx0 context = (mx0) fourth;
@@ -405,9 +406,9 @@ public final class SuspendBranchLambda implements i62 {
                             // request. Every other throwable propagates as is.
                             throw thrown instanceof SocketTimeoutException ? ak2.a(request, thrown) : thrown;
                         }
-                        // ReadableByteChannel.read returns -1 at end of stream, so bytesRead.h can
+                        // ReadableByteChannel.read returns -1 at end of stream, so bytesRead.element can
                         // be -1 as well as a count.
-                        bytesRead.h = read;
+                        bytesRead.element = read;
                         return unit;
                     }
                 case 12:
@@ -467,7 +468,7 @@ public final class SuspendBranchLambda implements i62 {
         this.fourth = secondaryNavigator;
     }
 
-    public SuspendBranchLambda(l05 bytesRead, oa0 channel, z57 source, mk1 request, mx0 context) {
+    public SuspendBranchLambda(Ref.IntRef bytesRead, oa0 channel, z57 source, mk1 request, mx0 context) {
         this.variant = 11;
         this.first = bytesRead;
         this.second = channel;
@@ -483,7 +484,7 @@ public final class SuspendBranchLambda implements i62 {
         this.fourth = obj4;
     }
 
-    public SuspendBranchLambda(ArrayList sizes, l05 counter, List items, int count, b33 state) {
+    public SuspendBranchLambda(ArrayList sizes, Ref.IntRef counter, List items, int count, b33 state) {
         this.variant = 7;
         this.first = sizes;
         this.second = counter;
