@@ -37,8 +37,8 @@ typealias BoolHolder = BoundFlag
 typealias IntHolder = Ref.IntRef
 typealias Limit = Ref.IntRef
 
-/** Kotlin's Ref.FloatRef under the drag job's name (k05; OutputFlag in AnimatedBoundSearch and FlingSettleCoroutine, imported so, as ComposeLambda2's OutputFlag is another class). */
-typealias FloatHolder = k05
+/** Kotlin's Ref.FloatRef under the drag job's name (OutputFlag in AnimatedBoundSearch and FlingSettleCoroutine, imported so, as ComposeLambda2's OutputFlag is another class). */
+typealias FloatHolder = Ref.FloatRef
 
 /** Compose's Animatable under the drag job's name: mi. */
 typealias AnimatedValue = mi
@@ -61,11 +61,11 @@ var Ref.IntRef.value: Int
         element = value
     }
 
-/** The element of Ref.FloatRef (h) under the name the drag job reads. */
-var k05.value: Float
-    get() = h
+/** The element of Ref.FloatRef under the name the drag job reads. */
+var Ref.FloatRef.value: Float
+    get() = element
     set(value) {
-        h = value
+        element = value
     }
 
 /** Animatable.snapTo as FlingSettleCoroutine calls it (at once, see mi). */

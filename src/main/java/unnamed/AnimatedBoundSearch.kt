@@ -1,12 +1,12 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.jvm.internal.Ref.FloatRef as OutputFlag
 import unnamed.AnyContinuation as Continuation
 import unnamed.Checks.illegalState
 import unnamed.CoroutineState as CoroutineSingletons
 import unnamed.ResultChecks.throwOnFailure
 import unnamed.SuspendLambdaBase as SuspendLambda
-import unnamed.k05 as OutputFlag
 import unnamed.mi as Animatable
 import unnamed.vx0 as CoroutineScope
 

@@ -1,7 +1,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
-import unnamed.k05 as OutputFlag
+import kotlin.jvm.internal.Ref.FloatRef as OutputFlag
 import unnamed.mi as Animatable
 import unnamed.vx0 as CoroutineScope
 

@@ -26,12 +26,12 @@ object FloatingWindowMotion {
     @JvmStatic
     fun moveTo(
         flag: j05, window: RecognitionConfig, screenWidth: Ref.IntRef, screenHeight: Ref.IntRef, scope: vx0, scaleAnim: mi,
-        posX: k05, posY: k05, dismissTarget: mk1, overrideX: Float?, overrideY: Float?, snapX: mi, snapY: mi, dragging: Boolean,
+        posX: Ref.FloatRef, posY: Ref.FloatRef, dismissTarget: mk1, overrideX: Float?, overrideY: Float?, snapX: mi, snapY: mi, dragging: Boolean,
     ) {
         val width = window.windowWidth()
         val height = window.windowHeight()
-        val left = (overrideX ?: posX.h).roundToInt().coerceIn(0, maxOf(0, screenWidth.element - width))
-        val top = (overrideY ?: posY.h).roundToInt().coerceIn(0, maxOf(0, screenHeight.element - height))
+        val left = (overrideX ?: posX.element).roundToInt().coerceIn(0, maxOf(0, screenWidth.element - width))
+        val top = (overrideY ?: posY.element).roundToInt().coerceIn(0, maxOf(0, screenHeight.element - height))
         val gravity = window.layoutParams.gravity
         window.updatePosition(
             GravityMath.convertX(left, Gravity.LEFT, gravity, screenWidth.element, width),
@@ -57,7 +57,7 @@ class AnimatorJob(val value: mi, completion: Any?, val kind: Byte) : suspend (vx
 /** The dragged button reaches the dismiss target (kind 1: its centre is put on the target's) or leaves it (kind 0: back under the pointer). */
 class DismissTargetSnapJob(
     val scaleAnim: mi, val flag: BoundFlag, val window: RecognitionConfig, val screenWidth: Ref.IntRef, val screenHeight: Ref.IntRef, val scope: vx0,
-    val posX: k05, val posY: k05, val dismissTarget: DismissTarget, val snapX: mi, val snapY: mi, completion: Any?, val kind: Byte,
+    val posX: Ref.FloatRef, val posY: Ref.FloatRef, val dismissTarget: DismissTarget, val snapX: mi, val snapY: mi, completion: Any?, val kind: Byte,
 ) : suspend (vx0) -> Unit {
     override suspend fun invoke(coroutineScope: vx0) {
         if (kind.toInt() == 1) {
@@ -78,7 +78,7 @@ class DismissTargetSnapJob(
 /** The button was dropped on the dismiss target: the target goes and the window hides (the target's onDismiss). */
 class DismissJob(
     val scaleAnim: mi, val dismissTarget: DismissTarget, val onDragEnd: Coordinator, val flag: BoundFlag, val window: RecognitionConfig,
-    val screenWidth: Ref.IntRef, val screenHeight: Ref.IntRef, val scope: vx0, val posX: k05, val posY: k05, val snapX: mi, val snapY: mi, completion: Any?,
+    val screenWidth: Ref.IntRef, val screenHeight: Ref.IntRef, val scope: vx0, val posX: Ref.FloatRef, val posY: Ref.FloatRef, val snapX: mi, val snapY: mi, completion: Any?,
 ) : suspend (vx0) -> Unit {
     override suspend fun invoke(coroutineScope: vx0) {
         dismissTarget.setActive(false)
@@ -114,7 +114,7 @@ object FloatingLayout {
             val slop = ViewConfiguration.get(window.context).scaledTouchSlop.toFloat()
             job = FloatingWindowDragJob(
                 BoundFlag(), Ref.IntRef(), window as OverlayWindow, Ref.IntRef(), ScopeOf(host.renderer.scope.coroutineContext),
-                mi(0f), mi(0f), k05(), k05(), slop,
+                mi(0f), mi(0f), Ref.FloatRef(), Ref.FloatRef(), slop,
                 OffsetSink { offset -> Log.d(window.tag, "Drag started at ${VelocityParts.x(offset.packed)}, ${VelocityParts.y(offset.packed)} (density $density)") },
                 motion as DismissTarget, DragVelocityTracker(), mi(1f), onDragEnd, Animations.spring(1f, 250f), onDragEnd, null,
             )

@@ -11,13 +11,13 @@ public final class ParamUpdateLambda implements i62 {
     public final Ref.IntRef secondCounter;
     public final vx0 scope;
     public final mi animatable;
-    public final k05 updatedValue;
-    public final k05 otherValue;
+    public final Ref.FloatRef updatedValue;
+    public final Ref.FloatRef otherValue;
     public final mk1 params;
     public final mi firstAnimatable;
     public final mi secondAnimatable;
 
-    public ParamUpdateLambda(j05 flagRef, RecognitionConfig config, Ref.IntRef firstCounter, Ref.IntRef secondCounter, vx0 scope, mi animatable, k05 updatedValue, k05 otherValue, mk1 params, mi firstAnimatable, mi secondAnimatable, byte b) {
+    public ParamUpdateLambda(j05 flagRef, RecognitionConfig config, Ref.IntRef firstCounter, Ref.IntRef secondCounter, vx0 scope, mi animatable, Ref.FloatRef updatedValue, Ref.FloatRef otherValue, mk1 params, mi firstAnimatable, mi secondAnimatable, byte b) {
         this.variant = b;
         this.flagRef = flagRef;
         this.config = config;
@@ -42,16 +42,16 @@ public final class ParamUpdateLambda implements i62 {
             case 0:
                 {
                     float floatValue = ((Number) ((mi) o).f()).floatValue();
-                    k05 updated = this.updatedValue;
-                    updated.h = floatValue;
+                    Ref.FloatRef updated = this.updatedValue;
+                    updated.element = floatValue;
                     pi1.x(flagRef, config, firstCounter, secondCounter, scope, this.animatable, updated, otherValue, params, null, null, firstAnimatable, secondAnimatable, false);
                     return unit;
                 }
             case 1:
                 {
                     float floatValue = ((Number) ((mi) o).f()).floatValue();
-                    k05 updated = this.updatedValue;
-                    updated.h = floatValue;
+                    Ref.FloatRef updated = this.updatedValue;
+                    updated.element = floatValue;
                     pi1.x(flagRef, config, firstCounter, secondCounter, scope, this.animatable, updated, otherValue, params, null, null, firstAnimatable, secondAnimatable, false);
                     return unit;
                 }
@@ -60,16 +60,16 @@ public final class ParamUpdateLambda implements i62 {
             case 2:
                 {
                     float floatValue = ((Number) ((mi) o).f()).floatValue();
-                    k05 updated = this.updatedValue;
-                    updated.h = floatValue;
+                    Ref.FloatRef updated = this.updatedValue;
+                    updated.element = floatValue;
                     pi1.x(flagRef, config, firstCounter, secondCounter, scope, this.animatable, otherValue, updated, params, null, null, firstAnimatable, secondAnimatable, false);
                     return unit;
                 }
             case 3:
                 {
                     float floatValue = ((Number) ((mi) o).f()).floatValue();
-                    k05 updated = this.updatedValue;
-                    updated.h = floatValue;
+                    Ref.FloatRef updated = this.updatedValue;
+                    updated.element = floatValue;
                     pi1.x(flagRef, config, firstCounter, secondCounter, scope, this.animatable, otherValue, updated, params, null, null, firstAnimatable, secondAnimatable, false);
                     return unit;
                 }
@@ -100,7 +100,7 @@ public final class ParamUpdateLambda implements i62 {
      * This constructor only puts updatedValue first. It fills the same fields as the constructor
      * above.
      */
-    public ParamUpdateLambda(k05 updatedValue, j05 flagRef, RecognitionConfig config, Ref.IntRef firstCounter, Ref.IntRef secondCounter, vx0 scope, mi animatable, k05 otherValue, mk1 params, mi firstAnimatable, mi secondAnimatable, byte b) {
+    public ParamUpdateLambda(Ref.FloatRef updatedValue, j05 flagRef, RecognitionConfig config, Ref.IntRef firstCounter, Ref.IntRef secondCounter, vx0 scope, mi animatable, Ref.FloatRef otherValue, mk1 params, mi firstAnimatable, mi secondAnimatable, byte b) {
         this.variant = b;
         this.updatedValue = updatedValue;
         this.flagRef = flagRef;

@@ -235,7 +235,7 @@ public final class SuspendBranchLambda implements i62 {
                     {
                         jx5 startTimeHolder = (pt3) first;
                         bp2 transition = (bp2) second;
-                        k05 scaleRef = (k05) third;
+                        Ref.FloatRef scaleRef = (Ref.FloatRef) third;
                         vx0 scope = (vx0) fourth;
                         long frameTime = (Long) o;
                         jx5 startTimeState = (jx5) startTimeHolder.getValue();
@@ -248,7 +248,7 @@ public final class SuspendBranchLambda implements i62 {
                         // or when the scale read from sm2.A no longer matches scaleRef. Setting m
                         // on every animation makes each one take a new start time on its next
                         // step.
-                        if (startTime == Long.MIN_VALUE || scaleRef.h != sm2.A(scope.d())) {
+                        if (startTime == Long.MIN_VALUE || scaleRef.element != sm2.A(scope.d())) {
                             transition.c = frameTime;
                             // Only the first animations.j slots of animations.h are read.
                             Object[] content = animations.h;
@@ -256,9 +256,9 @@ public final class SuspendBranchLambda implements i62 {
                             for (int n = 0; n < size; n++) {
                                 ((zo2) content[n]).m = true;
                             }
-                            scaleRef.h = sm2.A(scope.d());
+                            scaleRef.element = sm2.A(scope.d());
                         }
-                        float scale = scaleRef.h;
+                        float scale = scaleRef.element;
                         // A scale of 0 cannot divide, so every animation jumps straight to k.c.
                         // transition.d is not updated on this path.
                         if (scale == 0.0F) {
@@ -344,14 +344,14 @@ public final class SuspendBranchLambda implements i62 {
                     }
                 case 9:
                     {
-                        k05 consumedRef = (k05) first;
+                        Ref.FloatRef consumedRef = (Ref.FloatRef) first;
                         qo3 scroller = (qo3) second;
                         kd5 scrollScope = (kd5) third;
                         a8 onStep = (a8) fourth;
                         hk animationScope = (hk) o;
                         // delta is the animation's value minus what has already been applied
                         // through consumedRef.
-                        float delta = ((Number) animationScope.e.getValue()).floatValue() - consumedRef.h;
+                        float delta = ((Number) animationScope.e.getValue()).floatValue() - consumedRef.element;
                         if (!wl2.I(delta)) {
                             // If what remains of delta after scroller.c fails wl2.I, a() is called
                             // and consumedRef keeps its old value.
@@ -359,10 +359,10 @@ public final class SuspendBranchLambda implements i62 {
                                 animationScope.a();
                                 return unit;
                             }
-                            consumedRef.h += delta;
+                            consumedRef.element += delta;
                         }
                         // onStep sees the running total and decides whether a() is called.
-                        if ((Boolean) onStep.c(consumedRef.h)) {
+                        if ((Boolean) onStep.c(consumedRef.element)) {
                             animationScope.a();
                         }
                         return unit;
