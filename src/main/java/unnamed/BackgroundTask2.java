@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
@@ -323,8 +324,8 @@ public final class BackgroundTask2 implements i62 {
                     dv5 pressed = ((interactions.g() & 4) != 0 && (pressedStyles = annotation.a()) != null)
                             ? pressedStyles.d : null;
                     dv5 merged = hovered != null ? hovered.c(pressed) : pressed;
-                    j05 holder = new j05();
-                    // node.b is rebuilt from node.a on every call, each time with a fresh j05
+                    Ref.BooleanRef holder = new Ref.BooleanRef();
+                    // node.b is rebuilt from node.a on every call, each time with a fresh BooleanRef
                     // holder.
                     node.b = node.a.b(new u3(holder, range, merged, (byte) 28));
                     return Unit.INSTANCE;

@@ -250,11 +250,11 @@ public final class StateAction implements g62 {
                 );
                 return unit;
             case 14: {
-                j05 registered = (j05) owner;
+                Ref.BooleanRef registered = (Ref.BooleanRef) owner;
                 ConnectivityManager manager = (ConnectivityManager) value;
                 wo2 callback = (wo2) state;
-                // Unregisters only when registered.h is set.
-                if (registered.h) {
+                // Unregisters only when registered.element is set.
+                if (registered.element) {
                     jc3.d().a(s37.a, "NetworkRequestConstraintController unregister callback");
                     manager.unregisterNetworkCallback(callback);
                 }
@@ -304,7 +304,7 @@ public final class StateAction implements g62 {
             case 18: {
                 i62 update = (i62) owner;
                 pz3 node = (pz3) value;
-                j05 flag = (j05) state;
+                Ref.BooleanRef flag = (Ref.BooleanRef) state;
                 h65 params = pz3.e0;
                 // params is a shared static instance. update.c rewrites it before any comparison,
                 // so the values read below belong to this call.
@@ -315,7 +315,7 @@ public final class StateAction implements g62 {
                 params.E = outline;
                 boolean sameBounds = ht2.k(node.S, outline != null ? outline.G() : null);
                 // Records whether the outline bounds changed.
-                flag.h = !sameBounds;
+                flag.element = !sameBounds;
                 if (!sameShape || clipChanged || !sameBounds) {
                     node.Q = params.v;
                     node.T = params.w;

@@ -33,7 +33,7 @@ public final class SuspendBranchLambda implements i62 {
     public final Object second;
     public final Object third;
 
-    public SuspendBranchLambda(j05 navigatedFlag, jv3 navigator, rv3 destination, Bundle args) {
+    public SuspendBranchLambda(Ref.BooleanRef navigatedFlag, jv3 navigator, rv3 destination, Bundle args) {
         this.variant = 10;
         this.fourth = navigatedFlag;
         this.first = navigator;
@@ -61,7 +61,7 @@ public final class SuspendBranchLambda implements i62 {
                         mi animatable = (mi) first;
                         jk state = (jk) second;
                         i62 block = (i62) third;
-                        j05 clampedFlag = (j05) fourth;
+                        Ref.BooleanRef clampedFlag = (Ref.BooleanRef) fourth;
                         hk animationScope = (hk) o;
                         jk internalState = animatable.c;
                         sm2.W(animationScope, internalState);
@@ -77,7 +77,7 @@ public final class SuspendBranchLambda implements i62 {
                                 block.c(animatable);
                             }
                             animationScope.a();
-                            clampedFlag.h = true;
+                            clampedFlag.element = true;
                         } else if (block != null) {
                             block.c(animatable);
                         }
@@ -369,7 +369,7 @@ public final class SuspendBranchLambda implements i62 {
                     }
                 case 10:
                     {
-                        j05 navigatedFlag = (j05) fourth;
+                        Ref.BooleanRef navigatedFlag = (Ref.BooleanRef) fourth;
                         jv3 navigator = (jv3) first;
                         rv3 destination = (rv3) second;
                         Bundle args = (Bundle) third;
@@ -377,7 +377,7 @@ public final class SuspendBranchLambda implements i62 {
                         entry.getClass();
                         // The flag is set before navigator.a runs, so it is already true even if
                         // that call throws.
-                        navigatedFlag.h = true;
+                        navigatedFlag.element = true;
                         navigator.a(destination, args, entry, mn1.h);
                         return unit;
                     }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Handles one extra-field record, given its header id and data size.
  */
 public final class ZipExtraFieldReader implements w62 {
-    public final j05 zip64Flags;
+    public final Ref.BooleanRef zip64Flags;
     public final long extraLength;
     public final m05 uncompressedSize;
     public final ru4 source;
@@ -16,7 +17,7 @@ public final class ZipExtraFieldReader implements w62 {
     public final n05 ntfsAtime;
     public final n05 ntfsCtime;
 
-    public ZipExtraFieldReader(j05 zip64Flags, long extraLength, m05 uncompressedSize, ru4 source, m05 compressedSize, m05 relativeOffset, n05 ntfsMtime, n05 ntfsAtime, n05 ntfsCtime) {
+    public ZipExtraFieldReader(Ref.BooleanRef zip64Flags, long extraLength, m05 uncompressedSize, ru4 source, m05 compressedSize, m05 relativeOffset, n05 ntfsMtime, n05 ntfsAtime, n05 ntfsCtime) {
         this.zip64Flags = zip64Flags;
         this.extraLength = extraLength;
         this.uncompressedSize = uncompressedSize;
@@ -48,11 +49,11 @@ public final class ZipExtraFieldReader implements w62 {
         } else {
             // The flag is set before the length check, so a second zip64 record is rejected even
             // when the first one was too short.
-            if (this.zip64Flags.h) {
+            if (this.zip64Flags.element) {
                 h51.l("bad zip: zip64 extra repeated");
                 return null;
             }
-            this.zip64Flags.h = true;
+            this.zip64Flags.element = true;
             if (size < this.extraLength) {
                 h51.l("bad zip: zip64 extra too short");
                 return null;
