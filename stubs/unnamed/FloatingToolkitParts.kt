@@ -278,10 +278,10 @@ class DragVelocityTracker : VelocitySampler() {
     val tracker: VelocitySampler get() = this
 }
 
-/** Short name of kotlinx.coroutines' MutableStateFlow(value) (a): the real state flow under the short type mx5. */
-class nx5 private constructor(flow: kotlinx.coroutines.flow.MutableStateFlow<Any?>) : mx5, kotlinx.coroutines.flow.MutableStateFlow<Any?> by flow {
+/** Short name of kotlinx.coroutines' MutableStateFlow(value) (a): the real state flow. */
+class nx5 private constructor(flow: kotlinx.coroutines.flow.MutableStateFlow<Any?>) : kotlinx.coroutines.flow.MutableStateFlow<Any?> by flow {
     companion object {
         @JvmStatic
-        fun a(value: Any?): mx5 = nx5(kotlinx.coroutines.flow.MutableStateFlow(value))
+        fun a(value: Any?): kotlinx.coroutines.flow.MutableStateFlow<Any?> = nx5(kotlinx.coroutines.flow.MutableStateFlow(value))
     }
 }

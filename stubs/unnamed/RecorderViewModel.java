@@ -6,6 +6,6 @@ public class RecorderViewModel {
 
     /** Its controller. */
     public static class Controller {
-        public mx5 processState;
+        public kotlinx.coroutines.flow.MutableStateFlow processState;
     }
 }

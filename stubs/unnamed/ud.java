@@ -13,7 +13,7 @@ public final class ud {
     }
 
     // queue screen (PlayerController): kotlinx.coroutines' asStateFlow.
-    public static kotlinx.coroutines.flow.StateFlow<Object> c(mx5 flow) {
+    public static kotlinx.coroutines.flow.StateFlow<Object> c(kotlinx.coroutines.flow.MutableStateFlow flow) {
         return kotlinx.coroutines.flow.FlowKt.asStateFlow(flow);
     }
 

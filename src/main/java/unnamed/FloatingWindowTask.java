@@ -6,6 +6,7 @@ import android.util.Log;
 import android.view.View;
 import android.view.WindowManager;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Runs one of five actions on the controller, chosen by mode. Every branch returns Unit.INSTANCE, except a
@@ -118,7 +119,7 @@ public final class FloatingWindowTask implements g62 {
                 // window looks hidden but a hide was pending.
                 boolean pendingHide = hiddenWindow.pendingHide;
                 hiddenWindow.pendingHide = false;
-                mx5 visibleState = hiddenWindow.visibleState;
+                MutableStateFlow visibleState = hiddenWindow.visibleState;
                 if (!((Boolean) visibleState.getValue()).booleanValue() && !pendingHide) {
                     Log.d(tag, "Hide called but window is already hidden");
                     return unit;
@@ -129,7 +130,7 @@ public final class FloatingWindowTask implements g62 {
                 // writers change it in between.
                 do {
                     current = visibleState.getValue();
-                } while (!visibleState.k(current, Boolean.FALSE));
+                } while (!visibleState.compareAndSet(current, Boolean.FALSE));
                 try {
                     // With no parent there is nothing to animate, so the lifecycle steps down
                     // through pause and stop if it is at least STARTED.

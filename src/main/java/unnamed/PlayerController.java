@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.Locale;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CopyOnWriteArraySet;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Holds at most one ot1 player. release always ends with position 0, no player and
@@ -18,9 +19,9 @@ import java.util.concurrent.CopyOnWriteArraySet;
 public final class PlayerController {
 	public final Context context;
 	public ot1 player;
-	public final mx5 stateFlow;
+	public final MutableStateFlow stateFlow;
 	public final kotlinx.coroutines.flow.StateFlow<Object> readOnlyState;
-	public final mx5 positionState;
+	public final MutableStateFlow positionState;
 	public final kd0 scope;
 	public final z7 eventDispatcher;
 	public final h51 flagHolder;
@@ -44,15 +45,15 @@ public final class PlayerController {
 			av2.g(null);
 		}
 		this.pendingJob = null;
-		mx5 mx5 = this.positionState;
+		MutableStateFlow flow = this.positionState;
 		Object value;
 		Object copy;
 		// Compare-and-set loop: retries until the position is swapped to 0, even if another writer
 		// changes it between the read and the set.
 		do {
-			value = mx5.getValue();
+			value = flow.getValue();
 			copy = Long.valueOf(0L);
-		}while(!mx5.k(value,copy));
+		}while(!flow.compareAndSet(value,copy));
 		ot1 ot1 = this.player;
 		if (ot1 != null) {
 			ot1.x();
@@ -196,11 +197,11 @@ public final class PlayerController {
 		// The player is cleared even if it was already null. The state then goes back to
 		// IdlePlayerState through the same retry loop.
 		this.player = null;
-		mx5 mx6 = this.stateFlow;
+		MutableStateFlow mx6 = this.stateFlow;
 		Object o;
 		do {
 			o = mx6.getValue();
-		}while(!mx6.k(o,IdlePlayerState.INSTANCE));
+		}while(!mx6.compareAndSet(o,IdlePlayerState.INSTANCE));
 	}
 
 	// The queue screen's play: a player already playing is released, then a new one plays the

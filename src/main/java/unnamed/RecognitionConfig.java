@@ -11,6 +11,7 @@ import android.view.WindowManager;
 import android.widget.FrameLayout;
 
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * The floating button's window over other apps (OverlayWindow in FloatingWindowDragJob): a view
@@ -38,7 +39,7 @@ public class RecognitionConfig {
     public final UiState uiState = new UiState();
     public final HideAnimationSpec animationSpec = new HideAnimationSpec(0.6f);
     /** Whether the window is shown (false while hidden or not yet shown). */
-    public final mx5 visibleState = nx5.a(Boolean.FALSE);
+    public final MutableStateFlow visibleState = nx5.a(Boolean.FALSE);
     /** A hide asked for while the window was being shown. */
     public boolean pendingHide;
     /** The content's renderer, while the window has content. */

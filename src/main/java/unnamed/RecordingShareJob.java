@@ -20,6 +20,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.NoWhenBranchMatchedException;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import kotlin.collections.EmptySet;
 import kotlin.collections.SetsKt;
@@ -265,14 +266,14 @@ public final class RecordingShareJob extends n26 implements w62 {
                 // Duration 1 is Toast.LENGTH_LONG.
                 if (outcome != null) {
                     Toast.makeText((Context) firstArgCopy, errorState.message, 1).show();
-                    mx5 processState = ((RecorderViewModel) secondArgCopy).controller.processState;
+                    MutableStateFlow processState = ((RecorderViewModel) secondArgCopy).controller.processState;
                     // The Active check runs once. The compare-and-set loop then retries until Idle
                     // is stored, whatever value it finds.
                     if (processState.getValue() instanceof ActiveProcessState) {
                         Object current;
                         do {
                             current = processState.getValue();
-                        } while (!processState.k(current, IdleProcessState.INSTANCE));
+                        } while (!processState.compareAndSet(current, IdleProcessState.INSTANCE));
                     }
                 }
                 return unit;
