@@ -20,6 +20,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.NoWhenBranchMatchedException;
+import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import kotlin.collections.EmptySet;
@@ -221,7 +222,7 @@ public final class RecordingShareJob extends n26 implements w62 {
                 Track track = (Track) secondArgCopy;
                 // Each result of the fetch task gets its own ResponseHandler in the producer
                 // scope.
-                for (x91 deferred : (List<x91>) y70.D(g47.h(producer, null, null, new FetchLinksTask(fetcher, track, null, (byte) 0), 3))) {
+                for (Deferred deferred : (List<Deferred>) y70.D(g47.h(producer, null, null, new FetchLinksTask(fetcher, track, null, (byte) 0), 3))) {
                     g47.D(producer, null, null, new ResponseHandler(producer, deferred, null, (byte) 11), 3);
                 }
                 return unit;
