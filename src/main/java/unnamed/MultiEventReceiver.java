@@ -128,7 +128,7 @@ public final class MultiEventReceiver extends BroadcastReceiver {
                     case 0 -> {
                         String action = intent.getAction();
                         if (action != null) {
-                            jc3.d().a(z40.a, "Received " + action);
+                            androidx.work.Logger.get().debug(z40.a, "Received " + action);
                             switch (action) {
                                 // The plugged and charging actions both report TRUE, and their
                                 // opposites FALSE, so either pair drives the same state.
@@ -143,7 +143,7 @@ public final class MultiEventReceiver extends BroadcastReceiver {
                     }
                     case 1 -> {
                         if (intent.getAction() != null) {
-                            jc3.d().a(b50.a, "Received " + intent.getAction());
+                            androidx.work.Logger.get().debug(b50.a, "Received " + intent.getAction());
                             String action = intent.getAction();
                             if (action != null) {
                                 switch (action) {
@@ -157,7 +157,7 @@ public final class MultiEventReceiver extends BroadcastReceiver {
                     }
                     default -> {
                         if (intent.getAction() != null) {
-                            jc3.d().a(fy5.a, "Received " + intent.getAction());
+                            androidx.work.Logger.get().debug(fy5.a, "Received " + intent.getAction());
                             String action = intent.getAction();
                             if (action != null) {
                                 switch (action) {
