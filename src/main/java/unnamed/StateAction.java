@@ -255,7 +255,7 @@ public final class StateAction implements g62 {
                 wo2 callback = (wo2) state;
                 // Unregisters only when registered.element is set.
                 if (registered.element) {
-                    androidx.work.Logger.get().debug(s37.a, "NetworkRequestConstraintController unregister callback");
+                    androidx.work.Logger.get().debug(androidx.work.Logger.tagWithPrefix("WorkConstraintsTracker"), "NetworkRequestConstraintController unregister callback");
                     manager.unregisterNetworkCallback(callback);
                 }
                 return unit;
