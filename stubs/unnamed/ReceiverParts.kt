@@ -18,9 +18,9 @@ import kotlinx.coroutines.flow.StateFlow
  * executor, 5: a battery flow's producer) are plain: only the members that the receiver calls.
  */
 
-/** kotlinx.coroutines' Job under the receivers' name (av2): a real job. */
+/** kotlinx.coroutines' Job as the services keep it: a real job. */
 @OptIn(InternalCoroutinesApi::class)
-class JobOf(job: Job) : av2, Job by job
+class JobOf(job: Job) : Job by job
 
 /** ReadonlyStateFlow, the read-only view of a state flow (asStateFlow): h is the flow it shows. */
 class StateView<T>(@JvmField val h: StateFlow<T>) : StateFlow<T> by h

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for PlayerController's pending job type (an av2). Nothing sets one here. */
-public interface vw5 extends av2 {
+/** Stand-in for PlayerController's pending job type (a kotlinx.coroutines Job). Nothing sets one here. */
+public interface vw5 extends kotlinx.coroutines.Job {
 }

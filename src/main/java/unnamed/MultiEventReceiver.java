@@ -11,6 +11,7 @@ import com.renvitor.musicrecognizer.feature.recognition.service.RecognitionContr
 
 import java.util.List;
 import kotlin.Unit;
+import kotlinx.coroutines.Job;
 
 /**
  * One receiver type serves several registrations; kind fixes what target is cast to and which
@@ -55,10 +56,10 @@ public final class MultiEventReceiver extends BroadcastReceiver {
                 if (action != null) {
                     switch (action) {
                         case "com.renvitor.musicrecognizer.auto_recognition.action.local.time_limit" -> {
-                            av2 job = service.recognitionJob;
-                            // The time limit has an effect only while a job exists and job.b()
+                            Job job = service.recognitionJob;
+                            // The time limit has an effect only while a job exists and job.isActive()
                             // holds.
-                            if (job != null && job.b()) {
+                            if (job != null && job.isActive()) {
                                 service.timeLimitExpired = true;
                                 service.shouldStopRecognition();
                             }
@@ -186,10 +187,10 @@ public final class MultiEventReceiver extends BroadcastReceiver {
                         }
                         case "com.renvitor.musicrecognizer.service.action.local.stop_hold_mode" -> {
                             service.holdMode = false;
-                            av2 job = service.recognitionJob;
+                            Job job = service.recognitionJob;
                             // Stops only when recognition is active and either no job exists or
-                            // job.J() holds.
-                            if (service.isRecognitionActive() && (job == null || job.J())) {
+                            // job.isCompleted() holds.
+                            if (service.isRecognitionActive() && (job == null || job.isCompleted())) {
                                 service.stopSelf();
                                 return;
                             }

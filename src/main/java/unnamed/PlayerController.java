@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.Locale;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CopyOnWriteArraySet;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -40,9 +41,9 @@ public final class PlayerController {
 
 	public final void release() {
 		// The pending job is cancelled and dropped before any state is reset.
-		av2 av2 = this.pendingJob;
-		if (av2 != null) {
-			av2.g(null);
+		Job job = this.pendingJob;
+		if (job != null) {
+			job.cancel(null);
 		}
 		this.pendingJob = null;
 		MutableStateFlow flow = this.positionState;

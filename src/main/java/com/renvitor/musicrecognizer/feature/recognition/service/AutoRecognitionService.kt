@@ -57,7 +57,6 @@ import unnamed.StatusKind
 import unnamed.Track
 import unnamed.WaitState
 import unnamed.WakeupAlarmScheduler
-import unnamed.av2
 import unnamed.buildLocalPendingIntent
 import unnamed.hasBatteryOptimizationExemption
 import unnamed.isPowerSaveExempt
@@ -92,7 +91,7 @@ class AutoRecognitionService : Service() {
     private val serviceScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
     private lateinit var alarmManager: AlarmManager
-    @JvmField var recognitionJob: av2? = null
+    @JvmField var recognitionJob: Job? = null
 
     private var foregroundStarted = false
 
