@@ -4,7 +4,7 @@ package unnamed;
 public class bm2 {
     public static Scheme z(u72 p0) { return new Scheme(); }
     /** Room's getColumnIndexOrThrow. */
-    public static int A(d26 statement, String name) { return androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement.statement, name); }
+    public static int A(androidx.sqlite.SQLiteStatement statement, String name) { return androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, name); }
     public static Typography B(u72 p0) { return new Typography(); }
     public static Object g(u72 p0, Object p1) { return null; }
 

@@ -9,7 +9,7 @@ public class v16 {
     }
 
     /** prepare. */
-    public d26 b(String sql) {
-        return new d26(connection.prepare(sql));
+    public androidx.sqlite.SQLiteStatement b(String sql) {
+        return connection.prepare(sql);
     }
 }

@@ -8,6 +8,7 @@ import android.graphics.Path;
 import android.os.Build;
 import android.util.Log;
 import android.view.View;
+import androidx.sqlite.SQLiteStatement;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -427,7 +428,7 @@ public final class BackgroundTask2 implements i62 {
                     v16 connection = (v16) obj;
                     // The bound mode name picks the filter. A name CASE doesn't list yields NULL,
                     // so no row matches. Newest recognitions come first.
-                    d26 statement = connection.b("\n            SELECT * FROM track \n            WHERE\n                CASE ?\n                    WHEN 'All' THEN 1\n                    WHEN 'OnlyFavorites' THEN is_favorite\n                    WHEN 'ExcludeFavorites' THEN NOT is_favorite\n                END\n            ORDER BY recognition_date DESC\n        ");
+                    SQLiteStatement statement = connection.b("\n            SELECT * FROM track \n            WHERE\n                CASE ?\n                    WHEN 'All' THEN 1\n                    WHEN 'OnlyFavorites' THEN is_favorite\n                    WHEN 'ExcludeFavorites' THEN NOT is_favorite\n                END\n            ORDER BY recognition_date DESC\n        ");
                     try {
                         // The ordinal checks follow FavoritesMode order: 0 All, 1 OnlyFavorites, 2
                         // ExcludeFavorites. Any other ordinal throws ro0.
@@ -442,7 +443,7 @@ public final class BackgroundTask2 implements i62 {
                         } else {
                             throw new ro0();
                         }
-                        statement.b(str, 1);
+                        statement.bindText(1, str);
                         // Column indices are looked up once by name, so the table's column order
                         // doesn't matter.
                         int idIndex = bm2.A(statement, "id");
@@ -480,14 +481,14 @@ public final class BackgroundTask2 implements i62 {
                         int viewedIndex = bm2.A(statement, "is_viewed");
                         int themeSeedColorIndex = bm2.A(statement, "theme_seed_color");
                         ArrayList tracks = new ArrayList();
-                        while (statement.i()) {
+                        while (statement.step()) {
                             // id, title, artist, recognized_by, recognition_date and the flag
                             // columns are read without a null check. Every other column maps SQL
                             // NULL to null.
-                            String id = statement.g(idIndex);
-                            String title = statement.g(titleIndex);
-                            String artist = statement.g(artistIndex);
-                            String album = statement.isNull(albumIndex) ? null : statement.g(albumIndex);
+                            String id = statement.getText(idIndex);
+                            String title = statement.getText(titleIndex);
+                            String artist = statement.getText(artistIndex);
+                            String album = statement.isNull(albumIndex) ? null : statement.getText(albumIndex);
                             Long releaseDateValue = statement.isNull(releaseDateIndex) ? null : Long.valueOf(statement.getLong(releaseDateIndex));
                             // release_date is stored as epoch days.
                             LocalDate releaseDate = releaseDateValue == null ? null : LocalDate.ofEpochDay(releaseDateValue.longValue());
@@ -495,31 +496,31 @@ public final class BackgroundTask2 implements i62 {
                             bk1 duration = durationValue == null ? null : new bk1(TrackConverters.toDuration(durationValue.longValue()));
                             Long recognizedAtValue = statement.isNull(recognizedAtIndex) ? null : Long.valueOf(statement.getLong(recognizedAtIndex));
                             bk1 recognizedAt = recognizedAtValue == null ? null : new bk1(TrackConverters.toDuration(recognizedAtValue.longValue()));
-                            RecognitionProvider recognizedBy = TrackDaoImpl.stringToRecognitionProvider(statement.g(recognizedByIndex));
+                            RecognitionProvider recognizedBy = TrackDaoImpl.stringToRecognitionProvider(statement.getText(recognizedByIndex));
                             Instant recognitionDate = TimeConverters.toInstant(statement.getLong(recognitionDateIndex));
-                            String lyrics = statement.isNull(lyricsIndex) ? null : statement.g(lyricsIndex);
+                            String lyrics = statement.isNull(lyricsIndex) ? null : statement.getText(lyricsIndex);
                             // Flags are stored as integers, and any nonzero value is true.
                             boolean lyricsSynced = ((int) statement.getLong(lyricsSyncedIndex)) != 0;
-                            String isrc = statement.isNull(isrcIndex) ? null : statement.g(isrcIndex);
-                            String artworkThumb = statement.isNull(artworkThumbIndex) ? null : statement.g(artworkThumbIndex);
-                            String artwork = statement.isNull(artworkIndex) ? null : statement.g(artworkIndex);
-                            String amazonMusic = statement.isNull(amazonMusicIndex) ? null : statement.g(amazonMusicIndex);
-                            String anghami = statement.isNull(anghamiIndex) ? null : statement.g(anghamiIndex);
-                            String appleMusic = statement.isNull(appleMusicIndex) ? null : statement.g(appleMusicIndex);
-                            String audiomack = statement.isNull(audiomackIndex) ? null : statement.g(audiomackIndex);
-                            String audius = statement.isNull(audiusIndex) ? null : statement.g(audiusIndex);
-                            String boomplay = statement.isNull(boomplayIndex) ? null : statement.g(boomplayIndex);
-                            String deezer = statement.isNull(deezerIndex) ? null : statement.g(deezerIndex);
-                            String musicbrainz = statement.isNull(musicbrainzIndex) ? null : statement.g(musicbrainzIndex);
-                            String napster = statement.isNull(napsterIndex) ? null : statement.g(napsterIndex);
-                            String pandora = statement.isNull(pandoraIndex) ? null : statement.g(pandoraIndex);
-                            String qobuz = statement.isNull(qobuzIndex) ? null : statement.g(qobuzIndex);
-                            String soundcloud = statement.isNull(soundcloudIndex) ? null : statement.g(soundcloudIndex);
-                            String spotify = statement.isNull(spotifyIndex) ? null : statement.g(spotifyIndex);
-                            String tidal = statement.isNull(tidalIndex) ? null : statement.g(tidalIndex);
-                            String yandexMusic = statement.isNull(yandexMusicIndex) ? null : statement.g(yandexMusicIndex);
-                            String youtube = statement.isNull(youtubeIndex) ? null : statement.g(youtubeIndex);
-                            String youtubeMusic = statement.isNull(youtubeMusicIndex) ? null : statement.g(youtubeMusicIndex);
+                            String isrc = statement.isNull(isrcIndex) ? null : statement.getText(isrcIndex);
+                            String artworkThumb = statement.isNull(artworkThumbIndex) ? null : statement.getText(artworkThumbIndex);
+                            String artwork = statement.isNull(artworkIndex) ? null : statement.getText(artworkIndex);
+                            String amazonMusic = statement.isNull(amazonMusicIndex) ? null : statement.getText(amazonMusicIndex);
+                            String anghami = statement.isNull(anghamiIndex) ? null : statement.getText(anghamiIndex);
+                            String appleMusic = statement.isNull(appleMusicIndex) ? null : statement.getText(appleMusicIndex);
+                            String audiomack = statement.isNull(audiomackIndex) ? null : statement.getText(audiomackIndex);
+                            String audius = statement.isNull(audiusIndex) ? null : statement.getText(audiusIndex);
+                            String boomplay = statement.isNull(boomplayIndex) ? null : statement.getText(boomplayIndex);
+                            String deezer = statement.isNull(deezerIndex) ? null : statement.getText(deezerIndex);
+                            String musicbrainz = statement.isNull(musicbrainzIndex) ? null : statement.getText(musicbrainzIndex);
+                            String napster = statement.isNull(napsterIndex) ? null : statement.getText(napsterIndex);
+                            String pandora = statement.isNull(pandoraIndex) ? null : statement.getText(pandoraIndex);
+                            String qobuz = statement.isNull(qobuzIndex) ? null : statement.getText(qobuzIndex);
+                            String soundcloud = statement.isNull(soundcloudIndex) ? null : statement.getText(soundcloudIndex);
+                            String spotify = statement.isNull(spotifyIndex) ? null : statement.getText(spotifyIndex);
+                            String tidal = statement.isNull(tidalIndex) ? null : statement.getText(tidalIndex);
+                            String yandexMusic = statement.isNull(yandexMusicIndex) ? null : statement.getText(yandexMusicIndex);
+                            String youtube = statement.isNull(youtubeIndex) ? null : statement.getText(youtubeIndex);
+                            String youtubeMusic = statement.isNull(youtubeMusicIndex) ? null : statement.getText(youtubeMusicIndex);
                             TrackLinks links = new TrackLinks(artworkThumb, artwork, amazonMusic, anghami, appleMusic, audiomack,
                                     audius, boomplay, deezer, musicbrainz, napster, pandora, qobuz, soundcloud, spotify, tidal,
                                     yandexMusic, youtube, youtubeMusic);
@@ -538,9 +539,9 @@ public final class BackgroundTask2 implements i62 {
                 case 21: {
                     String trackId = (String) this.arg1;
                     v16 connection = (v16) obj;
-                    d26 statement = connection.b("SELECT * FROM track WHERE id = ?");
+                    SQLiteStatement statement = connection.b("SELECT * FROM track WHERE id = ?");
                     try {
-                        statement.b(trackId, 1);
+                        statement.bindText(1, trackId);
                         int idIndex = bm2.A(statement, "id");
                         int titleIndex = bm2.A(statement, "title");
                         int artistIndex = bm2.A(statement, "artist");
@@ -577,41 +578,41 @@ public final class BackgroundTask2 implements i62 {
                         int themeSeedColorIndex = bm2.A(statement, "theme_seed_color");
                         TrackEntity track = null;
                         // Only the first row is read. No match returns null.
-                        if (statement.i()) {
-                            String id = statement.g(idIndex);
-                            String title = statement.g(titleIndex);
-                            String artist = statement.g(artistIndex);
-                            String album = statement.isNull(albumIndex) ? null : statement.g(albumIndex);
+                        if (statement.step()) {
+                            String id = statement.getText(idIndex);
+                            String title = statement.getText(titleIndex);
+                            String artist = statement.getText(artistIndex);
+                            String album = statement.isNull(albumIndex) ? null : statement.getText(albumIndex);
                             Long releaseDateValue = statement.isNull(releaseDateIndex) ? null : Long.valueOf(statement.getLong(releaseDateIndex));
                             LocalDate releaseDate = releaseDateValue == null ? null : LocalDate.ofEpochDay(releaseDateValue.longValue());
                             Long durationValue = statement.isNull(durationIndex) ? null : Long.valueOf(statement.getLong(durationIndex));
                             bk1 duration = durationValue == null ? null : new bk1(TrackConverters.toDuration(durationValue.longValue()));
                             Long recognizedAtValue = statement.isNull(recognizedAtIndex) ? null : Long.valueOf(statement.getLong(recognizedAtIndex));
                             bk1 recognizedAt = recognizedAtValue == null ? null : new bk1(TrackConverters.toDuration(recognizedAtValue.longValue()));
-                            RecognitionProvider recognizedBy = TrackDaoImpl.stringToRecognitionProvider(statement.g(recognizedByIndex));
+                            RecognitionProvider recognizedBy = TrackDaoImpl.stringToRecognitionProvider(statement.getText(recognizedByIndex));
                             Instant recognitionDate = TimeConverters.toInstant(statement.getLong(recognitionDateIndex));
-                            String lyrics = statement.isNull(lyricsIndex) ? null : statement.g(lyricsIndex);
+                            String lyrics = statement.isNull(lyricsIndex) ? null : statement.getText(lyricsIndex);
                             boolean lyricsSynced = ((int) statement.getLong(lyricsSyncedIndex)) != 0;
-                            String isrc = statement.isNull(isrcIndex) ? null : statement.g(isrcIndex);
-                            String artworkThumb = statement.isNull(artworkThumbIndex) ? null : statement.g(artworkThumbIndex);
-                            String artwork = statement.isNull(artworkIndex) ? null : statement.g(artworkIndex);
-                            String amazonMusic = statement.isNull(amazonMusicIndex) ? null : statement.g(amazonMusicIndex);
-                            String anghami = statement.isNull(anghamiIndex) ? null : statement.g(anghamiIndex);
-                            String appleMusic = statement.isNull(appleMusicIndex) ? null : statement.g(appleMusicIndex);
-                            String audiomack = statement.isNull(audiomackIndex) ? null : statement.g(audiomackIndex);
-                            String audius = statement.isNull(audiusIndex) ? null : statement.g(audiusIndex);
-                            String boomplay = statement.isNull(boomplayIndex) ? null : statement.g(boomplayIndex);
-                            String deezer = statement.isNull(deezerIndex) ? null : statement.g(deezerIndex);
-                            String musicbrainz = statement.isNull(musicbrainzIndex) ? null : statement.g(musicbrainzIndex);
-                            String napster = statement.isNull(napsterIndex) ? null : statement.g(napsterIndex);
-                            String pandora = statement.isNull(pandoraIndex) ? null : statement.g(pandoraIndex);
-                            String qobuz = statement.isNull(qobuzIndex) ? null : statement.g(qobuzIndex);
-                            String soundcloud = statement.isNull(soundcloudIndex) ? null : statement.g(soundcloudIndex);
-                            String spotify = statement.isNull(spotifyIndex) ? null : statement.g(spotifyIndex);
-                            String tidal = statement.isNull(tidalIndex) ? null : statement.g(tidalIndex);
-                            String yandexMusic = statement.isNull(yandexMusicIndex) ? null : statement.g(yandexMusicIndex);
-                            String youtube = statement.isNull(youtubeIndex) ? null : statement.g(youtubeIndex);
-                            String youtubeMusic = statement.isNull(youtubeMusicIndex) ? null : statement.g(youtubeMusicIndex);
+                            String isrc = statement.isNull(isrcIndex) ? null : statement.getText(isrcIndex);
+                            String artworkThumb = statement.isNull(artworkThumbIndex) ? null : statement.getText(artworkThumbIndex);
+                            String artwork = statement.isNull(artworkIndex) ? null : statement.getText(artworkIndex);
+                            String amazonMusic = statement.isNull(amazonMusicIndex) ? null : statement.getText(amazonMusicIndex);
+                            String anghami = statement.isNull(anghamiIndex) ? null : statement.getText(anghamiIndex);
+                            String appleMusic = statement.isNull(appleMusicIndex) ? null : statement.getText(appleMusicIndex);
+                            String audiomack = statement.isNull(audiomackIndex) ? null : statement.getText(audiomackIndex);
+                            String audius = statement.isNull(audiusIndex) ? null : statement.getText(audiusIndex);
+                            String boomplay = statement.isNull(boomplayIndex) ? null : statement.getText(boomplayIndex);
+                            String deezer = statement.isNull(deezerIndex) ? null : statement.getText(deezerIndex);
+                            String musicbrainz = statement.isNull(musicbrainzIndex) ? null : statement.getText(musicbrainzIndex);
+                            String napster = statement.isNull(napsterIndex) ? null : statement.getText(napsterIndex);
+                            String pandora = statement.isNull(pandoraIndex) ? null : statement.getText(pandoraIndex);
+                            String qobuz = statement.isNull(qobuzIndex) ? null : statement.getText(qobuzIndex);
+                            String soundcloud = statement.isNull(soundcloudIndex) ? null : statement.getText(soundcloudIndex);
+                            String spotify = statement.isNull(spotifyIndex) ? null : statement.getText(spotifyIndex);
+                            String tidal = statement.isNull(tidalIndex) ? null : statement.getText(tidalIndex);
+                            String yandexMusic = statement.isNull(yandexMusicIndex) ? null : statement.getText(yandexMusicIndex);
+                            String youtube = statement.isNull(youtubeIndex) ? null : statement.getText(youtubeIndex);
+                            String youtubeMusic = statement.isNull(youtubeMusicIndex) ? null : statement.getText(youtubeMusicIndex);
                             TrackLinks links = new TrackLinks(artworkThumb, artwork, amazonMusic, anghami, appleMusic, audiomack,
                                     audius, boomplay, deezer, musicbrainz, napster, pandora, qobuz, soundcloud, spotify, tidal,
                                     yandexMusic, youtube, youtubeMusic);
@@ -635,13 +636,13 @@ public final class BackgroundTask2 implements i62 {
                     v16 connection = (v16) obj;
                     // IS NOT is null-safe, so a stored NULL still gets updated while an equal
                     // color is skipped.
-                    d26 statement = connection.b("UPDATE track SET theme_seed_color = ? WHERE id = ? AND theme_seed_color IS NOT ?");
+                    SQLiteStatement statement = connection.b("UPDATE track SET theme_seed_color = ? WHERE id = ? AND theme_seed_color IS NOT ?");
                     try {
-                        statement.H(1, num.intValue());
-                        statement.b(str46, 2);
+                        statement.bindLong(1, num.intValue());
+                        statement.bindText(2, str46);
                         // Parameter 3 repeats the new color for that comparison.
-                        statement.H(3, num.intValue());
-                        statement.i();
+                        statement.bindLong(3, num.intValue());
+                        statement.step();
                         return Unit.INSTANCE;
                     } finally {
                         statement.close();

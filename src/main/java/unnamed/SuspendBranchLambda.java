@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.provider.Settings;
 import android.widget.Toast;
+import androidx.sqlite.SQLiteStatement;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -210,7 +211,7 @@ public final class SuspendBranchLambda implements i62 {
                         List ids = (List) fourth;
                         v16 connection = (v16) o;
                         connection.getClass();
-                        d26 statement = connection.b(sql);
+                        SQLiteStatement statement = connection.b(sql);
                         int changedRows;
                         try {
                             pm0 converters = dao.c;
@@ -218,12 +219,12 @@ public final class SuspendBranchLambda implements i62 {
                             // placeholders 2 upward, so three ids bind 2, 3 and 4, and sql needs
                             // ids.size() + 1 placeholders. Each id is bound through intValue(), so
                             // it must fit an int.
-                            statement.H(1, instant.toEpochMilli());
+                            statement.bindLong(1, instant.toEpochMilli());
                             for (Number id : (List<Number>) ids) {
-                                statement.H(index, id.intValue());
+                                statement.bindLong(index, id.intValue());
                                 index++;
                             }
-                            statement.i();
+                            statement.step();
                             changedRows = xl2.y(connection);
                         } finally {
                             // The statement is closed even when binding or execution throws.
