@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.provider.Settings;
 import android.widget.Toast;
+import androidx.room.util.SQLiteConnectionUtil;
 import androidx.sqlite.SQLiteStatement;
 
 import androidx.lifecycle.ViewModelKt;
@@ -225,7 +226,7 @@ public final class SuspendBranchLambda implements i62 {
                                 index++;
                             }
                             statement.step();
-                            changedRows = xl2.y(connection);
+                            changedRows = SQLiteConnectionUtil.getTotalChangedRows(connection.connection);
                         } finally {
                             // The statement is closed even when binding or execution throws.
                             statement.close();
