@@ -8,6 +8,7 @@ import android.graphics.Path;
 import android.os.Build;
 import android.util.Log;
 import android.view.View;
+import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
 import androidx.lifecycle.ViewModelKt;
@@ -277,7 +278,7 @@ public final class BackgroundTask2 implements i62 {
                 case 13: {
                     g46 g46 = (g46) this.arg1;
                     f46 f46 = (f46) this.arg2;
-                    v16 store = (v16) obj;
+                    SQLiteConnection store = (SQLiteConnection) obj;
                     g46.b.N(store, f46);
                     return Unit.INSTANCE;
                 }
@@ -425,10 +426,10 @@ public final class BackgroundTask2 implements i62 {
                 }
                 case 20: {
                     FavoritesMode favoritesMode = (FavoritesMode) this.arg2;
-                    v16 connection = (v16) obj;
+                    SQLiteConnection connection = (SQLiteConnection) obj;
                     // The bound mode name picks the filter. A name CASE doesn't list yields NULL,
                     // so no row matches. Newest recognitions come first.
-                    SQLiteStatement statement = connection.b("\n            SELECT * FROM track \n            WHERE\n                CASE ?\n                    WHEN 'All' THEN 1\n                    WHEN 'OnlyFavorites' THEN is_favorite\n                    WHEN 'ExcludeFavorites' THEN NOT is_favorite\n                END\n            ORDER BY recognition_date DESC\n        ");
+                    SQLiteStatement statement = connection.prepare("\n            SELECT * FROM track \n            WHERE\n                CASE ?\n                    WHEN 'All' THEN 1\n                    WHEN 'OnlyFavorites' THEN is_favorite\n                    WHEN 'ExcludeFavorites' THEN NOT is_favorite\n                END\n            ORDER BY recognition_date DESC\n        ");
                     try {
                         // The ordinal checks follow FavoritesMode order: 0 All, 1 OnlyFavorites, 2
                         // ExcludeFavorites. Any other ordinal throws ro0.
@@ -538,8 +539,8 @@ public final class BackgroundTask2 implements i62 {
                 }
                 case 21: {
                     String trackId = (String) this.arg1;
-                    v16 connection = (v16) obj;
-                    SQLiteStatement statement = connection.b("SELECT * FROM track WHERE id = ?");
+                    SQLiteConnection connection = (SQLiteConnection) obj;
+                    SQLiteStatement statement = connection.prepare("SELECT * FROM track WHERE id = ?");
                     try {
                         statement.bindText(1, trackId);
                         int idIndex = bm2.A(statement, "id");
@@ -633,10 +634,10 @@ public final class BackgroundTask2 implements i62 {
                 case 22: {
                     Integer num = (Integer) this.arg1;
                     String str46 = (String) this.arg2;
-                    v16 connection = (v16) obj;
+                    SQLiteConnection connection = (SQLiteConnection) obj;
                     // IS NOT is null-safe, so a stored NULL still gets updated while an equal
                     // color is skipped.
-                    SQLiteStatement statement = connection.b("UPDATE track SET theme_seed_color = ? WHERE id = ? AND theme_seed_color IS NOT ?");
+                    SQLiteStatement statement = connection.prepare("UPDATE track SET theme_seed_color = ? WHERE id = ? AND theme_seed_color IS NOT ?");
                     try {
                         statement.bindLong(1, num.intValue());
                         statement.bindText(2, str46);

@@ -131,7 +131,7 @@ class ChunkedRunner {
 fun TrackRepositoryImpl.getTracksFlow(favoritesMode: FavoritesMode): Flow<List<TrackEntity>> =
     createFlow(trackDao.database, false, arrayOf("track")) {
         @Suppress("UNCHECKED_CAST")
-        BackgroundTask2(null, favoritesMode, 20.toByte()).c(v16(it)) as List<TrackEntity>
+        BackgroundTask2(null, favoritesMode, 20.toByte()).c(it) as List<TrackEntity>
     }.flowOn(dispatcher)
 
 /** One track by id (null when gone), again on each change of the table (DatabaseTask kind 23). */
@@ -141,7 +141,7 @@ fun TrackRepositoryImpl.getTrackFlow(trackId: String): Flow<TrackEntity?> =
 
 /** Keeps a track's theme colour (BackgroundTask2 kind 22). */
 suspend fun TrackRepositoryImpl.updateThemeSeedColor(trackId: String, color: Int) {
-    performSuspending(trackDao.database, false, true) { BackgroundTask2(color, trackId, 22.toByte()).c(v16(it)) }
+    performSuspending(trackDao.database, false, true) { BackgroundTask2(color, trackId, 22.toByte()).c(it) }
 }
 
 /** Marks or unmarks a track as favourite. */

@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.provider.Settings;
 import android.widget.Toast;
 import androidx.room.util.SQLiteConnectionUtil;
+import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
 import androidx.lifecycle.ViewModelKt;
@@ -210,9 +211,9 @@ public final class SuspendBranchLambda implements i62 {
                         no1 dao = (no1) second;
                         Instant instant = (Instant) third;
                         List ids = (List) fourth;
-                        v16 connection = (v16) o;
+                        SQLiteConnection connection = (SQLiteConnection) o;
                         connection.getClass();
-                        SQLiteStatement statement = connection.b(sql);
+                        SQLiteStatement statement = connection.prepare(sql);
                         int changedRows;
                         try {
                             pm0 converters = dao.c;
@@ -226,7 +227,7 @@ public final class SuspendBranchLambda implements i62 {
                                 index++;
                             }
                             statement.step();
-                            changedRows = SQLiteConnectionUtil.getTotalChangedRows(connection.connection);
+                            changedRows = SQLiteConnectionUtil.getTotalChangedRows(connection);
                         } finally {
                             // The statement is closed even when binding or execution throws.
                             statement.close();
