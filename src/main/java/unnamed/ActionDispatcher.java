@@ -211,7 +211,7 @@ public final class ActionDispatcher implements i62 {
             case 15:
                 ya4 range = (ya4) obj;
                 // Printed in half-open form, with b first and c last.
-                return wy1.p("[", range.b, ", ", range.c, ")");
+                return "[" + range.b + ", " + range.c + ")";
             case 16:
                 return ((tf5) obj).a;
             case 17:

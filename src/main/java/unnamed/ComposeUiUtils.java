@@ -211,10 +211,10 @@ public abstract class ComposeUiUtils {
             if (toIndex <= size) {
                 return;
             }
-            qj1.h(wy1.p("toIndex (", toIndex, ") is greater than size (", size, ")."));
+            qj1.h("toIndex (" + toIndex + ") is greater than size (" + size + ").");
             return;
         }
-        qj1.k(wy1.o("fromIndex (0) is greater than toIndex (", toIndex, ")."));
+        qj1.k("fromIndex (0) is greater than toIndex (" + toIndex + ").");
     }
 
     public static final View requireView(ia1 node) {
