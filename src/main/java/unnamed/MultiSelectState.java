@@ -8,9 +8,9 @@ public final class MultiSelectState implements wq3 {
     public final List initialItems;
     public final List items;
     public rg3 launcher;
-    public final mb1 labels;
-    public final mb1 enabledState;
-    public final mb1 validState;
+    public final androidx.compose.runtime.State labels;
+    public final androidx.compose.runtime.State enabledState;
+    public final androidx.compose.runtime.State validState;
 
     public MultiSelectState(List initialItems) {
         this.initialItems = initialItems;

@@ -261,7 +261,7 @@ public final class StateAction implements g62 {
                 return unit;
             }
             case 15: {
-                mb1 lazyValue = (mb1) owner;
+                androidx.compose.runtime.State lazyValue = (androidx.compose.runtime.State) owner;
                 o53 source = (o53) value;
                 o33 scope = (o33) state;
                 d53 current = (d53) lazyValue.getValue();
