@@ -8,7 +8,7 @@ import K4.r_2;
 import java.time.Instant;
 import java.util.Set;
 
-import k5.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import n.i_2;
 
@@ -24,9 +24,9 @@ public final class BackupMetadata {
      * primitive and cannot be null.
      */
     public BackupMetadata(@o_2(name = "backupSignature") String backupSignature, @o_2(name = "appVersionCode") int appVersionCode, @o_2(name = "creationDate") Instant creationDate, @o_2(name = "entries") Set<? extends BackupEntry> entries) {
-        l_2.g(backupSignature, "backupSignature");
-        l_2.g(creationDate, "creationDate");
-        l_2.g(entries, "entries");
+        Intrinsics.checkNotNullParameter(backupSignature, "backupSignature");
+        Intrinsics.checkNotNullParameter(creationDate, "creationDate");
+        Intrinsics.checkNotNullParameter(entries, "entries");
         this.backupSignature = backupSignature;
         this.appVersionCode = appVersionCode;
         this.creationDate = creationDate;
@@ -34,9 +34,9 @@ public final class BackupMetadata {
     }
 
     public final BackupMetadata copy(@o_2(name = "backupSignature") String backupSignature, @o_2(name = "appVersionCode") int appVersionCode, @o_2(name = "creationDate") Instant creationDate, @o_2(name = "entries") Set<? extends BackupEntry> entries) {
-        l_2.g(backupSignature, "backupSignature");
-        l_2.g(creationDate, "creationDate");
-        l_2.g(entries, "entries");
+        Intrinsics.checkNotNullParameter(backupSignature, "backupSignature");
+        Intrinsics.checkNotNullParameter(creationDate, "creationDate");
+        Intrinsics.checkNotNullParameter(entries, "entries");
         return new BackupMetadata(backupSignature, appVersionCode, creationDate, entries);
     }
 
@@ -51,7 +51,7 @@ public final class BackupMetadata {
         BackupMetadata backupMetadata = (BackupMetadata) obj;
         // All four fields take part. entries is compared as a Set, so the order of its elements
         // does not affect equality.
-        return l_2.b(this.backupSignature, backupMetadata.backupSignature) && this.appVersionCode == backupMetadata.appVersionCode && l_2.b(this.creationDate, backupMetadata.creationDate) && l_2.b(this.entries, backupMetadata.entries);
+        return Intrinsics.areEqual(this.backupSignature, backupMetadata.backupSignature) && this.appVersionCode == backupMetadata.appVersionCode && Intrinsics.areEqual(this.creationDate, backupMetadata.creationDate) && Intrinsics.areEqual(this.entries, backupMetadata.entries);
     }
 
     @Override

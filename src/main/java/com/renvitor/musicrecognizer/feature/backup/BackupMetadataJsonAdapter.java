@@ -16,7 +16,7 @@ import java.io.IOException;
 import java.time.Instant;
 import java.util.Set;
 
-import k5.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import p2.c_2;
 
@@ -28,7 +28,7 @@ public final class BackupMetadataJsonAdapter extends q_2 {
     public final q_2 stringAdapter;
 
     public BackupMetadataJsonAdapter(H_2 moshi) {
-        l_2.g(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Key order fixes the indexes tested in a(): backupSignature=0, appVersionCode=1,
         // creationDate=2, entries=3.
         this.options = c_2.j("backupSignature", "appVersionCode", "creationDate", "entries");
@@ -42,7 +42,7 @@ public final class BackupMetadataJsonAdapter extends q_2 {
 
     @Override // K4.q_2
     public final Object a(u_2 reader) {
-        l_2.g(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.b();
         Set entries = null;
         // Boxed so that an absent appVersionCode stays distinguishable from a real 0.
@@ -109,7 +109,7 @@ public final class BackupMetadataJsonAdapter extends q_2 {
     @Override // K4.q_2
     public final void e(x_2 writer, Object value) throws IOException {
         BackupMetadata backupMetadata = (BackupMetadata) value;
-        l_2.g(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // Null is rejected rather than written. Callers that may hold null need the nullSafe
         // wrapper.
         if (backupMetadata == null) {

@@ -11,7 +11,7 @@ import V4.y_2;
 
 import java.io.IOException;
 
-import k5.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import p2.c_2;
 
@@ -20,7 +20,7 @@ public final class LyristResponseJsonJsonAdapter extends q_2 {
     public final q_2 stringAdapter;
 
     public LyristResponseJsonJsonAdapter(H_2 moshi) {
-        l_2.g(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Key order fixes the indexes tested in a(): lyrics=0, title=1, artist=2, image=3.
         // Reordering this list without the branches stores values in the wrong fields.
         this.options = c_2.j("lyrics", "title", "artist", "image");
@@ -29,7 +29,7 @@ public final class LyristResponseJsonJsonAdapter extends q_2 {
 
     @Override // K4.q_2
     public final Object a(u_2 reader) {
-        l_2.g(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.b();
         // Nothing below checks these for null, so a key that never appears leaves that field null
         // in the result.
@@ -64,7 +64,7 @@ public final class LyristResponseJsonJsonAdapter extends q_2 {
     @Override // K4.q_2
     public final void e(x_2 writer, Object value) throws IOException {
         LyristResponseJson lyristResponseJson = (LyristResponseJson) value;
-        l_2.g(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // Null is rejected rather than written. A caller that may hold null needs the nullSafe
         // wrapper named in the message.
         if (lyristResponseJson == null) {

@@ -5,7 +5,7 @@ import com.squareup.moshi.FromJson;
 
 import java.time.Instant;
 
-import k5.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Instants are stored as whole epoch seconds. toJson drops the sub-second part, so 1.5 s after the
@@ -15,13 +15,13 @@ public final class InstantJsonAdapter {
     @FromJson
     public final Instant fromJson(long epochSeconds) {
         Instant ofEpochSecond = Instant.ofEpochSecond(epochSeconds);
-        l_2.f(ofEpochSecond, "ofEpochSecond(...)");
+        Intrinsics.checkNotNullExpressionValue(ofEpochSecond, "ofEpochSecond(...)");
         return ofEpochSecond;
     }
 
     @ToJson
     public final long toJson(Instant instant) {
-        l_2.g(instant, "instant");
+        Intrinsics.checkNotNullParameter(instant, "instant");
         return instant.getEpochSecond();
     }
 }
