@@ -8,7 +8,7 @@ import K4.x_2;
 
 import L4.f_2;
 
-import V4.y_2;
+import kotlin.collections.EmptySet;
 
 
 
@@ -32,7 +32,7 @@ public final class BackupMetadataJsonAdapter extends q_2 {
         // Key order fixes the indexes tested in a(): backupSignature=0, appVersionCode=1,
         // creationDate=2, entries=3.
         this.options = c_2.j("backupSignature", "appVersionCode", "creationDate", "entries");
-        y_2 annotations = y_2.d;
+        EmptySet annotations = EmptySet.INSTANCE;
         this.stringAdapter = moshi.c(String.class, annotations, "backupSignature");
         this.intAdapter = moshi.c(Integer.TYPE, annotations, "appVersionCode");
         this.instantAdapter = moshi.c(Instant.class, annotations, "creationDate");

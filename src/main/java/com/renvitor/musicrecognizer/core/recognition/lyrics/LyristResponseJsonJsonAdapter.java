@@ -7,7 +7,7 @@ import K4.q_2;
 import K4.u_2;
 import K4.x_2;
 
-import V4.y_2;
+import kotlin.collections.EmptySet;
 
 import java.io.IOException;
 
@@ -24,7 +24,7 @@ public final class LyristResponseJsonJsonAdapter extends q_2 {
         // Key order fixes the indexes tested in a(): lyrics=0, title=1, artist=2, image=3.
         // Reordering this list without the branches stores values in the wrong fields.
         this.options = c_2.j("lyrics", "title", "artist", "image");
-        this.stringAdapter = moshi.c(String.class, y_2.d, "lyrics");
+        this.stringAdapter = moshi.c(String.class, EmptySet.INSTANCE, "lyrics");
     }
 
     @Override // K4.q_2
