@@ -1,7 +1,7 @@
 package com.renvitor.musicrecognizer.feature.backup;
 
 import K4.H_2;
-import K4.M_2;
+import com.squareup.moshi.Types;
 import K4.q_2;
 import K4.u_2;
 import K4.x_2;
@@ -37,7 +37,7 @@ public final class BackupMetadataJsonAdapter extends q_2 {
         this.intAdapter = moshi.c(Integer.TYPE, annotations, "appVersionCode");
         this.instantAdapter = moshi.c(Instant.class, annotations, "creationDate");
         // Built as a parameterized Set of BackupEntry to match the declared type of the entries field.
-        this.entriesAdapter = moshi.c(M_2.g(Set.class, BackupEntry.class), annotations, "entries");
+        this.entriesAdapter = moshi.c(Types.newParameterizedType(Set.class, BackupEntry.class), annotations, "entries");
     }
 
     @Override // K4.q_2
