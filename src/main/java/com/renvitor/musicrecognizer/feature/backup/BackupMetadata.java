@@ -1,6 +1,6 @@
 package com.renvitor.musicrecognizer.feature.backup;
 
-import K4.o_2;
+import com.squareup.moshi.Json;
 import K4.r_2;
 
 
@@ -23,7 +23,7 @@ public final class BackupMetadata {
      * backupSignature, creationDate and entries are checked on entry. appVersionCode is a
      * primitive and cannot be null.
      */
-    public BackupMetadata(@o_2(name = "backupSignature") String backupSignature, @o_2(name = "appVersionCode") int appVersionCode, @o_2(name = "creationDate") Instant creationDate, @o_2(name = "entries") Set<? extends BackupEntry> entries) {
+    public BackupMetadata(@Json(name = "backupSignature") String backupSignature, @Json(name = "appVersionCode") int appVersionCode, @Json(name = "creationDate") Instant creationDate, @Json(name = "entries") Set<? extends BackupEntry> entries) {
         Intrinsics.checkNotNullParameter(backupSignature, "backupSignature");
         Intrinsics.checkNotNullParameter(creationDate, "creationDate");
         Intrinsics.checkNotNullParameter(entries, "entries");
@@ -33,7 +33,7 @@ public final class BackupMetadata {
         this.entries = entries;
     }
 
-    public final BackupMetadata copy(@o_2(name = "backupSignature") String backupSignature, @o_2(name = "appVersionCode") int appVersionCode, @o_2(name = "creationDate") Instant creationDate, @o_2(name = "entries") Set<? extends BackupEntry> entries) {
+    public final BackupMetadata copy(@Json(name = "backupSignature") String backupSignature, @Json(name = "appVersionCode") int appVersionCode, @Json(name = "creationDate") Instant creationDate, @Json(name = "entries") Set<? extends BackupEntry> entries) {
         Intrinsics.checkNotNullParameter(backupSignature, "backupSignature");
         Intrinsics.checkNotNullParameter(creationDate, "creationDate");
         Intrinsics.checkNotNullParameter(entries, "entries");
