@@ -1,6 +1,5 @@
 package com.renvitor.musicrecognizer
 
-import K4.H_2
 import android.app.Application
 import android.util.Log
 import androidx.datastore.core.DataStoreFactory
@@ -196,7 +195,6 @@ class MusicRecognizerApp : Application(), Configuration.Provider {
     override fun onCreate() {
         super.onCreate()
         moshi = Moshi.Builder()
-            .add(H_2.FACTORY)
             .add(InstantJsonAdapter())
             .build()
         val okHttpClient = OkHttpClient.Builder()

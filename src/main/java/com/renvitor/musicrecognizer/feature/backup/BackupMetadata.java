@@ -1,7 +1,7 @@
 package com.renvitor.musicrecognizer.feature.backup;
 
 import com.squareup.moshi.Json;
-import K4.r_2;
+import com.squareup.moshi.JsonClass;
 
 
 
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import n.i_2;
 
-@r_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class BackupMetadata {
     public final String backupSignature;
     public final int appVersionCode;

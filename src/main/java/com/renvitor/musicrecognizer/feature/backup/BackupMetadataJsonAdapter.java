@@ -1,12 +1,12 @@
 package com.renvitor.musicrecognizer.feature.backup;
 
-import K4.H_2;
+import com.squareup.moshi.Moshi;
 import com.squareup.moshi.Types;
-import K4.q_2;
-import K4.u_2;
-import K4.x_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
-import L4.f_2;
+import com.squareup.moshi.internal.Util;
 
 import kotlin.collections.EmptySet;
 
@@ -18,96 +18,95 @@ import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import p2.c_2;
+public final class BackupMetadataJsonAdapter extends JsonAdapter<Object> {
+    public final JsonAdapter<Object> entriesAdapter;
+    public final JsonAdapter<Object> instantAdapter;
+    public final JsonAdapter<Object> intAdapter;
+    public final JsonReader.Options options;
+    public final JsonAdapter<Object> stringAdapter;
 
-public final class BackupMetadataJsonAdapter extends q_2 {
-    public final q_2 entriesAdapter;
-    public final q_2 instantAdapter;
-    public final q_2 intAdapter;
-    public final c_2 options;
-    public final q_2 stringAdapter;
-
-    public BackupMetadataJsonAdapter(H_2 moshi) {
+    public BackupMetadataJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        // Key order fixes the indexes tested in a(): backupSignature=0, appVersionCode=1,
+        // Key order fixes the indexes tested in fromJson(): backupSignature=0, appVersionCode=1,
         // creationDate=2, entries=3.
-        this.options = c_2.j("backupSignature", "appVersionCode", "creationDate", "entries");
+        this.options = JsonReader.Options.of("backupSignature", "appVersionCode", "creationDate", "entries");
         EmptySet annotations = EmptySet.INSTANCE;
-        this.stringAdapter = moshi.c(String.class, annotations, "backupSignature");
-        this.intAdapter = moshi.c(Integer.TYPE, annotations, "appVersionCode");
-        this.instantAdapter = moshi.c(Instant.class, annotations, "creationDate");
+        this.stringAdapter = moshi.adapter(String.class, annotations, "backupSignature");
+        this.intAdapter = moshi.adapter(Integer.TYPE, annotations, "appVersionCode");
+        this.instantAdapter = moshi.adapter(Instant.class, annotations, "creationDate");
         // Built as a parameterized Set of BackupEntry to match the declared type of the entries field.
-        this.entriesAdapter = moshi.c(Types.newParameterizedType(Set.class, BackupEntry.class), annotations, "entries");
+        this.entriesAdapter = moshi.adapter(Types.newParameterizedType(Set.class, BackupEntry.class), annotations, "entries");
     }
 
-    @Override // K4.q_2
-    public final Object a(u_2 reader) {
+    @Override // com.squareup.moshi.JsonAdapter
+    public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
-        reader.b();
+        reader.beginObject();
         Set entries = null;
         // Boxed so that an absent appVersionCode stays distinguishable from a real 0.
         Integer appVersionCode = null;
         String backupSignature = null;
         Instant creationDate = null;
         // Unlike the lyrics adapter, every field is required. A null from a field adapter throws
-        // inside the loop via f_2.l, and a key never seen throws after the loop via f_2.f.
-        while (reader.j()) {
-            int index = reader.B(this.options);
+        // inside the loop via Util.unexpectedNull, and a key never seen throws after the loop via
+        // Util.missingProperty.
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
                         if (index != 2) {
                             if (index == 3) {
-                                entries = (Set) this.entriesAdapter.a(reader);
+                                entries = (Set) this.entriesAdapter.fromJson(reader);
                                 if (entries == null) {
-                                    throw f_2.l("entries", "entries", reader);
+                                    throw Util.unexpectedNull("entries", "entries", reader);
                                 }
                             }
                         } else {
-                            creationDate = (Instant) this.instantAdapter.a(reader);
+                            creationDate = (Instant) this.instantAdapter.fromJson(reader);
                             if (creationDate == null) {
-                                throw f_2.l("creationDate", "creationDate", reader);
+                                throw Util.unexpectedNull("creationDate", "creationDate", reader);
                             }
                         }
                     } else {
-                        appVersionCode = (Integer) this.intAdapter.a(reader);
+                        appVersionCode = (Integer) this.intAdapter.fromJson(reader);
                         if (appVersionCode == null) {
-                            throw f_2.l("appVersionCode", "appVersionCode", reader);
+                            throw Util.unexpectedNull("appVersionCode", "appVersionCode", reader);
                         }
                     }
                 } else {
-                    backupSignature = (String) this.stringAdapter.a(reader);
+                    backupSignature = (String) this.stringAdapter.fromJson(reader);
                     if (backupSignature == null) {
-                        throw f_2.l("backupSignature", "backupSignature", reader);
+                        throw Util.unexpectedNull("backupSignature", "backupSignature", reader);
                     }
                 }
             } else {
                 // Reached when the index is -1. No field is set here and the loop continues.
-                reader.D();
-                reader.G();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.g();
+        reader.endObject();
         // These are checked in declaration order, so when several keys are missing the error names
         // backupSignature first.
         if (backupSignature == null) {
-            throw f_2.f("backupSignature", "backupSignature", reader);
+            throw Util.missingProperty("backupSignature", "backupSignature", reader);
         }
         if (appVersionCode == null) {
-            throw f_2.f("appVersionCode", "appVersionCode", reader);
+            throw Util.missingProperty("appVersionCode", "appVersionCode", reader);
         }
         int intValue = appVersionCode.intValue();
         if (creationDate == null) {
-            throw f_2.f("creationDate", "creationDate", reader);
+            throw Util.missingProperty("creationDate", "creationDate", reader);
         }
         if (entries != null) {
             return new BackupMetadata(backupSignature, intValue, creationDate, entries);
         }
-        throw f_2.f("entries", "entries", reader);
+        throw Util.missingProperty("entries", "entries", reader);
     }
 
-    @Override // K4.q_2
-    public final void e(x_2 writer, Object value) throws IOException {
+    @Override // com.squareup.moshi.JsonAdapter
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         BackupMetadata backupMetadata = (BackupMetadata) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // Null is rejected rather than written. Callers that may hold null need the nullSafe
@@ -115,16 +114,16 @@ public final class BackupMetadataJsonAdapter extends q_2 {
         if (backupMetadata == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.b();
-        writer.h("backupSignature");
-        this.stringAdapter.e(writer, backupMetadata.backupSignature);
-        writer.h("appVersionCode");
-        this.intAdapter.e(writer, Integer.valueOf(backupMetadata.appVersionCode));
-        writer.h("creationDate");
-        this.instantAdapter.e(writer, backupMetadata.creationDate);
-        writer.h("entries");
-        this.entriesAdapter.e(writer, backupMetadata.entries);
-        writer.e();
+        writer.beginObject();
+        writer.name("backupSignature");
+        this.stringAdapter.toJson(writer, backupMetadata.backupSignature);
+        writer.name("appVersionCode");
+        this.intAdapter.toJson(writer, Integer.valueOf(backupMetadata.appVersionCode));
+        writer.name("creationDate");
+        this.instantAdapter.toJson(writer, backupMetadata.creationDate);
+        writer.name("entries");
+        this.entriesAdapter.toJson(writer, backupMetadata.entries);
+        writer.endObject();
     }
 
     @Override

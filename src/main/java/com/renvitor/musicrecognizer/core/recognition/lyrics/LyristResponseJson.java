@@ -1,9 +1,9 @@
 package com.renvitor.musicrecognizer.core.recognition.lyrics;
 
-import K4.r_2;
+import com.squareup.moshi.JsonClass;
 
 /** The lyrics service's answer; any field may be absent. */
-@r_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class LyristResponseJson {
     public final String lyrics;
     public final String title;
