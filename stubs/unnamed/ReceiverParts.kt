@@ -5,8 +5,6 @@ import android.content.Context
 import android.content.Intent
 import android.media.AudioDeviceInfo
 import java.util.concurrent.Executor
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
@@ -17,10 +15,6 @@ import kotlinx.coroutines.flow.StateFlow
  * of a player, 2: WorkManager's power, battery and storage trackers, 3: a receiver that runs on an
  * executor, 5: a battery flow's producer) are plain: only the members that the receiver calls.
  */
-
-/** kotlinx.coroutines' Job as the services keep it: a real job. */
-@OptIn(InternalCoroutinesApi::class)
-class JobOf(job: Job) : Job by job
 
 /** ReadonlyStateFlow, the read-only view of a state flow (asStateFlow): h is the flow it shows. */
 class StateView<T>(@JvmField val h: StateFlow<T>) : StateFlow<T> by h

@@ -43,7 +43,6 @@ import unnamed.CacheStore
 import unnamed.CurrentMatch
 import unnamed.ActiveState
 import unnamed.InactiveState
-import unnamed.JobOf
 import unnamed.PermissionException
 import unnamed.PreferencesException
 import unnamed.RecognitionException
@@ -310,7 +309,7 @@ class AutoRecognitionService : Service() {
                         // Without exact-alarm permission the session runs with no time limit.
                         Log.w(TAG, "Time limit alarm was not scheduled", e)
                     }
-                    recognitionJob = JobOf(serviceScope.launch {
+                    recognitionJob = serviceScope.launch {
                         var error: RecognitionException? = null
                         // The finally block runs stopAndNotify on return, on exception and on
                         // cancellation. On cancellation, error stays null.
@@ -323,7 +322,7 @@ class AutoRecognitionService : Service() {
                                 timeLimitReached = timeLimitHandled
                             )
                         }
-                    })
+                    }
                 }
             }
 
