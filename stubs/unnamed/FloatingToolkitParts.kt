@@ -277,11 +277,3 @@ open class VelocitySampler {
 class DragVelocityTracker : VelocitySampler() {
     val tracker: VelocitySampler get() = this
 }
-
-/** Short name of kotlinx.coroutines' MutableStateFlow(value) (a): the real state flow. */
-class nx5 private constructor(flow: kotlinx.coroutines.flow.MutableStateFlow<Any?>) : kotlinx.coroutines.flow.MutableStateFlow<Any?> by flow {
-    companion object {
-        @JvmStatic
-        fun a(value: Any?): kotlinx.coroutines.flow.MutableStateFlow<Any?> = nx5(kotlinx.coroutines.flow.MutableStateFlow(value))
-    }
-}

@@ -12,6 +12,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CopyOnWriteArraySet;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds at most one ot1 player. release always ends with position 0, no player and
@@ -30,10 +31,10 @@ public final class PlayerController {
 
 	public PlayerController(final kotlinx.coroutines.CoroutineDispatcher mainDispatcher, final Context map) {
 		this.context = map;
-		this.stateFlow = nx5.a(IdlePlayerState.INSTANCE);
+		this.stateFlow = StateFlowKt.MutableStateFlow(IdlePlayerState.INSTANCE);
 		this.readOnlyState = ud.c(this.stateFlow);
 		long position = 0L;
-		this.positionState = nx5.a(position);
+		this.positionState = StateFlowKt.MutableStateFlow(position);
 		this.scope = ht0.e(as4.M(mainDispatcher, nm2.c()));
 		this.eventDispatcher = new z7(this, (byte) 6);
 		this.flagHolder = new h51((byte) 17);

@@ -12,6 +12,7 @@ import android.widget.FrameLayout;
 
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * The floating button's window over other apps (OverlayWindow in FloatingWindowDragJob): a view
@@ -39,7 +40,7 @@ public class RecognitionConfig {
     public final UiState uiState = new UiState();
     public final HideAnimationSpec animationSpec = new HideAnimationSpec(0.6f);
     /** Whether the window is shown (false while hidden or not yet shown). */
-    public final MutableStateFlow visibleState = nx5.a(Boolean.FALSE);
+    public final MutableStateFlow visibleState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     /** A hide asked for while the window was being shown. */
     public boolean pendingHide;
     /** The content's renderer, while the window has content. */
