@@ -444,15 +444,15 @@ fun directionAt(layout: TextLayoutInfo, offset: Int): RunDirection {
     val paragraphs = layout.paragraphs
     if (request.annotatedText.text.length != 0) {
         val line = paragraphs.lineForOffset(offset)
-        // Paragraph direction is used when the offset shares a line with a neighbouring character.
-        // At an isolated position or in empty text, the bidi run direction decides.
+        // The bidi run direction is used when the offset shares a line with a neighbouring
+        // character. On an empty line or in empty text, the paragraph direction decides.
         if (offset != 0 && line == paragraphs.lineForOffset(offset - 1) ||
             offset != request.annotatedText.text.length && line == paragraphs.lineForOffset(offset + 1)
         ) {
-            return layout.paragraphDirection(offset)
+            return layout.bidiRunDirection(offset)
         }
     }
-    return layout.bidiRunDirection(offset)
+    return layout.paragraphDirection(offset)
 }
 
 fun formatClassOf(code: Int): Int = when (code) {
