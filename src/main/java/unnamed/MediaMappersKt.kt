@@ -356,7 +356,7 @@ fun alignmentLinePosition(placeable: AlignedPlaceable, line: AlignmentKey): Int 
         if (position != Int.MIN_VALUE) {
             // The flags are saved and restored around replace() so that the alignment-only
             // placement does not leak into later placement passes.
-            val placingForAlignment = placeable.placingForAlignment
+            val placingForAlignment = child.placingForAlignment
             val shallowPlacing = placeable.shallowPlacing
             child.placingForAlignment = true
             placeable.shallowPlacing = true
